@@ -1,0 +1,37 @@
+package com.gallelio.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.gallelio.R
+
+class EPubBookMarkListActivity : AppCompatActivity() {
+
+    lateinit var bookmarksRecyclerView: RecyclerView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.pdf_reader_bookmark_list)
+
+        bookmarksRecyclerView = findViewById(R.id.bookmarksRecyclerView)
+
+        val toolbarHeaderView = findViewById<View>(R.id.toolbar_header)
+        val menuIconView = toolbarHeaderView.findViewById<ImageView>(R.id.menu_bookmark)
+        // The shared toolbar header carries a bookmark menu icon; GONE hides it here and frees its
+        // space.
+        menuIconView.visibility = View.GONE
+        val backIconView = toolbarHeaderView.findViewById<ImageView>(R.id.back_icon_view)
+        val screenTitleTv = toolbarHeaderView.findViewById<TextView>(R.id.screen_title_tv)
+        screenTitleTv.text = "PDF Reader List"
+
+        // Back only finishes this activity, returning to whatever screen launched it.
+        backIconView.setOnClickListener {
+            finish()
+        }
+
+    }
+
+}

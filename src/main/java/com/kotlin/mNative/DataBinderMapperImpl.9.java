@@ -1,0 +1,566 @@
+package com.kotlin.mNative;
+
+import android.util.SparseIntArray;
+
+import com.sylarel.sylarel2f50a8f1f147.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import unnamed.DataBinderMapper;
+
+/**
+ * Holds a static table from layout resource ids to binding indices 1 to 500, filled only by
+ * registerLayouts. The table is shared by every instance and every caller of the class.
+ * getDataBinderMappers does not read it.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    /**
+     * Stays empty until registerLayouts runs, because nothing here fills it at class load. The
+     * field is final but its contents are not. Any caller can put or remove entries, and a later
+     * put for the same key replaces the earlier value. SparseIntArray does no locking of its own.
+     * Lookups from another thread are only consistent once registerLayouts has returned and that
+     * write is visible to the reader. The capacity of 584 only presizes the backing arrays; the
+     * array grows if more entries are added. After a full registerLayouts call it holds 500
+     * entries, assuming all 500 resource ids are distinct.
+     */
+    public static final SparseIntArray layoutIds = new SparseIntArray(584);
+
+    // Maps layout resource ids to binding indices 1 to 500.
+    public static void registerLayouts() {
+        // Keys are layout resource ids and values are binding indices. Index 0 is never used.
+        // SparseIntArray.get returns 0 for a missing key, so a lookup of 0 means "not registered",
+        // not "first layout". For example, layoutIds.get(R.layout.activity_camera) gives 2, and
+        // any layout not listed here gives 0. Indices run 1 to 500 with no gaps, in the same
+        // alphabetical order as the layout names. The number is the only link between a layout and
+        // whatever reads this table. Inserting a layout in the middle means renumbering every
+        // later entry. Appending it as 501 leaves every existing index unchanged.
+        layoutIds.put(R.layout.activity_app_sheets, 1);
+        layoutIds.put(R.layout.activity_camera, 2);
+        layoutIds.put(R.layout.activity_gpacalculator, 3);
+        layoutIds.put(R.layout.activity_legal_agreements, 4);
+        layoutIds.put(R.layout.activity_merge_apps, 5);
+        layoutIds.put(R.layout.activity_messenger_call, 6);
+        layoutIds.put(R.layout.activity_mortgagecalculator, 7);
+        layoutIds.put(R.layout.activity_pay_pal, 8);
+        layoutIds.put(R.layout.activity_razor_pay, 9);
+        layoutIds.put(R.layout.activity_reader, 10);
+        layoutIds.put(R.layout.activity_reset_login, 11);
+        // This key comes from the com.amazonaws.mobile.client R class, not the app's own R. A
+        // lookup must pass the same int this field holds. If a caller resolves activity_sign_up
+        // through a different R class that holds another value, the lookup returns 0 instead of
+        // 12.
+        layoutIds.put(com.amazonaws.mobile.client.R.layout.activity_sign_up, 12);
+        layoutIds.put(R.layout.activity_stockmarket, 13);
+        layoutIds.put(R.layout.activity_stripe_sign_up, 14);
+        layoutIds.put(R.layout.activity_test_flight_app_list, 15);
+        layoutIds.put(R.layout.activity_test_flight_email, 16);
+        layoutIds.put(R.layout.activity_test_flight_splash, 17);
+        layoutIds.put(R.layout.adapter_layout_video_list_item, 18);
+        layoutIds.put(R.layout.add_image_new_item, 19);
+        layoutIds.put(R.layout.add_new_item, 20);
+        layoutIds.put(R.layout.add_points_layout, 21);
+        layoutIds.put(R.layout.add_recipe_fragment, 22);
+        layoutIds.put(R.layout.address_listing, 23);
+        layoutIds.put(R.layout.address_new_item, 24);
+        layoutIds.put(R.layout.alarm_days_item, 25);
+        layoutIds.put(R.layout.alarm_list_item, 26);
+        layoutIds.put(R.layout.amount_text_field_layout, 27);
+        layoutIds.put(R.layout.appointment_header_layout, 28);
+        layoutIds.put(R.layout.appsheet_draggable_map_view, 29);
+        layoutIds.put(R.layout.appsheet_empty_view, 30);
+        layoutIds.put(R.layout.appsheet_item, 31);
+        layoutIds.put(R.layout.appsheet_main_fragment, 32);
+        layoutIds.put(R.layout.appsheet_menu, 33);
+        layoutIds.put(R.layout.appsheet_signature_fragment, 34);
+        layoutIds.put(R.layout.as_adddetail_item, 35);
+        layoutIds.put(R.layout.as_cdetail_item, 36);
+        layoutIds.put(R.layout.as_color_item, 37);
+        layoutIds.put(R.layout.as_file_item, 38);
+        layoutIds.put(R.layout.as_signature_item, 39);
+        layoutIds.put(R.layout.attempted_question_fragment, 40);
+        layoutIds.put(R.layout.audio_play_list_item, 41);
+        layoutIds.put(R.layout.audio_play_list_view, 42);
+        layoutIds.put(R.layout.audio_player, 43);
+        layoutIds.put(R.layout.audio_player_bottom_widget, 44);
+        layoutIds.put(R.layout.base_page_loading_container, 45);
+        layoutIds.put(R.layout.business_header_full_width_layout, 46);
+        layoutIds.put(R.layout.business_header_rectangle_layout, 47);
+        layoutIds.put(R.layout.button_field_layout, 48);
+        layoutIds.put(R.layout.cart_header, 49);
+        layoutIds.put(R.layout.cart_list_item, 50);
+        layoutIds.put(R.layout.cart_subtotal_list_item, 51);
+        layoutIds.put(R.layout.category_field_layout, 52);
+        layoutIds.put(R.layout.change_location_item, 53);
+        layoutIds.put(R.layout.change_timestamp_item, 54);
+        layoutIds.put(R.layout.checkbox_field_layout, 55);
+        layoutIds.put(R.layout.checkbox_field_layout_1, 56);
+        layoutIds.put(R.layout.checkbox_item_layout, 57);
+        layoutIds.put(R.layout.color_list_layout, 58);
+        layoutIds.put(R.layout.color_recycler_item, 59);
+        layoutIds.put(R.layout.colorlist_list_item, 60);
+        layoutIds.put(R.layout.comment_list_layout, 61);
+        layoutIds.put(R.layout.common_basic_toolbar, 62);
+        layoutIds.put(R.layout.common_page_search_layout, 63);
+        layoutIds.put(R.layout.common_web_fragment, 64);
+        layoutIds.put(R.layout.congratulations_layout, 65);
+        layoutIds.put(R.layout.contact_fragment_layout, 66);
+        layoutIds.put(R.layout.contact_header, 67);
+        layoutIds.put(R.layout.contact_layout_1, 68);
+        layoutIds.put(R.layout.contact_layout_2, 69);
+        layoutIds.put(R.layout.contact_layout_3, 70);
+        layoutIds.put(R.layout.contact_layout_4, 71);
+        layoutIds.put(R.layout.core_layout_pager_item, 72);
+        layoutIds.put(R.layout.core_list_layout_fragment, 73);
+        layoutIds.put(R.layout.core_list_layout_round_item, 74);
+        layoutIds.put(R.layout.core_list_layout_simple_item, 75);
+        layoutIds.put(R.layout.core_matrix_circular_list_item, 76);
+        layoutIds.put(R.layout.core_matrix_fragment, 77);
+        layoutIds.put(R.layout.core_matrix_semi_circular_list_item, 78);
+        layoutIds.put(R.layout.core_rewarded_ads_dialog_layout, 79);
+        layoutIds.put(R.layout.countdowntimer, 80);
+        layoutIds.put(R.layout.coupon_detail_view1_fragment, 81);
+        layoutIds.put(R.layout.coupon_detail_view2_fragment, 82);
+        layoutIds.put(R.layout.coupon_detail_view3_fragment, 83);
+        layoutIds.put(R.layout.coupon_detail_view4_fragment, 84);
+        layoutIds.put(R.layout.coupon_list_4row, 85);
+        layoutIds.put(R.layout.coupon_list_row, 86);
+        layoutIds.put(R.layout.coupon_redeem_fragment, 87);
+        layoutIds.put(R.layout.coupon_view_fragment, 88);
+        layoutIds.put(R.layout.create_order_form_layout, 89);
+        layoutIds.put(R.layout.cross_matrix_layout_fragment, 90);
+        layoutIds.put(R.layout.crypto_currency_common_fragment, 91);
+        layoutIds.put(R.layout.crypto_currency_custom_tab_layout, 92);
+        layoutIds.put(R.layout.crypto_currency_detail, 93);
+        layoutIds.put(R.layout.crypto_currency_empty_view, 94);
+        layoutIds.put(R.layout.crypto_currency_list_row, 95);
+        layoutIds.put(R.layout.crypto_currency_progress_bar_layout, 96);
+        layoutIds.put(R.layout.crypto_currency_view_pager, 97);
+        layoutIds.put(R.layout.crypto_currency_view_pager_item, 98);
+        layoutIds.put(R.layout.custom_form_header_layout, 99);
+        layoutIds.put(R.layout.custom_form_timer_layout, 100);
+        layoutIds.put(R.layout.custom_phone_field_layout_1, 101);
+        layoutIds.put(R.layout.custom_spinner, 102);
+        layoutIds.put(R.layout.custom_spinner_drop_view, 103);
+        layoutIds.put(R.layout.custom_spinner_set_view, 104);
+        layoutIds.put(R.layout.custom_toolbar, 105);
+        layoutIds.put(R.layout.cypto_currency_list, 106);
+        layoutIds.put(R.layout.date_item, 107);
+        layoutIds.put(R.layout.date_time_item, 108);
+        layoutIds.put(R.layout.db_main_fragment_layout, 109);
+        layoutIds.put(R.layout.db_other_details_row_layout, 110);
+        layoutIds.put(R.layout.db_page_details_fragment_layout, 111);
+        layoutIds.put(R.layout.db_personal_details_layout, 112);
+        layoutIds.put(R.layout.db_personal_details_layout2, 113);
+        layoutIds.put(R.layout.db_personal_values, 114);
+        layoutIds.put(R.layout.db_social_icons_layout, 115);
+        layoutIds.put(R.layout.decimal_item, 116);
+        layoutIds.put(R.layout.description_full_width_layout, 117);
+        layoutIds.put(R.layout.description_rectangle_layout, 118);
+        layoutIds.put(R.layout.diamond_layout_fragment, 119);
+        layoutIds.put(R.layout.display_answer_item, 120);
+        layoutIds.put(R.layout.doc_detail_item, 121);
+        layoutIds.put(R.layout.document_comman_list_row, 122);
+        layoutIds.put(R.layout.document_comman_view_fragment, 123);
+        layoutIds.put(R.layout.document_drive_grid_row, 124);
+        layoutIds.put(R.layout.document_drive_list_fragment, 125);
+        layoutIds.put(R.layout.document_drive_list_row, 126);
+        layoutIds.put(R.layout.drawers_layout, 127);
+        layoutIds.put(R.layout.duration_item, 128);
+        layoutIds.put(R.layout.duration_item_rectangle_layout, 129);
+        layoutIds.put(R.layout.edit_number_field_layout, 130);
+        layoutIds.put(R.layout.edit_phone_field_layout, 131);
+        layoutIds.put(R.layout.edit_text_field_layout, 132);
+        layoutIds.put(R.layout.edit_text_field_layout_1, 133);
+        layoutIds.put(R.layout.education_dictionary_data_items, 134);
+        layoutIds.put(R.layout.education_dictionary_header_name, 135);
+        layoutIds.put(R.layout.education_dictionary_layout, 136);
+        layoutIds.put(R.layout.education_khanacademy_playlist_option_layout, 137);
+        layoutIds.put(R.layout.email_item, 138);
+        layoutIds.put(R.layout.enum_item, 139);
+        layoutIds.put(R.layout.enum_list_item, 140);
+        layoutIds.put(R.layout.exo_video_item, 141);
+        layoutIds.put(R.layout.file_item, 142);
+        layoutIds.put(R.layout.fixed_matrix_layout_item, 143);
+        layoutIds.put(R.layout.fixed_matrix_list_layout, 144);
+        layoutIds.put(R.layout.flash_card_view_pager_item, 145);
+        layoutIds.put(R.layout.flash_card_view_pager_item_full, 146);
+        layoutIds.put(R.layout.flash_card_view_pager_item_top, 147);
+        layoutIds.put(R.layout.flashcardbookmarkfragment, 148);
+        layoutIds.put(R.layout.flashcardfragment, 149);
+        layoutIds.put(R.layout.flickr_fragment, 150);
+        layoutIds.put(R.layout.folder_imagegrid_layout, 151);
+        layoutIds.put(R.layout.folder_imagelist_layout, 152);
+        layoutIds.put(R.layout.folder_list_layout, 153);
+        layoutIds.put(R.layout.folder_matrix_layout, 154);
+        layoutIds.put(R.layout.forgot_password_activity, 155);
+        layoutIds.put(R.layout.form_builder_terms_condition, 156);
+        layoutIds.put(R.layout.form_builder_terms_condition_and_policy, 157);
+        layoutIds.put(R.layout.form_checkbox_item_layout, 158);
+        layoutIds.put(R.layout.form_multiple_image_item_layout, 159);
+        layoutIds.put(R.layout.form_radio_field_layout, 160);
+        layoutIds.put(R.layout.form_radio_item_layout, 161);
+        layoutIds.put(R.layout.form_schedule_dialog, 162);
+        layoutIds.put(R.layout.founded_year_rectangle_layout, 163);
+        layoutIds.put(R.layout.founder_full_width_layout, 164);
+        layoutIds.put(R.layout.founder_item_full_width_left_layout, 165);
+        layoutIds.put(R.layout.founder_item_full_width_right_layout, 166);
+        layoutIds.put(R.layout.founder_rectangle_layout, 167);
+        layoutIds.put(R.layout.founder_rectangle_left_layout, 168);
+        layoutIds.put(R.layout.founder_url_item_layout, 169);
+        layoutIds.put(R.layout.fragment_add_answer_forum, 170);
+        layoutIds.put(R.layout.fragment_add_forum_question, 171);
+        layoutIds.put(R.layout.fragment_advance_bottom_layout, 172);
+        layoutIds.put(R.layout.fragment_answerlist, 173);
+        layoutIds.put(R.layout.fragment_answerlist_list, 174);
+        layoutIds.put(R.layout.fragment_blog_custom_blog_comment, 175);
+        layoutIds.put(R.layout.fragment_bottom_layout, 176);
+        layoutIds.put(R.layout.fragment_chat, 177);
+        layoutIds.put(R.layout.fragment_chat_receiver_layout, 178);
+        layoutIds.put(R.layout.fragment_chat_sender_layout, 179);
+        layoutIds.put(R.layout.fragment_custom_blog_details, 180);
+        layoutIds.put(R.layout.fragment_db_web_view, 181);
+        layoutIds.put(R.layout.fragment_deprecated_features, 182);
+        layoutIds.put(R.layout.fragment_error_page, 183);
+        layoutIds.put(R.layout.fragment_exo_video_play_view, 184);
+        layoutIds.put(R.layout.fragment_favouritequestion, 185);
+        layoutIds.put(R.layout.fragment_favouritequestion_listitem, 186);
+        layoutIds.put(R.layout.fragment_folder_common, 187);
+        layoutIds.put(R.layout.fragment_forumquestion, 188);
+        layoutIds.put(R.layout.fragment_forumquestionlist, 189);
+        layoutIds.put(R.layout.fragment_fragment_my_files, 190);
+        layoutIds.put(R.layout.fragment_fragment_photo_facebook, 191);
+        layoutIds.put(R.layout.fragment_fragment_search_page, 192);
+        layoutIds.put(R.layout.fragment_fragment_video_type, 193);
+        layoutIds.put(R.layout.fragment_merge_app_list, 194);
+        layoutIds.put(R.layout.fragment_note_details, 195);
+        layoutIds.put(R.layout.fragment_note_list, 196);
+        layoutIds.put(R.layout.fragment_pedometer_history, 197);
+        layoutIds.put(R.layout.fragment_pedometer_me, 198);
+        layoutIds.put(R.layout.fragment_pedometer_step_counter, 199);
+        layoutIds.put(R.layout.fragment_photo_gallery, 200);
+        layoutIds.put(R.layout.fragment_profile, 201);
+        layoutIds.put(R.layout.fragment_quote_list, 202);
+        layoutIds.put(R.layout.fragment_rentalcalculated_detailed, 203);
+        layoutIds.put(R.layout.fragment_rentalcalculator_details, 204);
+        layoutIds.put(R.layout.fragment_review, 205);
+        layoutIds.put(R.layout.fragment_rss_blog_list, 206);
+        layoutIds.put(R.layout.fragment_rss_feed_fetails, 207);
+        layoutIds.put(R.layout.fragment_rss_feed_list, 208);
+        layoutIds.put(R.layout.fragment_slide_out_layout, 209);
+        layoutIds.put(R.layout.fragment_slide_tab_bottom_layout, 210);
+        layoutIds.put(R.layout.fragment_slide_three_d_layout, 211);
+        layoutIds.put(R.layout.fragment_testimonial_view, 212);
+        layoutIds.put(R.layout.fragment_upload_image, 213);
+        layoutIds.put(R.layout.fragment_user_details, 214);
+        layoutIds.put(R.layout.fragment_video_play_view, 215);
+        layoutIds.put(R.layout.fragment_web_view, 216);
+        layoutIds.put(R.layout.fragment_youtube_play_view, 217);
+        layoutIds.put(R.layout.gallery_image_pager_layout, 218);
+        layoutIds.put(R.layout.gc_activity_google_classroom_main, 219);
+        layoutIds.put(R.layout.gc_announcement_attahcment_row, 220);
+        layoutIds.put(R.layout.gc_attachemnt_add_type, 221);
+        layoutIds.put(R.layout.gc_classroom_home_toolbar, 222);
+        layoutIds.put(R.layout.gc_classroom_landing_layout, 223);
+        layoutIds.put(R.layout.gc_classroom_navigation_drawer_row, 224);
+        layoutIds.put(R.layout.gc_classroom_progress_bar, 225);
+        layoutIds.put(R.layout.gc_course_item_layout, 226);
+        layoutIds.put(R.layout.gc_course_list_layout, 227);
+        layoutIds.put(R.layout.gc_course_materials_row, 228);
+        layoutIds.put(R.layout.gc_course_work_filter, 229);
+        layoutIds.put(R.layout.gc_coursework_row_view, 230);
+        layoutIds.put(R.layout.gc_done_fragment, 231);
+        layoutIds.put(R.layout.gc_done_row_view, 232);
+        layoutIds.put(R.layout.gc_error_view, 233);
+        layoutIds.put(R.layout.gc_fragment_attachement_list_dialog, 234);
+        layoutIds.put(R.layout.gc_fragment_classroom_course_work_filter_dialog, 235);
+        layoutIds.put(R.layout.gc_fragment_classwork_filter_mode, 236);
+        layoutIds.put(R.layout.gc_fragment_cousre_work_list, 237);
+        layoutIds.put(R.layout.gc_fragment_g_c_student_list, 238);
+        layoutIds.put(R.layout.gc_fragment_gc_teacher_list, 239);
+        layoutIds.put(R.layout.gc_fragment_google_login_clasroom, 240);
+        layoutIds.put(R.layout.gc_fragment_invitation_list, 241);
+        layoutIds.put(R.layout.gc_fragment_join_class, 242);
+        layoutIds.put(R.layout.gc_fragment_link_add, 243);
+        layoutIds.put(R.layout.gc_fragment_people_landing, 244);
+        layoutIds.put(R.layout.gc_fragment_privacy_policy, 245);
+        layoutIds.put(R.layout.gc_fragment_share_announcement, 246);
+        layoutIds.put(R.layout.gc_fragment_stream, 247);
+        layoutIds.put(R.layout.gc_fragment_stream_view, 248);
+        layoutIds.put(R.layout.gc_fragment_submission, 249);
+        layoutIds.put(R.layout.gc_fragment_terms_n_condition, 250);
+        layoutIds.put(R.layout.gc_fragment_todo_container, 251);
+        layoutIds.put(R.layout.gc_fragment_view_submission, 252);
+        layoutIds.put(R.layout.gc_fragment_your_work, 253);
+        layoutIds.put(R.layout.gc_invitation_row_view, 254);
+        layoutIds.put(R.layout.gc_stream_detail_row_view, 255);
+        layoutIds.put(R.layout.gc_stream_row, 256);
+        layoutIds.put(R.layout.gc_student_row_view, 257);
+        layoutIds.put(R.layout.gc_student_work_with_filter_row, 258);
+        layoutIds.put(R.layout.gc_submission_attahcments_row, 259);
+        layoutIds.put(R.layout.gc_teacher_row_view, 260);
+        layoutIds.put(R.layout.gc_todo_fragment, 261);
+        layoutIds.put(R.layout.gc_todo_row_view, 262);
+        layoutIds.put(R.layout.geo_fence_image_view_fragment, 263);
+        layoutIds.put(R.layout.geofence_fragment, 264);
+        layoutIds.put(R.layout.gps_coordinates_layout, 265);
+        layoutIds.put(R.layout.grid_layout, 266);
+        layoutIds.put(R.layout.half_list_layout, 267);
+        layoutIds.put(R.layout.halflist_list_item, 268);
+        layoutIds.put(R.layout.header_layout, 269);
+        layoutIds.put(R.layout.hipaa_amount_text_field_layout, 270);
+        layoutIds.put(R.layout.hipaa_appointment_header_layout, 271);
+        layoutIds.put(R.layout.hipaa_button_field_layout, 272);
+        layoutIds.put(R.layout.hipaa_category_field_layout, 273);
+        layoutIds.put(R.layout.hipaa_checkbox_field_layout, 274);
+        layoutIds.put(R.layout.hipaa_checkbox_item_layout, 275);
+        layoutIds.put(R.layout.hipaa_custom_form_header_layout, 276);
+        layoutIds.put(R.layout.hipaa_custom_form_timer_layout, 277);
+        layoutIds.put(R.layout.hipaa_edit_number_field_layout, 278);
+        layoutIds.put(R.layout.hipaa_edit_phone_field_layout, 279);
+        layoutIds.put(R.layout.hipaa_edit_text_field_layout, 280);
+        layoutIds.put(R.layout.hipaa_gps_coordinates_layout, 281);
+        layoutIds.put(R.layout.hipaa_label_field_layout, 282);
+        layoutIds.put(R.layout.hipaa_multi_line_field_layout, 283);
+        layoutIds.put(R.layout.hipaa_radio_field_layout, 284);
+        layoutIds.put(R.layout.hipaa_radio_item_layout, 285);
+        layoutIds.put(R.layout.hipaa_scan_field_layout, 286);
+        layoutIds.put(R.layout.hipaa_schedule_day_layout, 287);
+        layoutIds.put(R.layout.hipaa_schedule_dialog, 288);
+        layoutIds.put(R.layout.hipaa_schedule_hour_layout, 289);
+        layoutIds.put(R.layout.hipaa_signature_layout, 290);
+        layoutIds.put(R.layout.hipaa_spinner_field_layout, 291);
+        layoutIds.put(R.layout.hipaa_text_field_layout, 292);
+        layoutIds.put(R.layout.hipaa_time_field_layout, 293);
+        layoutIds.put(R.layout.home_data_web_view, 294);
+        layoutIds.put(R.layout.home_grid_layout, 295);
+        layoutIds.put(R.layout.home_grid_layout_item, 296);
+        layoutIds.put(R.layout.home_skew_layout, 297);
+        layoutIds.put(R.layout.home_skew_layout_item, 298);
+        layoutIds.put(R.layout.image_layout, 299);
+        layoutIds.put(R.layout.image_list_item, 300);
+        layoutIds.put(R.layout.image_preview_layout, 301);
+        layoutIds.put(R.layout.image_viewer, 302);
+        layoutIds.put(R.layout.info_bottom_layout, 303);
+        layoutIds.put(R.layout.info_dialog_view, 304);
+        layoutIds.put(R.layout.ingredients_layout, 305);
+        layoutIds.put(R.layout.instruction_fragment, 306);
+        layoutIds.put(R.layout.invoice_list_layout, 307);
+        layoutIds.put(R.layout.invoice_redeem_coupon_item, 308);
+        layoutIds.put(R.layout.item_app_list, 309);
+        layoutIds.put(R.layout.item_bottom_layout, 310);
+        layoutIds.put(R.layout.item_common_page, 311);
+        layoutIds.put(R.layout.item_gpacalculator, 312);
+        layoutIds.put(R.layout.item_list_layout, 313);
+        layoutIds.put(R.layout.item_merge_app_list, 314);
+        layoutIds.put(R.layout.item_my_files, 315);
+        layoutIds.put(R.layout.label_field_layout, 316);
+        layoutIds.put(R.layout.latlong_edit_item, 317);
+        layoutIds.put(R.layout.latlong_item, 318);
+        layoutIds.put(R.layout.layout_answerlist_ask_question, 319);
+        layoutIds.put(R.layout.layout_four_pager_testimonial, 320);
+        layoutIds.put(R.layout.layout_image_media, 321);
+        layoutIds.put(R.layout.layout_one_list_testimonial, 322);
+        layoutIds.put(R.layout.layout_pedometer_history_item, 323);
+        layoutIds.put(R.layout.layout_quote_favourite, 324);
+        layoutIds.put(R.layout.layout_three_list_testimonial, 325);
+        layoutIds.put(R.layout.layout_two_list_testimonial, 326);
+        layoutIds.put(R.layout.layout_video_media, 327);
+        layoutIds.put(R.layout.layout_view_three_image_only, 328);
+        layoutIds.put(R.layout.layout_views_three_with_texts, 329);
+        layoutIds.put(R.layout.leader_board_empty_layout, 330);
+        layoutIds.put(R.layout.leader_board_first_layout, 331);
+        layoutIds.put(R.layout.leader_board_fragment, 332);
+        layoutIds.put(R.layout.leader_board_item, 333);
+        layoutIds.put(R.layout.leader_board_second_layout, 334);
+        layoutIds.put(R.layout.linear_layout_fragment, 335);
+        layoutIds.put(R.layout.loadmore_layout, 336);
+        layoutIds.put(R.layout.lock_activity, 337);
+        layoutIds.put(R.layout.lock_form_fragment, 338);
+        layoutIds.put(R.layout.lock_landing_fragment, 339);
+        layoutIds.put(R.layout.login_activity, 340);
+        layoutIds.put(R.layout.long_text_item, 341);
+        layoutIds.put(R.layout.loyalty_detail_layout, 342);
+        layoutIds.put(R.layout.loyalty_detail_three_layout, 343);
+        layoutIds.put(R.layout.loyalty_detail_two_layout, 344);
+        layoutIds.put(R.layout.loyalty_f_coupon, 345);
+        layoutIds.put(R.layout.loyalty_f_coupon_item, 346);
+        layoutIds.put(R.layout.loyalty_four_layout, 347);
+        layoutIds.put(R.layout.loyalty_list_layout, 348);
+        layoutIds.put(R.layout.loyalty_one_layout, 349);
+        layoutIds.put(R.layout.loyalty_three_layout, 350);
+        layoutIds.put(R.layout.loyalty_two_layout, 351);
+        layoutIds.put(R.layout.map_entries_layout, 352);
+        layoutIds.put(R.layout.matrix_viewpager_item, 353);
+        layoutIds.put(R.layout.media_audio_play_view, 354);
+        layoutIds.put(R.layout.media_play_activity, 355);
+        layoutIds.put(R.layout.media_radio_player_view, 356);
+        layoutIds.put(R.layout.members_card_content_layout, 357);
+        layoutIds.put(R.layout.members_card_layout, 358);
+        layoutIds.put(R.layout.membes_card_signup_layout, 359);
+        layoutIds.put(R.layout.membes_card_signup_rtl_layout, 360);
+        layoutIds.put(R.layout.mission_full_width_layout, 361);
+        layoutIds.put(R.layout.mission_rectangle_layout, 362);
+        layoutIds.put(R.layout.multi_line_field_layout, 363);
+        layoutIds.put(R.layout.multi_line_field_layout_1, 364);
+        layoutIds.put(R.layout.multiple_choice_row_item, 365);
+        layoutIds.put(R.layout.myquestion_list_item, 366);
+        layoutIds.put(R.layout.name_item, 367);
+        layoutIds.put(R.layout.new_entry_data_fragment, 368);
+        layoutIds.put(R.layout.nft_base_frgament, 369);
+        layoutIds.put(R.layout.nft_collection_detail_fragment, 370);
+        layoutIds.put(R.layout.nft_collection_item, 371);
+        layoutIds.put(R.layout.nft_collection_subset_fragment, 372);
+        layoutIds.put(R.layout.nft_collections_fragment, 373);
+        layoutIds.put(R.layout.nft_favourite_fragment, 374);
+        layoutIds.put(R.layout.nft_favourite_item, 375);
+        layoutIds.put(R.layout.nft_home_fragment, 376);
+        layoutIds.put(R.layout.nft_home_item, 377);
+        layoutIds.put(R.layout.nft_new_release_item, 378);
+        layoutIds.put(R.layout.no_data_found_view_layout, 379);
+        layoutIds.put(R.layout.notelist_item_layout, 380);
+        layoutIds.put(R.layout.notification_row, 381);
+        layoutIds.put(R.layout.number_item, 382);
+        layoutIds.put(R.layout.offline_video_item, 383);
+        layoutIds.put(R.layout.offline_video_list_fragment, 384);
+        layoutIds.put(R.layout.order_button_field_layout, 385);
+        layoutIds.put(R.layout.order_checkbox_field_layout, 386);
+        layoutIds.put(R.layout.order_checkbox_item_layout, 387);
+        layoutIds.put(R.layout.order_contact_seller_dialog_layout, 388);
+        layoutIds.put(R.layout.order_custom_form_header_layout, 389);
+        layoutIds.put(R.layout.order_detail_checkbox_layout, 390);
+        layoutIds.put(R.layout.order_edit_phone_field_layout, 391);
+        layoutIds.put(R.layout.order_edit_text_field_layout, 392);
+        layoutIds.put(R.layout.order_field_details_layout, 393);
+        layoutIds.put(R.layout.order_file_field_layout, 394);
+        layoutIds.put(R.layout.order_filter_dialog_layout, 395);
+        layoutIds.put(R.layout.order_from_detail_layout, 396);
+        layoutIds.put(R.layout.order_from_home_layout, 397);
+        layoutIds.put(R.layout.order_header_layout, 398);
+        layoutIds.put(R.layout.order_item_layout, 399);
+        layoutIds.put(R.layout.order_label_field_layout, 400);
+        layoutIds.put(R.layout.order_multi_line_field_layout, 401);
+        layoutIds.put(R.layout.order_multiple_item_layout, 402);
+        layoutIds.put(R.layout.order_other_item_layout, 403);
+        layoutIds.put(R.layout.order_payment_detail_layout, 404);
+        layoutIds.put(R.layout.order_payment_success_layout, 405);
+        layoutIds.put(R.layout.order_pending_item_layout, 406);
+        layoutIds.put(R.layout.order_radio_field_layout, 407);
+        layoutIds.put(R.layout.order_radio_item_layout, 408);
+        layoutIds.put(R.layout.order_spinner_field_layout, 409);
+        layoutIds.put(R.layout.order_text_field_layout, 410);
+        layoutIds.put(R.layout.order_time_field_layout, 411);
+        layoutIds.put(R.layout.page_search_adapter_item, 412);
+        layoutIds.put(R.layout.pager_quotes_layout, 413);
+        layoutIds.put(R.layout.password_field_layout, 414);
+        layoutIds.put(R.layout.pdf_reader_bookmark_list, 415);
+        layoutIds.put(R.layout.pdf_reader_item_bookmark, 416);
+        layoutIds.put(R.layout.pdf_scanner_activity_searchable, 417);
+        layoutIds.put(R.layout.pdf_scanner_add_more_img, 418);
+        layoutIds.put(R.layout.pdf_scanner_empty_view, 419);
+        layoutIds.put(R.layout.pdf_scanner_file_item_view, 420);
+        layoutIds.put(R.layout.pdf_scanner_gallery_camera_popup, 421);
+        layoutIds.put(R.layout.pdf_scanner_landing_fragment, 422);
+        layoutIds.put(R.layout.pdf_scanner_multi_page, 423);
+        layoutIds.put(R.layout.pdf_scanner_pick_image_fragment, 424);
+        layoutIds.put(R.layout.pdf_scanner_result_layout, 425);
+        layoutIds.put(R.layout.pdf_scanner_scan_fragment_layout, 426);
+        layoutIds.put(R.layout.pdf_scanner_scan_layout, 427);
+        layoutIds.put(R.layout.pdf_view_render, 428);
+        layoutIds.put(R.layout.pdfscanner_toolbar, 429);
+        layoutIds.put(R.layout.percent_item, 430);
+        layoutIds.put(R.layout.permission_consent, 431);
+        layoutIds.put(R.layout.phito_bottom_text_layout, 432);
+        layoutIds.put(R.layout.phone_edit_item, 433);
+        layoutIds.put(R.layout.phone_field_layout_1, 434);
+        layoutIds.put(R.layout.phone_with_county_code_layout, 435);
+        layoutIds.put(R.layout.photo_adapter_five_layout_item_even, 436);
+        layoutIds.put(R.layout.photo_adapter_five_layout_item_odd, 437);
+        layoutIds.put(R.layout.photo_adapter_two_layout_item_odd, 438);
+        layoutIds.put(R.layout.photo_fragment, 439);
+        layoutIds.put(R.layout.pinterest_fragment, 440);
+        layoutIds.put(R.layout.plus_code_item_list_layout, 441);
+        layoutIds.put(R.layout.pluscode_detail_fragment, 442);
+        layoutIds.put(R.layout.pluscode_fragment, 443);
+        layoutIds.put(R.layout.post_detailed_analysis_top_result, 444);
+        layoutIds.put(R.layout.post_result_screen, 445);
+        layoutIds.put(R.layout.pre_detailed_analysis_bottom_result, 446);
+        layoutIds.put(R.layout.pre_detailed_analysis_top_result, 447);
+        layoutIds.put(R.layout.pre_leader_board, 448);
+        layoutIds.put(R.layout.pre_result_screen, 449);
+        layoutIds.put(R.layout.premium_apge_warning_layout, 450);
+        layoutIds.put(R.layout.price_item, 451);
+        layoutIds.put(R.layout.privacy_policy_fragment, 452);
+        layoutIds.put(R.layout.product_attribute_item, 453);
+        layoutIds.put(R.layout.product_description, 454);
+        layoutIds.put(R.layout.progress_item, 455);
+        layoutIds.put(R.layout.qr_code, 456);
+        layoutIds.put(R.layout.qr_scanner, 457);
+        layoutIds.put(R.layout.qr_scanner_layout, 458);
+        layoutIds.put(R.layout.question_detail_fragment, 459);
+        layoutIds.put(R.layout.question_list_fragment, 460);
+        layoutIds.put(R.layout.quiz_base_recycler_view, 461);
+        layoutIds.put(R.layout.quiz_guest_login_fragment, 462);
+        layoutIds.put(R.layout.quiz_image_view_fragment, 463);
+        layoutIds.put(R.layout.quiz_list_fragment, 464);
+        layoutIds.put(R.layout.quiz_list_row, 465);
+        layoutIds.put(R.layout.quiz_poll_landing_fragment, 466);
+        layoutIds.put(R.layout.quiz_sub_category_fragment, 467);
+        layoutIds.put(R.layout.quiz_sub_category_row, 468);
+        layoutIds.put(R.layout.radio_add_alarm_fragment, 469);
+        layoutIds.put(R.layout.radio_alarm_list_data, 470);
+        layoutIds.put(R.layout.radio_field_layout_1, 471);
+        layoutIds.put(R.layout.radio_item_layout, 472);
+        layoutIds.put(R.layout.recipe_bookmark_fragment, 473);
+        layoutIds.put(R.layout.recipe_category_list_item, 474);
+        layoutIds.put(R.layout.recipe_details_fragment, 475);
+        layoutIds.put(R.layout.recipe_filter_fragment, 476);
+        layoutIds.put(R.layout.recipe_image_view_screen, 477);
+        layoutIds.put(R.layout.recipe_landing_fragment, 478);
+        layoutIds.put(R.layout.recipe_list_fragment, 479);
+        layoutIds.put(R.layout.recipe_list_item, 480);
+        layoutIds.put(R.layout.recipe_privacy_policy_fragment, 481);
+        layoutIds.put(R.layout.recipe_sub_category_fragment, 482);
+        layoutIds.put(R.layout.recipe_subcategory_list_item, 483);
+        layoutIds.put(R.layout.recipe_update_fragment, 484);
+        layoutIds.put(R.layout.recipe_view_pager, 485);
+        layoutIds.put(R.layout.recyclerview, 486);
+        layoutIds.put(R.layout.recyler_view_multiplelayout, 487);
+        layoutIds.put(R.layout.redeem_points_layout, 488);
+        layoutIds.put(R.layout.ref_as_list_item, 489);
+        layoutIds.put(R.layout.ref_item_view, 490);
+        layoutIds.put(R.layout.relation_recycler_item, 491);
+        layoutIds.put(R.layout.relation_view, 492);
+        layoutIds.put(R.layout.rental_calculator_activity, 493);
+        layoutIds.put(R.layout.review_header_type_three, 494);
+        layoutIds.put(R.layout.review_pager_item, 495);
+        layoutIds.put(R.layout.rl_footer, 496);
+        layoutIds.put(R.layout.rs_customblog_gallery_item, 497);
+        layoutIds.put(R.layout.rss_feed_layout_one, 498);
+        layoutIds.put(R.layout.rss_feed_layout_two_header, 499);
+        // Last entry, so 500 is the highest index registered here. Running registerLayouts a
+        // second time writes the same 500 pairs again and leaves the table unchanged. The
+        // exception is when some other code has changed one of these keys in between; the rerun
+        // puts it back.
+        layoutIds.put(R.layout.rss_feed_layout_type_two, 500);
+    }
+
+    /**
+     * Final, so subclasses cannot change which mappers are returned or their order.
+     */
+    @Override
+    public final List<DataBinderMapper> getDataBinderMappers() {
+        // A new list is built on every call, so a caller may add to or remove from it without
+        // affecting other callers. Capacity 2 matches the two mappers added below, so the list
+        // starts without needing to grow.
+        List<DataBinderMapper> result = new ArrayList<>(2);
+        // Always placed first in the list. A caller that walks the list in order reaches this
+        // mapper before the one below.
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        // Always placed second. Each call creates new instances of both mappers, so nothing is
+        // shared between lists returned by separate calls.
+        result.add(new com.brivenia.core.DataBinderMapperImpl());
+        return result;
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Registers the AES-GCM-SIV key and parameter entries. Both parser entries share one type URL,
+ * which must match the URL stored with serialized keys.
+ */
+public final class AesGcmSivTemplates {
+  public static final KeySerializerEntry aesGcmSivSerializer;
+  public static final KeyParserEntry aesGcmSivPrimitiveClass;
+  public static final ParametersSerializerEntry aesGcmSivPrimitiveFactory;
+  public static final ParametersParserEntry aesGcmSivKeyFormat;
+
+  static {
+    ByteSequence typeUrl = AsciiEncoding.toBytes("type.googleapis.com/google.crypto.tink.AesGcmSivKey");
+    ParametersSerializerEntry aesGcmSiv = new ParametersSerializerEntry(AesGcmSivParams.class);
+    aesGcmSivPrimitiveFactory = aesGcmSiv;
+    aesGcmSivKeyFormat = new ParametersParserEntry(typeUrl);
+    aesGcmSivSerializer = new KeySerializerEntry(AesGcmSivSecretKey.class);
+    ProtoKeyParseFunction aesGcmSivProtoSerialization = new ProtoKeyParseFunction(2);
+    aesGcmSivPrimitiveClass = new KeyParserEntry(aesGcmSivProtoSerialization, typeUrl);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class AnnotationSetter(
+    private val annotations: SingletonSerializer<Any>
+) : (Any) -> Unit {
+
+    /**
+     * This copies the class annotations onto the builder; any other builder type throws.
+     */
+    override fun invoke(builder: Any) {
+        (builder as DescriptorBuilder).annotations = annotations.classAnnotations
+    }
+}

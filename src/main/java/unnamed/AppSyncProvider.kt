@@ -1,0 +1,13 @@
+package unnamed
+
+import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
+
+/**
+ * Each invoke builds a new data source from the owner's current context.
+ */
+class AppSyncProvider(val holder: AppSyncConfigHolder, val appSyncClient: AWSAppSyncClient) : () -> Any {
+    override fun invoke(): Any {
+        val context = FragmentExtensions.contextOf(holder.owner)
+        return AppSyncDataSource(context, appSyncClient)
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+
+import java.util.EnumMap;
+
+public interface BarcodeEncoder {
+
+  /**
+   * Encodes contents in the given format into a matrix. Failures surface as WriterException.
+   */
+  BarcodeMatrix encode(String contents, BarcodeFormat format, EnumMap detail)
+      throws WriterException;
+
+}

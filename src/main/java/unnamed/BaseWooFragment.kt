@@ -1,0 +1,49 @@
+package unnamed
+
+import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.WCHomeActivity
+import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.models.WCPageData
+import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.woodroid.data.ApiVersion
+
+abstract class BaseWooFragment : BaseFragment() {
+
+    open fun isDetailPage(): Boolean = this is ProductAttributeFragment
+
+    open fun isChildPage(): Boolean = this is WooChildFragment
+
+    /**
+     * Mirrors isDetailPage only while neither is overridden; overriding one means overriding the
+     * other.
+     */
+    open fun isNotDetailPage(): Boolean = this !is ProductAttributeFragment
+
+    open fun shouldShowToolbar(): Boolean = true
+
+    /**
+     * Final so every page's background comes from the page style.
+     */
+    final override fun getBackgroundColor(): String {
+        return (getPageData().provideStyle.pageBackroundColor)
+    }
+
+    fun getHomeActivity(): WCHomeActivity? = activity as? WCHomeActivity
+
+    /**
+     * Falls back to a new default WCPageData when the activity is not a WCHomeActivity, including
+     * when detached.
+     */
+    fun getPageData() = (activity as? WCHomeActivity)?.pageData ?: WCPageData()
+
+    open fun provideScreenTitle(): String? = null
+
+    companion object {
+        /**
+         * Builds a new client on every call from the current WooCredentials values.
+         */
+        @JvmStatic
+        fun createWooCommerceClient(): WooCommerceClient = WooCommerceClient(
+                WooCredentials.siteUrl,
+                ApiVersion.API_VERSION3,
+                WooCredentials.consumerKey,
+                WooCredentials.consumerSecret)
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+/**
+ * Converts values to content and content back to values.
+ */
+public interface ContentConverter {
+    /**
+     * Reads a value of the type described by [info] from [body].
+     */
+    @Deprecated("Please use overload with io.ktor.util.reflect.TypeInfo parameter")
+    public fun convertLegacy(
+        info: ReifiedTypeInfo,
+        body: eo9
+    ): Any?
+
+    /**
+     * Writes [value] as content of the given [contentType].
+     */
+    public fun serialize(
+        value: Any,
+        contentType: r22
+    ): iic?
+
+    /**
+     * Reads a value of the type described by [typeInfo] from [body].
+     */
+    public fun deserialize(
+        typeInfo: ReifiedType,
+        body: eo9
+    ): Any?
+}

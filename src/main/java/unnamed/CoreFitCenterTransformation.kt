@@ -1,0 +1,45 @@
+package unnamed
+
+import android.graphics.Bitmap
+import java.security.MessageDigest
+
+class CoreFitCenterTransformation : BaseBitmapTransformation() {
+
+    override fun transform(
+        pool: BitmapPool,
+        toTransform: Bitmap,
+        outWidth: Int,
+        outHeight: Int
+    ): Bitmap {
+        return BitmapTransforms.fitCenter(pool, toTransform, outWidth, outHeight)
+    }
+
+    /**
+     * All instances are equal and hash from the same ID, so caches treat them as one
+     * transformation.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is CoreFitCenterTransformation
+    }
+
+    override fun hashCode(): Int {
+        return ID.hashCode()
+    }
+
+    override fun toString(): String {
+        return "CoreFitCenterTransformation()"
+    }
+
+    /**
+     * The digest uses the same ID as hashCode, so changing ID changes every cache key built from
+     * it.
+     */
+    public override fun updateDigest(messageDigest: MessageDigest) {
+        messageDigest.update(ID.toByteArray(Key.CHARSET))
+    }
+
+    companion object {
+        @JvmField
+        val ID = StringConcat.concat("jp.wasabeef.glide.transformations.CoreFitCenterTransformation.", 1)
+    }
+}

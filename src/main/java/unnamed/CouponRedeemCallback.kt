@@ -1,0 +1,38 @@
+package unnamed
+
+import com.amazonaws.amplify.generated.graphql.CouponApiInputQuery
+import com.apollographql.apollo.exception.ApolloException
+import com.brivenia.core.appsync.BaseApiErrorType
+import com.brivenia.core.appsync.CoreQueryCallback
+
+class CouponRedeemCallback(query: CouponApiInputQuery,
+                           userData: String,
+                           private val resultLiveData: l0b<Pair<String, String>>,
+                           private val viewModel: CouponRedeemViewModel) : CoreQueryCallback<CouponApiInputQuery.Data>(query, "redeemCoupon", userData) {
+
+    override fun onSuccess(response: CouponApiInputQuery.Data, fromCache: Boolean, checkUserExpiry: Boolean) {
+       response.couponApiInput()?.let {
+           // A null status falls back to "0" and a null message to "error occurred"; a missing
+           // couponApiInput posts that same pair.
+           resultLiveData.postValue(Pair("${it.status() ?: "0"}", "${it.msg() ?: "error occurred"}"))
+       } ?: run {
+           resultLiveData.postValue(Pair("0", "error occurred"))
+       }
+    }
+
+    override fun somethingWentWrong() {
+
+    }
+
+    /**
+     * A response is valid only when it carries a message.
+     */
+    override fun isValidResponse(response: CouponApiInputQuery.Data): Boolean {
+        return response.couponApiInput()?.msg() != null
+    }
+
+    override fun onError(e: ApolloException, type: BaseApiErrorType, checkUserExpiry: Boolean) {
+        // Errors only clear the loading flag; resultLiveData receives nothing.
+        viewModel.loadingLiveData.value = false
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Adds nothing to BaseViewModel; all behaviour comes from the superclass.
+ */
+class DefaultCallbackHandler : BaseViewModel() {
+}

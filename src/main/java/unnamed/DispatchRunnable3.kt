@@ -1,0 +1,52 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.hardware.camera2.CameraDevice
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.google.android.exoplayer2.source.ads.AdsMediaSource
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.firestore.core.FirestoreClient
+import com.google.firebase.firestore.util.AsyncQueue
+import com.google.firebase.messaging.ImageDownload
+import com.kotlin.mNative.activity.home.fragments.pages.appsheet.view.fragments.mainfragment.view.AppsheetMainFragment
+import com.brivenia.core.coreyoutube.player.PlayerConstants
+
+/**
+ * Runs one of several deferred actions, chosen by [type].
+ */
+class DispatchRunnable3(val type: Int, val target: Any?, val payload: Any?) : Runnable {
+    /**
+     * Each branch casts target and payload to the types it expects, so a type paired with other
+     * objects throws ClassCastException.
+     */
+    override fun run() {
+        when (type) {
+            0 -> (target as CameraStateCallbacks.ExecutorWrapper).wrappedCallback.onOpened(payload as CameraDevice)
+            1 -> {
+                target as AdsMediaSource.a
+                throw NullPointerException()
+            }
+            2 -> (target as ListenerDispatcher.Entry).listener.onEvent(payload as DispatchedEvent)
+            3 -> FirestoreClient.w(target as FirestoreClient, payload as TaskCompletionSource<Any>)
+            4 -> AsyncQueue.b(target as AsyncQueue, payload as AsyncQueue.TimerId)
+            5 -> ImageDownload.a(target as ImageDownload, payload as TaskCompletionSource<Bitmap>)
+            // The payload becomes the detail fragment's arguments before the fragment is added to
+            // the main fragment.
+            6 -> {
+                val fragment: Fragment = AppsheetDetailFragment()
+                fragment.arguments = payload as Bundle
+                (target as AppsheetMainFragment).addFragment(fragment)
+            }
+            else -> (target as VideoPlayerController).let { controller ->
+                val playerState = payload as PlayerConstants.PlayerState
+                // Any type outside 0 to 6 is taken as a player state change and sent to every
+                // listener with the player instance.
+                controller.player.listeners.forEach { listener ->
+                    listener.onStateChange(controller.player.instance, playerState)
+                }
+            }
+        }
+    }
+
+}

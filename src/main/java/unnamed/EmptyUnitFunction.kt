@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Shared no-op for places that require a () -> Unit callback.
+ */
+object EmptyUnitFunction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * updateSelectedTrack does nothing, so the selection never changes during playback.
+ * getSelectionData is always null.
+ */
+public final class FixedTrackSelection extends BaseTrackSelection {
+
+   public FixedTrackSelection(int selectionReason, int trackIndex, TrackGroup trackGroup) {
+      super(trackGroup, new int[]{selectionReason});
+   }
+
+@Override
+public final int f() {
+    return 0;
+}
+
+@Override
+public final Object getSelectionData() {
+    return null;
+}
+
+@Override
+public final void updateSelectedTrack(long playbackPositionUs, long bufferedDurationUs, long durationUs, List<? extends MediaChunk> queue, MediaChunkIterator[] iterators) {
+}
+
+@Override
+public final int t() {
+    return 0;
+}
+
+}

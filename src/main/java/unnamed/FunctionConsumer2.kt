@@ -1,0 +1,15 @@
+package unnamed
+
+class FunctionConsumer2(
+    val token: Int,
+    val delegate: Function1<Any?, Unit>,
+) : Consumer {
+    /**
+     * token only selects a branch; every value forwards to delegate identically.
+     */
+    override fun accept(value: Any?) = when (token) {
+        0 -> delegate(value)
+        1 -> delegate(value)
+        else -> delegate(value)
+    }
+}

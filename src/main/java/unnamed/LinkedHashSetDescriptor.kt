@@ -1,0 +1,9 @@
+package unnamed
+
+class LinkedHashSetDescriptor(elementDesc: SerialDescriptor) : CollectionDescriptor(elementDesc) {
+    /**
+     * Only the reported name differs from the base collection descriptor.
+     */
+    override val qualifiedName: String
+        get() = "kotlin.collections.LinkedHashSet"
+}

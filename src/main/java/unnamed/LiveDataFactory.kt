@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Each call returns a new, empty instance; the object itself keeps no state.
+ */
+object LiveDataFactory : () -> MutableLiveData<*> {
+    override fun invoke(): MutableLiveData<*> = MutableLiveData<Any>()
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+
+import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
+import com.brivenia.core.database.entitiy.core.CoreUserInfo
+
+class LoggedUserViewModel(
+    val loggedUserData: LiveData<CoreUserInfo>,
+    private val appSyncClient: AWSAppSyncClient
+) : BaseViewModel() {
+
+    /**
+     * MutableLiveData, so the status can be posted from outside this view model.
+     */
+    val visitorStatus = MutableLiveData<Boolean>()
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.security.spec.AlgorithmParameterSpec;
+
+public final class NoParamsSpec implements AlgorithmParameterSpec
+{
+}

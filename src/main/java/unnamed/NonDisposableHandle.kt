@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * The suppression is needed because ChildHandle is deprecated at ERROR level.
+ */
+@Suppress("DEPRECATION_ERROR")
+object NonDisposableHandle:DisposableHandle,ChildHandle{
+    /**
+     * A no-op handle: it has no parent, dispose does nothing, and childCancelled always returns
+     * false.
+     */
+    override val parent:Job?
+        get()=null
+    override fun dispose(){}
+    override fun childCancelled(cause:Throwable):Boolean=false
+    override fun toString():String="NonDisposableHandle"
+}

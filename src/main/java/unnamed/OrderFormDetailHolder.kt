@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Holds the order details fragment passed in at construction. It has no other state.
+ */
+class OrderFormDetailHolder(val orderFormDetailFragment: OrderDetailsFragment) {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.braintreepayments.api.models.PaymentMethodNonce;
+
+public interface PaymentNonceListener extends PaymentEventListener {
+
+    /**
+     * Delivers a PaymentMethodNonce to the listener, in addition to its other payment events.
+     */
+    void onPaymentMethodNonce(PaymentMethodNonce paymentMethodNonce);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+import java.util.RandomAccess;
+
+public final class RandomAccessSubList<E> extends AbstractSubList<E> implements RandomAccess {
+
+    public RandomAccessSubList(final AbstractBackedList<E> list, final int start, final int end) {
+        super(list, start, end);
+    }
+
+    @Override
+    public final List<E> subList(final int start, final int end) {
+        // Nested views keep the RandomAccess marker, so callers that test for it can keep using
+        // index-based access.
+        return new RandomAccessSubList<>(this, start, end);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import com.sylarel.chatbot.activity.ChatBotActivity
+
+class RegisterDomainRequester(val activity: ChatBotActivity) : Function1<Long?, Unit> {
+
+    /**
+     * serverMode 1 selects the staging endpoint; any other value selects production. A null id is
+     * passed through unchanged.
+     */
+    override fun invoke(p1: Long?) {
+        val domainId = p1
+        // Every invocation creates a new request queue.
+        val queue = RequestQueueFactory.newRequestQueue(activity)
+        val url: String
+        if (ToastUtil.serverMode == 1) {
+            val key = ApiKeys.baseKey
+            url = "https://api-staging.example/getSettings/registerDomain"
+        } else {
+            val key = ApiKeys.baseKey
+            url = "https://api.example/getSettings/registerDomain"
+        }
+
+        val errorHandler = BundleUtils()
+        val responseListener = DomainRegisteredListener(activity, domainId)
+        queue.add(RegisterDomainRequest(url, activity, domainId, errorHandler, responseListener))
+    }
+}

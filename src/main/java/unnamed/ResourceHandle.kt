@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Contract only: a size and a release call; implementers define both meanings.
+ */
+interface ResourceHandle {
+  val size: Int
+
+  fun release()
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+@OptIn(ExperimentalSerializationApi::class)
+public sealed class SerialKindBase : SerialKind() {
+    public object PolymorphicKind : SerialKindBase()
+    public object ClassKind : SerialKindBase()
+}

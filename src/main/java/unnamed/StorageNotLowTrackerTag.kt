@@ -1,0 +1,8 @@
+package unnamed
+
+internal object StorageNotLowTrackerTag {
+    /**
+     * Built once when the object is first used, then reused by every log call.
+     */
+    val TAG: String = Logger.tagWithPrefix("StorageNotLowTracker")
+}

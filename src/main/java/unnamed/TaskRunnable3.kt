@@ -1,0 +1,67 @@
+package unnamed
+
+import android.content.Intent
+import android.os.HandlerThread
+import androidx.lifecycle.Lifecycle
+import com.sylarel.livechat.activity.LiveChatActivity
+import com.gallelio.ui.view.LoadingView
+import com.google.android.exoplayer2.offline.DownloadHelper
+import com.google.android.exoplayer2.ui.StyledPlayerControlView
+import com.google.firebase.messaging.FirebaseMessaging
+import com.kotlin.mNative.activity.testflight.home.TestFlightEmailActivity
+import com.kotlin.mNative.activity.testflight.splash.TestFlightSplashActivity
+import java.util.concurrent.CountDownLatch
+
+/**
+ * Dispatches on taskType, so target must be the exact type that branch casts to or a
+ * ClassCastException is thrown.
+ */
+class TaskRunnable3(val target: Any, val taskType: Int): Runnable {
+
+    override fun run() {
+        // Any taskType outside 0 to 9 treats target as a CountDownLatch.
+        when (taskType) {
+            // quitSafely lets messages already due run before the looper stops.
+            0 -> (target as HandlerThread).quitSafely()
+            1 -> (target as androidx.lifecycle.o).run { 
+                // Sends pause once nothing is resumed, then stop once nothing is started
+                if (c == 0) {
+                    d = true
+                    w.f(Lifecycle.Event.ON_PAUSE)
+                }
+                // ON_STOP is sent only after pause has been dispatched (d set), so stop never
+                // comes before pause.
+                if (b == 0 && d) {
+                    w.f(Lifecycle.Event.ON_STOP)
+                    q = true
+                }
+            }
+            2 -> (target as InvalidationRegistration).run { 
+                tracker.removeObserver(observer)
+            }
+            3 -> (target as LiveChatActivity).run { 
+                messageAdapter.notifyItemInserted((chatMessages?.size ?: 0) - 1)
+                scrollToBottom()
+            }
+            4 -> LoadingView.e(target as LoadingView)
+            5 -> (target as DownloadHelper).run { 
+                h.a(this@run)
+            }
+            6 -> (target as com.google.android.exoplayer2.source.m).run { 
+                if (!b2) G1.h(this@run)
+            }
+            7 -> (target as StyledPlayerControlView).run { 
+                p()
+            }
+            8 -> FirebaseMessaging.c(target as FirebaseMessaging)
+            9 -> (target as TestFlightSplashActivity).run { 
+                // A failed start or finish is swallowed, leaving the splash on screen.
+                runCatching {
+                    startActivity(Intent(this, TestFlightEmailActivity::class.java))
+                    finish()
+                }
+            }
+            else -> (target as CountDownLatch).countDown()
+        }
+    }
+}

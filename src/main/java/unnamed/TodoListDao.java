@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import com.brivenia.core.database.entitiy.TodoListEntity;
+import com.brivenia.core.database.roomdatabase.AppDatabase;
+
+/**
+ * DAO for table_todo. Each write runs inside its own transaction.
+ */
+public final class TodoListDao implements TodoDao{
+
+    public final RoomDatabase database;
+    public final TodoListInsertAdapter insertAdapter;
+    public final TodoListUpdateAdapter updateAdapter;
+    public final TodoListDeleteAdapter deleteAdapter;
+
+    public TodoListDao(final AppDatabase database){
+        this.database=database;
+        this.insertAdapter=new TodoListInsertAdapter(database);
+        this.updateAdapter=new TodoListUpdateAdapter(database);
+        this.deleteAdapter=new TodoListDeleteAdapter(database);
+    }
+
+    @Override
+    public final long insert(final TodoListEntity item) {
+        // Checked before the transaction starts, so this blocking call is refused while a
+        // suspending transaction is active on the database.
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            final long _result = this.insertAdapter.insertAndReturnId(item);
+            // Reached only if the adapter returned. An exception skips this line, and
+            // endTransaction then rolls back.
+            this.database.setTransactionSuccessful();
+            return _result;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public final void update(final TodoListEntity item) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handle(item);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public final int delete(final TodoListEntity item) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            int _total = 0;
+            // Number of rows removed. It is 0 when no row matched the item.
+            _total += this.deleteAdapter.handle(item);
+            this.database.setTransactionSuccessful();
+            return _total;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public final TodoListEntity findByNameAndDesc(final String task_data, final String task_data_name) {
+        final String _sql = "SELECT * FROM table_todo WHERE taskdesc = ? And taskName = ?";
+        // Two placeholders. Slot 1 takes task_data and is compared with taskdesc. Slot 2 takes
+        // task_data_name and is compared with taskName.
+        final RoomSqlQuery _statement = RoomSqlQuery.acquire(2, _sql);
+        // A null argument binds SQL NULL, and "= NULL" matches no row, so a null argument returns
+        // null.
+        if (task_data == null) {
+            _statement.bindNull(1);
+        } else {
+            _statement.bindString(1, task_data);
+        }
+        if (task_data_name == null) {
+            _statement.bindNull(2);
+        } else {
+            _statement.bindString(2, task_data_name);
+        }
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = BuildFlavor.query(this.database, _statement);
+        try {
+            final int _cursorIndexOfId = AppLogger.getColumnIndexOrThrow("id", _cursor);
+            final int _cursorIndexOfTaskName = AppLogger.getColumnIndexOrThrow("taskName", _cursor);
+            final int _cursorIndexOfTaskdesc = AppLogger.getColumnIndexOrThrow("taskdesc", _cursor);
+            final int _cursorIndexOfNotevalue = AppLogger.getColumnIndexOrThrow("notevalue", _cursor);
+            final int _cursorIndexOfSelectedField = AppLogger.getColumnIndexOrThrow("selected_field", _cursor);
+            final TodoListEntity _result;
+            // Only the first matching row is read. With no rows the result is null.
+            if (_cursor.moveToFirst()) {
+                _result = new TodoListEntity();
+                _result.id=(_cursor.getLong(_cursorIndexOfId));
+                if (_cursor.isNull(_cursorIndexOfTaskName)) {
+                    _result.taskName = (null);
+                } else {
+                    _result.taskName = (_cursor.getString(_cursorIndexOfTaskName));
+                }
+                if (_cursor.isNull(_cursorIndexOfTaskdesc)) {
+                    _result.taskdesc = (null);
+                } else {
+                    _result.taskdesc = (_cursor.getString(_cursorIndexOfTaskdesc));
+                }
+                if (_cursor.isNull(_cursorIndexOfNotevalue)) {
+                    _result.notevalue = (null);
+                } else {
+                    _result.notevalue = (_cursor.getString(_cursorIndexOfNotevalue));
+                }
+                if (_cursor.isNull(_cursorIndexOfSelectedField)) {
+                    _result.selectedField = (null);
+                } else {
+                    _result.selectedField = (_cursor.getString(_cursorIndexOfSelectedField));
+                }
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            // The cursor is closed and the statement released even if a column lookup throws.
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class ViewModelFactory4(val initializer: () -> Any?) : androidx.lifecycle.x.b {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : BaseViewModel> create(modelClass: Class<T>): T  {
+        // The cast is unchecked against modelClass. A wrong type fails only where the result is
+        // used.
+        return initializer.invoke() as T
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed
+
+import android.content.Context
+import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.model.GCCommonResponseModel
+import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.woodroid.models.Order
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Loads store orders 10 per page, keyed by page number from 1. isLoading is raised only for the
+ * first page.
+ */
+class WooOrderPagingSource(
+        private val context: Context,
+        private  val storeId : Int,
+        woocommerce: ApiClients,
+        wcOrderListFragmentViewModel: WcOrderListFragmentViewModel,
+        private val isLoading: l0b<Boolean>) : ds2<Int, Order>() {
+
+    private val repository: ShippingApiClient = woocommerce.shippingApis
+
+    private fun setErrorView() {
+        val failedResponseModel = GCCommonResponseModel().apply {
+            isServerError = true
+            message = null
+        }
+        isLoading.postValue(false)
+    }
+
+    override fun loadInitial(params: ds2.e<Int>, callback: ds2.c<Int, Order>) {
+
+        if(ActivityUtils.isNetworkAvailable(context)) {
+            isLoading.postValue(true)
+
+            repository.apiService.getOrders(storeId, 1, "10".toInt()).enqueue(object : Callback<List<Order>> {
+                override fun onFailure(call: Call<List<Order>>, t: Throwable) {
+                    setErrorView()
+                }
+
+                override fun onResponse(call: Call<List<Order>>, response: Response<List<Order>>) {
+                    isLoading.postValue(false)
+                    response.body()?.let {
+                        if(it.isNotEmpty()) {
+                            // The first page is always page 1, so the next key is 2 and loadAfter
+                            // continues from there.
+                            callback.a(null, 2, it)
+                        } else {
+                            // An empty first page yields one placeholder Order marked
+                            // "no_data_found_view" and no next key, so the list shows it instead
+                            // of staying blank.
+                            val dummyData = arrayListOf<Order>()
+                            Order().apply {
+                                dataType = "no_data_found_view"
+                            }
+                            .let { dummyData.add(it) }
+
+                            callback.a(null, null, dummyData.toList())
+                        }
+                    } ?: run {
+                        setErrorView()
+                    }
+                }
+
+            })
+        } else {
+            // Without a network the flag is cleared and the callback is never called.
+            isLoading.postValue(false)
+
+            GCCommonResponseModel().apply {
+                isInternetError = true
+            }
+        }
+    }
+
+    /**
+     * Paging only runs forward from page 1, so no earlier pages are requested.
+     */
+    override fun loadBefore(params: ds2.f<Int>, callback: ds2.a<Int, Order>) {
+
+    }
+
+    override fun loadAfter(params: ds2.f<Int>, callback: ds2.a<Int, Order>) {
+
+        if(ActivityUtils.isNetworkAvailable(context)) {
+            // params.a is the page to fetch; a non-empty page hands on params.a + 1. An empty page
+            // calls back nothing, so no further key is given.
+            repository.apiService.getOrders(storeId, params.a, "10".toInt()).enqueue(object : Callback<List<Order>> {
+                override fun onFailure(call: Call<List<Order>>, t: Throwable) {
+                    setErrorView()
+                }
+
+                override fun onResponse(call: Call<List<Order>>, response: Response<List<Order>>) {
+                    response.body()?.let {
+                        if(it.isNotEmpty()) {
+                            callback.a(params.a + 1, it)
+                        }
+                    } ?: run {
+                        setErrorView()
+                    }
+                }
+
+            })
+        } else {
+            isLoading.postValue(false)
+
+            GCCommonResponseModel().apply {
+                isInternetError = true
+            }
+        }
+    }
+}
