@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Single;
+import java.util.List;
+
 import androidx.room.RoomDatabase;
 
 import com.brivenia.core.database.entitiy.cryptoCurrency.CryptoCurrencyBookmark;
@@ -19,47 +25,47 @@ public BookmarkDao2(AppDatabase database) {
 
     @Override
     public void insertBookmark(final CryptoCurrencyBookmark item) {
-        database.b();
-        database.c();
-        // j() sits in finally, so it runs even when the insert or n() throws.
+        database.assertNotMainThread();
+        database.beginTransaction();
+        // endTransaction() sits in finally, so it runs even when the insert or setTransactionSuccessful() throws.
         try {
-            bookmarkInsertionAdapter.f(item);
-            database.n();
+            bookmarkInsertionAdapter.insert(item);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
 @Override
 public void updateBookmark(final String value1, final String value2) {
-        database.b();
-        final SharedSqliteStatement stmt = bookmarkUpdateStatement;
-        final SqliteStatement _stmt = stmt.a();
-        // Null arguments are bound with o0 and others with R, at placeholders 1 and 2 in that
+        database.assertNotMainThread();
+        final SharedSQLiteStatement stmt = bookmarkUpdateStatement;
+        final SupportSQLiteStatement _stmt = stmt.acquire();
+        // Null arguments are bound with bindNull and others with bindString, at placeholders 1 and 2 in that
         // order.
         if (value1 == null) {
-        _stmt.o0(1);
+        _stmt.bindNull(1);
         } else {
-        _stmt.R(1, value1);
+        _stmt.bindString(1, value1);
         }
         if (value2 == null) {
-        _stmt.o0(2);
+        _stmt.bindNull(2);
         } else {
-        _stmt.R(2, value2);
+        _stmt.bindString(2, value2);
         }
-        database.c();
+        database.beginTransaction();
         try {
-        _stmt.n();
-        database.n();
+        _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
         } finally {
-        database.j();
-        stmt.c(_stmt);
+        database.endTransaction();
+        stmt.release(_stmt);
         }
         }
 
 @Override
- public akf getAllItems() {
-        final RoomSqlQuery _statement = RoomSqlQuery.d(0, "SELECT * FROM _core_crypto_currency_item");
-        return nbe.b(new GetAllItemsCallable(this, _statement));
+ public Single<List<CryptoCurrencyBookmark>> getAllItems() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM _core_crypto_currency_item", 0);
+        return Single.fromCallable(new GetAllItemsCallable(this, _statement));
         }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.brivenia.core.database.entitiy.cryptoCurrency.CryptoCurrencyBookmark;
 import com.brivenia.core.database.roomdatabase.AppDatabase;
 
@@ -18,7 +21,7 @@ public final class CryptoCurrencyBookmarkInsertAdapter extends EntityInsertionAd
    }
 
    @Override
-   public final void bind(SqliteStatement statement, Object entity) {
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
       // Parameter indexes are 1-based and must follow the column order in createQuery, from name
       // at 1 to documentId at 13. Every absent field is bound as SQL NULL.
       CryptoCurrencyBookmark bookmark = (CryptoCurrencyBookmark)entity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import com.brivenia.core.database.entitiy.dating.DatingUser;
@@ -19,7 +21,7 @@ public final class DatingUserDao extends UserDao  {
 
   @Override
   public final void insert(final DatingUser user) {
-    __db.b();
+    __db.assertNotMainThread();
     // If the insert throws, setTransactionSuccessful is skipped and endTransaction rolls the
     // insert back.
     __db.beginTransaction();
@@ -33,8 +35,8 @@ public final class DatingUserDao extends UserDao  {
 
   @Override
   public final void deleteAll() {
-    __db.b();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.assertNotMainThread();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

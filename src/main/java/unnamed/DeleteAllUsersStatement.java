@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
-public final class DeleteAllUsersStatement extends SharedSqliteStatement {
+public final class DeleteAllUsersStatement extends SharedSQLiteStatement {
   public DeleteAllUsersStatement(final RoomDatabase __db) {
     super(__db);
   }

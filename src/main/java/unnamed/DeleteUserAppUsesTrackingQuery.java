@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.brivenia.core.database.roomdatabase.AppDatabase;
 
-public final class DeleteUserAppUsesTrackingQuery extends SharedSqliteStatement {
+public final class DeleteUserAppUsesTrackingQuery extends SharedSQLiteStatement {
 
     public DeleteUserAppUsesTrackingQuery(AppDatabase roomDatabase) {
         super(roomDatabase);

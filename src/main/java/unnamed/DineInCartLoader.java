@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import com.brivenia.core.database.converters.foodcourtconverter.FoodCourtConverter;
@@ -11,9 +13,9 @@ import java.util.concurrent.Callable;
 
 public final class DineInCartLoader implements Callable {
     public final DineInCartDaoImpl dao;
-    public final RoomSqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public DineInCartLoader(DineInCartDaoImpl dineInCartDao, RoomSqlQuery roomSqlQuery) {
+    public DineInCartLoader(DineInCartDaoImpl dineInCartDao, RoomSQLiteQuery roomSqlQuery) {
         this.dao = dineInCartDao;
         this.query = roomSqlQuery;
     }

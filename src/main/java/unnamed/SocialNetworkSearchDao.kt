@@ -1,30 +1,39 @@
 package unnamed
 
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
 import com.brivenia.core.database.entitiy.socialnetworknew.SocialNetworkSearchEntity
 
-import java.util.ArrayList
 
+@Dao
 abstract class SocialNetworkSearchDao {
 
-    /**
-     * insert accepts a null entity.
-     */
-    abstract fun insert(socialNetworkSearchEntity: SocialNetworkSearchEntity?)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insert(socialNetworkSearchEntity: SocialNetworkSearchEntity)
 
     /**
-     * Both the list and its elements are nullable, so callers must check each.
+     * The list is nullable, so callers must check it.
      */
-    abstract val all: ArrayList<SocialNetworkSearchEntity?>?
+    @get:Query("SELECT * FROM social_network_search ORDER BY id DESC")
+    abstract val all: List<SocialNetworkSearchEntity>?
 
+    @Query("SELECT COUNT(*) FROM social_network_search WHERE `key` = :key")
     abstract fun countByKey(key: String?): Int
 
+    @Query("SELECT COUNT(*) FROM social_network_search WHERE id = :id")
     abstract fun countById(id: Long): Int
 
-    abstract fun search(key: String?): ArrayList<SocialNetworkSearchEntity?>?
+    @Query("SELECT * FROM social_network_search WHERE `key` LIKE '%' || :key || '%'")
+    abstract fun search(key: String?): List<SocialNetworkSearchEntity>?
 
-    abstract fun getByType(key: String?): ArrayList<SocialNetworkSearchEntity?>?
+    @Query("SELECT * FROM social_network_search WHERE type = :key")
+    abstract fun getByType(key: String?): List<SocialNetworkSearchEntity>?
 
-    abstract fun getByName(key: String?): ArrayList<SocialNetworkSearchEntity?>?
+    @Query("SELECT * FROM social_network_search WHERE name = :key")
+    abstract fun getByName(key: String?): List<SocialNetworkSearchEntity>?
 
-    abstract fun getByCategory(key: String?): ArrayList<SocialNetworkSearchEntity?>?
+    @Query("SELECT * FROM social_network_search WHERE category = :key")
+    abstract fun getByCategory(key: String?): List<SocialNetworkSearchEntity>?
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -73,7 +75,7 @@ public final class TodoListDao implements TodoDao{
         final String _sql = "SELECT * FROM table_todo WHERE taskdesc = ? And taskName = ?";
         // Two placeholders. Slot 1 takes task_data and is compared with taskdesc. Slot 2 takes
         // task_data_name and is compared with taskName.
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         // A null argument binds SQL NULL, and "= NULL" matches no row, so a null argument returns
         // null.
         if (task_data == null) {

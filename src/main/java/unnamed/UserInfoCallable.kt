@@ -1,9 +1,11 @@
 package unnamed
 
 import android.database.Cursor
+import androidx.room.RoomSQLiteQuery
 
 import com.brivenia.core.database.converters.loginallowedpagesconverter.`LoginPageTypeConverter$fromStringToList$1`
 import com.brivenia.core.database.entitiy.core.CoreUserInfo
+import com.brivenia.core.database.entitiy.core.LoginAllowedPages
 
 import java.util.concurrent.Callable
 
@@ -13,7 +15,7 @@ import java.util.concurrent.Callable
  */
 class UserInfoCallable(
         val dao: UserInfoDao2,
-        val query: RoomSqlQuery
+        val query: RoomSQLiteQuery
 ) : Callable<java.util.ArrayList<CoreUserInfo?>?> {
     @Throws(Exception::class)
     override fun call(): java.util.ArrayList<CoreUserInfo?>? {
@@ -86,12 +88,12 @@ class UserInfoCallable(
                 } else {
                     _tmpGroupId = cursor.getString(cursorColOfGroupId)
                 }
-                val _tmpLoginAllowedPages: List<LoginPageTypes>?
+                val _tmpLoginAllowedPages: List<LoginAllowedPages>?
                 val _tmp_1: String
                 _tmp_1 = cursor.getString(cursorColOfLoginAllowedPages)
-                // The column text is parsed as JSON into a LoginPageTypes list. A null parse
+                // The column text is parsed as JSON into a LoginAllowedPages list. A null parse
                 // result becomes an empty list, so this field is never null.
-                var __converter_2: List<LoginPageTypes>? = ColorParser.fromJsonWithType(_tmp_1, `LoginPageTypeConverter$fromStringToList$1`())
+                var __converter_2: List<LoginAllowedPages>? = ColorParser.fromJsonWithType(_tmp_1, `LoginPageTypeConverter$fromStringToList$1`())
                 if (__converter_2 == null) {
                     __converter_2 = emptyList()
                 }
@@ -122,7 +124,7 @@ class UserInfoCallable(
                 }
                 // Arguments are passed by position, so their order must match the CoreUserInfo
                 // constructor parameters.
-                _item = CoreUserInfo(_tmpUserName, _tmpUserId, _tmpIsLogged, _tmpUserEmail, _tmpUserPassword, _tmpUserPhone, _tmpUserProfileImage, _tmpGroupId, _tmpLoginAllowedPages, _tmpUserPayId, _tmpAppUserId, _tmpCountryCode, _tmpWooCommerceCustomerId)
+                _item = CoreUserInfo(_tmpUserName, _tmpUserId!!, _tmpIsLogged, _tmpUserEmail, _tmpUserPassword, _tmpUserPhone, _tmpUserProfileImage, _tmpGroupId, _tmpLoginAllowedPages, _tmpUserPayId, _tmpAppUserId, _tmpCountryCode, _tmpWooCommerceCustomerId)
                 result.add(_item)
             }
             return result

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import com.brivenia.core.database.entitiy.dating.DatingUser;
@@ -16,7 +19,7 @@ public final class UserInsertionAdapter extends EntityInsertionAdapter  {
   }
 
   @Override
-  public final void bind(final SqliteStatement stmt, final Object entity) {
+  public final void bind(final SupportSQLiteStatement stmt, final Object entity) {
     final DatingUser value = (DatingUser) entity;
     // Indexes 1 to 4 follow the column order in createQuery; a null field is bound as SQL NULL.
     if (value.userId == null) {

@@ -1,37 +1,54 @@
 package com.brivenia.core.database.entitiy.core
 
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import kotlinx.android.parcel.Parcelize
 
 import unnamed.hasText
 
 @Parcelize
+@Entity(tableName = "core_user_info")
 class CoreUserInfo constructor(
+		@ColumnInfo(name = "user_name")
 		var userName : String? = null,
 
+		@PrimaryKey @ColumnInfo(name = "user_id")
 		var userId : String,
 
+		@ColumnInfo(name = "is_logged")
 		var isLogged : Boolean,
 
+		@ColumnInfo(name = "user_email")
 		var userEmail : String? = null,
 
+		@ColumnInfo(name = "user_password")
 		var userPassword : String? = null,
 
+		@ColumnInfo(name = "user_phone")
 		var userPhone : String? = null,
 
+		@ColumnInfo(name = "user_profile_image")
 		var userProfileImage : String? = null,
 
+		@ColumnInfo(name = "group_id")
 		var groupId : String? = null,
 
+		@ColumnInfo(name = "login_allowed_pages")
 		val loginAllowedPages : List<LoginAllowedPages>? = null,
 
+		@ColumnInfo(name = "user_pay_id")
 		val userPayId : String? = null,
 
+		@ColumnInfo(name = "user_app_id")
 		val appId : String?,
 
+		@ColumnInfo(name = "country_code")
 		val countryCode : String? = "",
 
+		@ColumnInfo(name = "woo_commerce_customer_id")
 		val wooCommerceCustomerId : String? = ""
 
 ) : Parcelable
@@ -59,7 +76,7 @@ class CoreUserInfo constructor(
 
 			// Entries with a null pageIdentifierBecon are skipped; the first passing entry returns
 			// true.
-			if (it.pageIdentifierBecon?.d(signInPageKey!!) == true)
+			if (it.pageIdentifierBecon?.equals(signInPageKey!!) == true)
 				return true
 		}
 

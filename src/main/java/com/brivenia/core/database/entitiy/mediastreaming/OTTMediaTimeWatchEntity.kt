@@ -1,5 +1,8 @@
 package com.brivenia.core.database.entitiy.mediastreaming
 
+import androidx.room.Entity
+
+@Entity(tableName = "ott_media_time_watch", primaryKeys = ["mediaId", "pageId", "appId", "userId"])
 data class OTTMediaTimeWatchEntity(
 
     val viewedTime: Long,

@@ -1,0 +1,17 @@
+package com.brivenia.core.database.converters.loginallowedpagesconverter
+
+import androidx.room.TypeConverter
+import com.brivenia.core.database.entitiy.core.LoginAllowedPages
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+class `LoginPageTypeConverter$fromStringToList$1` : TypeToken<List<LoginAllowedPages>>()
+
+class LoginPageTypeConverter {
+    @TypeConverter
+    fun fromStringToList(value: String?): List<LoginAllowedPages>? =
+        Gson().fromJson(value, `LoginPageTypeConverter$fromStringToList$1`().type)
+
+    @TypeConverter
+    fun fromListToString(list: List<LoginAllowedPages>?): String = Gson().toJson(list ?: emptyList<LoginAllowedPages>())
+}

@@ -1,0 +1,15 @@
+package com.brivenia.core.database.entitiy
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "flash_card_table")
+class FlashCardEntity {
+    @PrimaryKey(autoGenerate = true)
+    var id: Long = 0
+    var cardId: String = ""
+    var deckId: String = ""
+    var serverId: String? = null
+    var isUpdated: Boolean = false
+    var isSynced: Boolean = false
+}

@@ -1,0 +1,14 @@
+package com.brivenia.core.database.entitiy
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "table_todo")
+class TodoListEntity {
+    @JvmField @PrimaryKey(autoGenerate = true) var id: Long = 0
+    @JvmField var taskName: String? = null
+    @JvmField var taskdesc: String? = null
+    @JvmField var notevalue: String? = null
+    @JvmField @ColumnInfo(name = "selected_field") var selectedField: String? = null
+}

@@ -1,0 +1,3 @@
+package com.brivenia.core.globalmodel
+
+class BaseData

@@ -1,0 +1,3 @@
+package unnamed
+
+data class MediaStatus(val mediaId: String, val viewedTime: Long)
