@@ -30,8 +30,8 @@ class CorePageResponse
 
 	override fun hashCode() : Int
 	{
-		// The fields are never assigned, so this throws a NullPointerException
-		var result = pageResponseKey!!.hashCode()
+		// The fields are never assigned, so each null field hashes as 0.
+		var result = pageResponseKey.hashCode()
 		result = 31 * result + pageIdentifier.hashCode()
 		result = 31 * result + appId.hashCode()
 		result = 31 * result + pageId.hashCode()
