@@ -14,5 +14,7 @@ done
 grep -rlZ '<id name' aar/*/res 2>/dev/null | xargs -0 -r sed -i -E 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g'
 # Debian's framework-res (API 29) lacks android:lStar: a local attr of that R name keeps the styleable index libraries read
 grep -rlZ 'name="android:lStar"' aar/*/res 2>/dev/null | xargs -0 -r sed -i -E 's#<attr name="android:lStar"[[:space:]]*/>#<attr format="float" name="android_lStar"/>#g'
+# aapt rejects a format on a framework attribute named inside a styleable (constraintlayout does this)
+grep -rlZ '<attr format="[^"]*" name="android:' aar/*/res 2>/dev/null | xargs -0 -r sed -i -E 's#<attr format="[^"]*" name="(android:[^"]+)"[[:space:]]*/>#<attr name="\1"/>#g'
 # the library packages whose R classes aapt must write
 for n in aar/*/; do unzip -p "aar/$(basename $n).aar" AndroidManifest.xml 2>/dev/null | grep -o 'package="[^"]*"' | head -1 | cut -d'"' -f2; done | sort -u | paste -sd: > aar/packages.txt

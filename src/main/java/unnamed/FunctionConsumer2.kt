@@ -1,9 +1,11 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 class FunctionConsumer2(
     val token: Int,
     val delegate: Function1<Any?, Unit>,
-) : Consumer {
+) : Consumer<Any?> {
     /**
      * token only selects a branch; every value forwards to delegate identically.
      */

@@ -3,7 +3,7 @@ package unnamed
 class FunctionMapper(
     val token: Int,
     val delegate: Function1<Any?, Any?>,
-) : Mapper {
+) : Mapper<Any?, Any?> {
     /**
      * Every token takes the same path; a null or non-MapResult result from delegate throws.
      */

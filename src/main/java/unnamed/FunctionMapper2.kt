@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.ObservableSource as ReactiveSource
+
 class FunctionMapper2(
     val kind: Int,
     val mapper: (Any?) -> Any?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 /**
  * Each call returns a new, empty instance; the object itself keeps no state.
  */

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 /**
  * Hands a callback result to the live data as text.
  */
-class LiveDataPoster(val liveData: PostableLiveData<String>) : (Any?) -> Unit {
+class LiveDataPoster(val liveData: MutableLiveData<String>) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         val e = result as Void
         var error = e.toString()

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members of its own.
  */
-public interface ObservableValue<T> extends kn5<T> {
+public interface ObservableValue<T> extends io.reactivex.ObservableSource<T> {
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
  * Utility class for iterating ViewGroups.
  */
 
-class ViewGroupIterator(private val group: ViewGroup) : MutableIterator<View?> {
+class ViewGroupIterator(private val group: ViewGroup) : MutableIterator<View> {
     var index = 0
     override fun hasNext(): Boolean {
         return index < group.childCount

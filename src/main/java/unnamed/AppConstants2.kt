@@ -1,0 +1,7 @@
+package unnamed
+
+import android.app.Dialog
+
+interface AppConstants2 {
+    val loadingDialog: Dialog?
+}

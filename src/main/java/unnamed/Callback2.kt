@@ -1,0 +1,5 @@
+package unnamed
+
+interface Callback2<T, E> {
+    fun onResult(result: T)
+}

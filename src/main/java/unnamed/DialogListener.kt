@@ -1,0 +1,5 @@
+package unnamed
+
+interface DialogListener {
+    fun onDialogDismissed(type: String)
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.app.Dialog;
+
+public class DownloadScreen {
+    public Dialog dialog;
+    public boolean dialogShown;
+}

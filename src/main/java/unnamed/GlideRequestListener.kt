@@ -1,0 +1,25 @@
+package unnamed
+
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+
+/**
+ * A Glide request listener reduced to the outcome: both callbacks leave Glide's own handling in place.
+ */
+interface GlideRequestListener<T> : RequestListener<T> {
+    fun onLoadFailed(e: GlideException?)
+
+    fun onResourceReady(resource: T?)
+
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<T>, isFirstResource: Boolean): Boolean {
+        onLoadFailed(e)
+        return false
+    }
+
+    override fun onResourceReady(resource: T & Any, model: Any, target: Target<T>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+        onResourceReady(resource)
+        return false
+    }
+}

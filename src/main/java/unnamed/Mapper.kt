@@ -1,0 +1,5 @@
+package unnamed
+
+interface Mapper<T, R> {
+    fun apply(input: T): R
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import io.reactivex.Observer
+
+interface SearchPanel {
+    val searchQueries: Observer<String>
+}

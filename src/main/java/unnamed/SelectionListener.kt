@@ -1,0 +1,5 @@
+package unnamed
+
+interface SelectionListener {
+    fun onItemsSelected(selectedItems: ArrayList<Any>, position: Int, type: String)
+}
