@@ -14,6 +14,7 @@ import java.util.HashMap
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier as OidValue
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider
 
 /**
@@ -26,9 +27,9 @@ inline fun UInt.addUnsigned(other: Int): UInt = this + other.toUInt()
  * Creates a constraint set filled from [constraintLayout]'s constraints.
  */
 @Suppress("RestrictedApi")
-fun createConstraintSet(constraintLayout: ConstraintLayout): androidx.constraintlayout.widget.a {
-  val cs = androidx.constraintlayout.widget.a()
-  cs.f(constraintLayout)
+fun createConstraintSet(constraintLayout: ConstraintLayout): androidx.constraintlayout.widget.ConstraintSet {
+  val cs = androidx.constraintlayout.widget.ConstraintSet()
+  cs.clone(constraintLayout)
   return cs
 }
 

@@ -1,0 +1,5 @@
+package unnamed
+
+interface SizedValue {
+    fun size(): Int
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ValueMapper {
+    fun apply(o: Any?): Any
+}
