@@ -567,8 +567,8 @@ open class PageAppSyncRepository(val mAWSAppSyncClient: AWSAppSyncClient,
     fun accountDeleteAndDeActivateRequest(type: String, userInfoData: CoreUserInfo?, baseData: BaseData) {
 
         val sendOTPtoEmail = SendOtpToUserEmailQuery.builder()
-                .userId(userInfoData?.getUserId())
-                .emailId(userInfoData?.getUserEmail())
+                .userId(userInfoData?.userId)
+                .emailId(userInfoData?.userEmail)
                 .type(type)
                 .appId(baseData.getAppData().getAppId())
                 .appName(baseData.getAppData().getAppName())

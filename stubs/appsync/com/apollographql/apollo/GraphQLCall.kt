@@ -15,5 +15,9 @@ interface GraphQLCall<T> {
         abstract fun onResponse(response: Response<T>)
 
         abstract fun onFailure(e: ApolloException)
+
+        open fun onStatusEvent(event: StatusEvent) {}
     }
+
+    enum class StatusEvent { SCHEDULED, FETCH_CACHE, FETCH_NETWORK, COMPLETED }
 }

@@ -21,4 +21,6 @@ internal class ApolloCallback<T>(private val callback: GraphQLCall.Callback<T>) 
     override fun onResponse(response: Response<T>) = callback.onResponse(response)
 
     override fun onFailure(e: ApolloException) = callback.onFailure(e)
+
+    override fun onStatusEvent(event: ApolloCall.StatusEvent) = callback.onStatusEvent(GraphQLCall.StatusEvent.valueOf(event.name))
 }

@@ -1,0 +1,9 @@
+package com.brivenia.core.appsync
+
+import com.amazonaws.mobileconnectors.appsync.fetcher.AppSyncResponseFetchers
+import com.apollographql.apollo.fetcher.ResponseFetcher
+
+object AWSAppSyncConstant {
+    val defaultFetcher: ResponseFetcher = AppSyncResponseFetchers.NETWORK_FIRST
+    val defaultCacheAndNetworkFetcher: ResponseFetcher = AppSyncResponseFetchers.CACHE_AND_NETWORK
+}

@@ -1,0 +1,6 @@
+package com.brivenia.core.globalmodel
+
+class AccessFeatureInputApiResponse {
+    var msg: String = ""
+    var status: String = ""
+}

@@ -1,3 +1,0 @@
-package com.brivenia.core.globalmodel
-
-class BaseData

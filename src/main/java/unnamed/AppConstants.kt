@@ -1,0 +1,10 @@
+package unnamed
+
+/** The running app's identity, set once its manifest is loaded. */
+object AppConstants {
+    @JvmField
+    var appId: String = ""
+
+    @JvmField
+    var appname: String = ""
+}
