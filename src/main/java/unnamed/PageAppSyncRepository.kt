@@ -48,7 +48,7 @@ import com.brivenia.core.database.entitiy.core.CoreUserInfo;
 import com.brivenia.core.globalmodel.BaseData;
 
 open class PageAppSyncRepository(val mAWSAppSyncClient: AWSAppSyncClient,
-                                 val loggedUserData: LiveData<CoreUserInfo>) : AppSyncDataSource(loggedUserData, mAWSAppSyncClient) {
+                                 val loggedUserData: LiveData<CoreUserInfo?>) : AppSyncDataSource(loggedUserData, mAWSAppSyncClient) {
 
     /*Called for upto date data subscription  */
     var cancelable: AppSyncSubscriptionCall<OnUpdatePageDataSubscription.Data>? = null

@@ -2,9 +2,13 @@ package unnamed;
 
 import com.brivenia.core.di.CoreComponent;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import retrofit2.Retrofit;
 
-public final class RetrofitProvider2 implements k9d {
+public final class RetrofitProvider2 implements Provider {
 
     public final CoreComponent component;
 
@@ -18,7 +22,7 @@ public final class RetrofitProvider2 implements k9d {
     @Override
     public final Object get() {
         Retrofit retrofit = component.retrofit();
-        hy0.h(retrofit);
+        Preconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 }

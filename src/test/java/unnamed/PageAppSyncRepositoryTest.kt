@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import com.amazonaws.amplify.generated.graphql.GetListOfFavQuestionQuery
 import com.amazonaws.amplify.generated.graphql.GetPageQuery
 import com.amazonaws.amplify.generated.graphql.RemovFavQuestionMutation
-import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.apollographql.apollo.GraphQLCall
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import com.brivenia.core.appsync.BaseApiErrorType
 import com.brivenia.core.appsync.CoreQueryCallback
+import com.brivenia.core.di.CoreComponent
 import com.brivenia.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
@@ -25,12 +26,14 @@ import java.util.concurrent.TimeUnit
 class PageAppSyncRepositoryTest {
 
     private val server = StubServer.start(0)
-    private val repository = PageAppSyncRepository(
-        AWSAppSyncClient.builder().serverUrl(server.graphqlUrl()).build(), MutableLiveData())
+    private val repository: PageAppSyncRepository
 
     init {
+        System.setProperty("appsync.url", server.graphqlUrl())
         AppConstants.appId = "demo-app"
         AppConstants.appname = "Demo"
+        val component = CoreComponent(RuntimeEnvironment.getApplication())
+        repository = PageAppSyncRepository(component.provideAWSAppSyncClient(), MutableLiveData())
     }
 
     @After

@@ -1,0 +1,53 @@
+package com.brivenia.core.di
+
+import android.content.Context
+import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
+import com.brivenia.core.database.roomdatabase.AppDatabase
+import com.sylarel.sylarel2f50a8f1f147.R
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.AppyPreference
+
+/**
+ * The app-wide objects: the AppSync client, the database, preferences, Retrofit and the context.
+ * The GraphQL endpoint and the REST base URL come from the system properties appsync.url and
+ * rest.url when set, else from the string resources appsync_url and rest_url.
+ */
+class CoreComponent(context: Context) {
+
+    private val context: Context = context.applicationContext
+
+    private val okHttpClient by lazy { OkHttpClient() }
+
+    private val appSyncClient by lazy {
+        AWSAppSyncClient.builder()
+            .serverUrl(setting("appsync.url", R.string.appsync_url))
+            .okHttpClient(okHttpClient)
+            .build()
+    }
+
+    private val appDatabase by lazy { AppDatabase.create(this.context) }
+
+    private val appyPreference by lazy { AppyPreference(this.context) }
+
+    private val retrofit by lazy {
+        Retrofit.Builder()
+            .baseUrl(setting("rest.url", R.string.rest_url))
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(okHttpClient)
+            .build()
+    }
+
+    fun provideAWSAppSyncClient(): AWSAppSyncClient = appSyncClient
+
+    fun provideAppDatabase(): AppDatabase = appDatabase
+
+    fun provideAppyPreference(): AppyPreference = appyPreference
+
+    fun retrofit(): Retrofit = retrofit
+
+    fun context(): Context = context
+
+    private fun setting(property: String, fallback: Int): String = System.getProperty(property) ?: context.getString(fallback)
+}

@@ -1,0 +1,6 @@
+package com.brivenia.core.di
+
+/** Implemented by the Application, which owns the one CoreComponent. */
+interface CoreComponentProvider {
+    fun provideCoreComponent(): CoreComponent
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias Provider2<T> = javax.inject.Provider<T>
