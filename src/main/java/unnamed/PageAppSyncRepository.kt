@@ -48,7 +48,7 @@ import com.brivenia.core.database.entitiy.core.CoreUserInfo;
 import com.brivenia.core.globalmodel.BaseData;
 
 open class PageAppSyncRepository(val mAWSAppSyncClient: AWSAppSyncClient,
-                                 val loggedUserData: LiveData<CoreUserInfo>) : AppSyncDataSource(loggedUserData, mAWSAppSyncClient) {
+                                 val loggedUserData: LiveData<CoreUserInfo?>) : AppSyncDataSource(loggedUserData, mAWSAppSyncClient) {
 
     /*Called for upto date data subscription  */
     var cancelable: AppSyncSubscriptionCall<OnUpdatePageDataSubscription.Data>? = null
@@ -567,8 +567,8 @@ open class PageAppSyncRepository(val mAWSAppSyncClient: AWSAppSyncClient,
     fun accountDeleteAndDeActivateRequest(type: String, userInfoData: CoreUserInfo?, baseData: BaseData) {
 
         val sendOTPtoEmail = SendOtpToUserEmailQuery.builder()
-                .userId(userInfoData?.getUserId())
-                .emailId(userInfoData?.getUserEmail())
+                .userId(userInfoData?.userId)
+                .emailId(userInfoData?.userEmail)
                 .type(type)
                 .appId(baseData.getAppData().getAppId())
                 .appName(baseData.getAppData().getAppName())
