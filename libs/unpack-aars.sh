@@ -12,6 +12,8 @@ for a in aar/*.aar; do
 done
 # aapt reads <item type="id"> where newer AARs write <id>
 grep -rlZ '<id name' aar/*/res 2>/dev/null | xargs -0 -r sed -i -E 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g'
+# aapt takes a format on a framework attribute inside a styleable as a second definition
+grep -rlZ '<attr format="[^"]*" name="android:' aar/*/res 2>/dev/null | xargs -0 -r sed -i -E 's#<attr format="[^"]*" name="(android:[^"]+)"[[:space:]]*/>#<attr name="\1"/>#g'
 # Debian's framework-res (API 29) lacks android:lStar: a local attr of that R name keeps the styleable index libraries read
 grep -rlZ 'name="android:lStar"' aar/*/res 2>/dev/null | xargs -0 -r sed -i -E 's#<attr name="android:lStar"[[:space:]]*/>#<attr format="float" name="android_lStar"/>#g'
 # the library packages whose R classes aapt must write

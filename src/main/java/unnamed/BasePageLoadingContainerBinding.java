@@ -3,9 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class BasePageLoadingContainerBinding extends ViewDataBinding {
+public class BasePageLoadingContainerBinding extends BasePageLoadingBinding {
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 

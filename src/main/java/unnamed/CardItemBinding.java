@@ -62,7 +62,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
             ConstraintLayout actionLayout,
             View dividerView) {
         // Zero local observed fields, so values change only through the setters.
-        super(root, 0, component);
+        super(component, root, 0);
         this.titleView = titleView;
         this.cardLayout = cardLayout;
         this.iconView = iconView;

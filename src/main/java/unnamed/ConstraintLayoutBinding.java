@@ -12,7 +12,7 @@ public abstract class ConstraintLayoutBinding extends ViewDataBinding {
    public final ConstraintLayout rootLayout;
 
    public ConstraintLayoutBinding(Object component, View root, ConstraintLayout layout) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.rootLayout = layout;
    }
 }

@@ -49,7 +49,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
                               View divider, CoreIconView iconView, TextView txtLabel2, ConstraintLayout cardContainer,
                               TextView textViewSubTitle, View spacer) {
 
-        super(root, 0, component);
+        super(component, root, 0);
         this.lytContainer = lytContainer;
         this.txtLabel = txtLabel;
         this.divider = divider;

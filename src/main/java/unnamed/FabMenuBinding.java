@@ -53,7 +53,7 @@ public abstract class FabMenuBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public FabMenuBinding(Object _bindingComponent, View _root, final View root, final FloatingActionButton primaryFab, final FloatingActionButton secondaryFab, final TextView labelView, final FloatingActionMenu fabMenu, final ImageView backgroundView, final ImageView overlayView, final RecyclerView listView, final RelativeLayout loadingContainer, final TextView descriptionView, final BasePageLoadingBinding contentBinding, final TextView titleView) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         // This is the view passed as root, separate from _root, which goes to the superclass.
         this.rootView = root;
         this.primaryFab = primaryFab;

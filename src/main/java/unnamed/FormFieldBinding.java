@@ -19,7 +19,7 @@ public abstract class FormFieldBinding extends ViewDataBinding {
     public FormFieldBinding(Object obj, View view,
             RelativeLayout relativeLayout, TextInputLayout textInputLayout,
             EditText editText) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.container = relativeLayout;
         this.inputLayout = textInputLayout;
         this.editText = editText;

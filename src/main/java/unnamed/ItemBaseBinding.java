@@ -55,7 +55,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
      * becomes textLayout.
      */
     public ItemBaseBinding(Object obj, View view, View contentView, ImageView shadowView, TextView imageView, BasePageLoadingBinding iconView, LinearLayout textLayoutWrapper, ConstraintLayout rootLayout, View separatorView, View dividerView, TextView titleView, TextView subtitleView, TextView captionView, TextView detailView, ImageView leftImageView, ImageView rightImageView, TextView linkView, TextView urlView, TextView placeholderView) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.contentView = contentView;
         this.shadowView = shadowView;
         this.imageView = imageView;

@@ -42,7 +42,7 @@ public abstract class ItemFormBinding extends ViewDataBinding {
         @NonNull
         EditText noteInput
         ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
             
     
         this.nameInput = nameInput;

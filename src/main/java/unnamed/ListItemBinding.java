@@ -79,7 +79,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
         
         // root goes to the base class, while rootView is a separate argument stored in its own
         // field; this class does not check that they are the same view.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.rootView = rootView;
         this.iconImage = iconImage;

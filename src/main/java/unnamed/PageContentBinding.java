@@ -127,7 +127,7 @@ public abstract class PageContentBinding extends ViewDataBinding {
         @NonNull
         TextView statusView
         ) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
             
     
         this.iconView = iconView;

@@ -33,7 +33,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     public Integer mPageIndex;
 
     public SearchListBinding(Object _bindingComponent, View _root, ImageView icon, TextView titleView, BasePageLoadingBinding toolbar, RecyclerView recyclerView, SearchView searchView) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.icon = icon;
         this.titleView = titleView;
         this.toolbar = toolbar;

@@ -45,7 +45,7 @@ public abstract class TextGroupBinding extends ViewDataBinding {
             TextView fourthTextView,
             TextView fifthTextView) {
         // Zero local observed fields, so only explicit setter calls lead to rebinds.
-        super(root, 0, component);
+        super(component, root, 0);
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;
