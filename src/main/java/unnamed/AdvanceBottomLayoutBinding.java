@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
@@ -54,7 +55,7 @@ public final class AdvanceBottomLayoutBinding extends ListItemBinding {
         this.footerText.setTag(null);
         this.actionText.setTag(null);
         // Registers this binding on the root view so it can be retrieved from that view later.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets only the full-rebind bit and schedules the first binding pass.
         this.invalidateAll();
     }
@@ -542,7 +543,7 @@ public final class AdvanceBottomLayoutBinding extends ListItemBinding {
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

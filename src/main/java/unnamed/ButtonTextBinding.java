@@ -5,37 +5,38 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
 
 /**
- * Bits: labelText 0x1, buttonText 0x10. 0x80 means a full rebind and is part of every mask in b().
+ * Bits: labelText 0x1, buttonText 0x10. 0x80 means a full rebind and is part of every mask in executeBindings().
  */
 public final class ButtonTextBinding extends ButtonTextBindingBase {
 
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ButtonTextBinding(sn3 sn, View view) {
+    public ButtonTextBinding(DataBindingComponent sn, View view) {
         // No id map is passed. The constructor reads slots 0 to 2.
-        this(sn, view, ViewDataBinding.n(sn, view, 3, null, null));
+        this(sn, view, ViewDataBinding.mapBindings(sn, view, 3, null, null));
     }
 
     // The views are mapped once and handed to the base constructor.
-    private ButtonTextBinding(sn3 sn, View view, Object[] bindings) {
+    private ButtonTextBinding(DataBindingComponent sn, View view, Object[] bindings) {
 
         super(sn, view, (Button) bindings[2], (TextView) bindings[1]);
         actionButton.setTag(null);
         labelView.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,15 +46,15 @@ public final class ButtonTextBinding extends ButtonTextBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x80;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,7 +65,7 @@ public final class ButtonTextBinding extends ButtonTextBindingBase {
             dirtyFlags |= 0x1;
         }
         this.notifyPropertyChanged(362);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -74,15 +75,15 @@ public final class ButtonTextBinding extends ButtonTextBindingBase {
             dirtyFlags |= 0x10;
         }
         this.notifyPropertyChanged(250);
-        t();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
-            // Copy and clear under the lock, so a setter racing with b() is picked up on the next
+            // Copy and clear under the lock, so a setter racing with executeBindings() is picked up on the next
             // pass.
             this.dirtyFlags = 0;
         }

@@ -28,7 +28,7 @@ public final class NoDataViewBinding extends ViewBindingBase {
       ((ConstraintLayout)views[0]).setTag(null);
       this.emptyIcon.setTag(null);
       this.emptyTitle.setTag(null);
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -158,7 +158,7 @@ public final class NoDataViewBinding extends ViewBindingBase {
    }
 
    @Override
-   public boolean p(int localFieldId, int fieldId, Object object) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -46,7 +46,7 @@ public final class PageCardBinding extends InvitationRowBinding  {
         this.descriptionView.setTag(null);
         this.iconView.setTag(null);
         // Links the root view back to this binding.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

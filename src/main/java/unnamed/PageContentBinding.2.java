@@ -43,7 +43,7 @@ public final class PageContentBinding extends BasePageContentBinding {
         bodyView.setTag(null);
         secondaryView.setTag(null);
         mainTitleView.setTag(null);
-        r.setTag(BindingTags.dataBinding, this);
+        r.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -322,7 +322,7 @@ public final class PageContentBinding extends BasePageContentBinding {
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing is observed, so this always reports no change.
         return false;
     }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
@@ -14,7 +15,7 @@ import com.brivenia.core.bindingadapter.CoreBindingAdapter;
 /**
  * Binds seven string properties to pageLabel and pageOverlay. Each setter sets its own bit in
  * dirtyFlags: imageUrl 0x1, spacer 0x2, title 0x4, textColor 0x8, textSize 0x10, backgroundColor
- * 0x20, subtitle 0x40. b() then applies only the views whose bits are set.
+ * 0x20, subtitle 0x40. executeBindings() then applies only the views whose bits are set.
  */
 public final class PageImageBinding extends ActivityBindingBase {
 
@@ -28,30 +29,30 @@ public final class PageImageBinding extends ActivityBindingBase {
     }
 
     /**
-     * Starts with every bit set, so the binding is never clean before l() runs. l() then narrows
+     * Starts with every bit set, so the binding is never clean before invalidateAll() runs. invalidateAll() then narrows
      * it to 0x80.
      */
     public long dirtyFlags = -1L;
 
-    public PageImageBinding(sn3 sn, View view) {
+    public PageImageBinding(DataBindingComponent sn, View view) {
         // The private constructor reads slots 0 to 3 of the returned array.
-        this(sn, view, ViewDataBinding.n(sn, view, 4, null, VIEWS_WITH_IDS));
+        this(sn, view, ViewDataBinding.mapBindings(sn, view, 4, null, VIEWS_WITH_IDS));
     }
 
     // The views are mapped once and handed to the base constructor.
-    private PageImageBinding(sn3 sn, View view, Object[] bindings) {
+    private PageImageBinding(DataBindingComponent sn, View view, Object[] bindings) {
         super(sn, view, (ImageView) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[1],
                 (View) bindings[2]);
 
         rootContainer.setTag(null);
         pageLabel.setTag(null);
         pageOverlay.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,18 +62,18 @@ public final class PageImageBinding extends ActivityBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x80 is part of every mask tested in b(), so the first pass after l() applies all
+            // 0x80 is part of every mask tested in executeBindings(), so the first pass after invalidateAll() applies all
             // views.
             dirtyFlags = 0x80;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
-        // Always returns false, so p() never marks this binding dirty.
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Always returns false, so onFieldChange() never marks this binding dirty.
         return false;
     }
 
@@ -83,7 +84,7 @@ public final class PageImageBinding extends ActivityBindingBase {
             dirtyFlags |= 0x1;
         }
         notifyPropertyChanged(1256);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +94,7 @@ public final class PageImageBinding extends ActivityBindingBase {
             dirtyFlags |= 0x2;
         }
         notifyPropertyChanged(783);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +104,7 @@ public final class PageImageBinding extends ActivityBindingBase {
             dirtyFlags |= 0x8;
         }
         notifyPropertyChanged(784);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +114,7 @@ public final class PageImageBinding extends ActivityBindingBase {
             dirtyFlags |= 0x10;
         }
         notifyPropertyChanged(785);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -123,7 +124,7 @@ public final class PageImageBinding extends ActivityBindingBase {
             dirtyFlags |= 0x20;
         }
         notifyPropertyChanged(778);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -133,7 +134,7 @@ public final class PageImageBinding extends ActivityBindingBase {
             dirtyFlags |= 0x40;
         }
         notifyPropertyChanged(677);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -143,11 +144,11 @@ public final class PageImageBinding extends ActivityBindingBase {
             dirtyFlags |= 0x4;
         }
         notifyPropertyChanged(679);
-        t();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock. A setter that runs during the apply sets its bit

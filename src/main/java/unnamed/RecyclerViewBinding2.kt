@@ -19,7 +19,7 @@ class RecyclerViewBinding2 : BaseViewBinding {
     var dirtyFlags: Long = -1L
 
     constructor(bindingComponent: DataBindingComponent, view: View)
-      : this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 3,
+      : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3,
       null, viewIdIndices))
 
     private constructor(bindingComponent: DataBindingComponent, view: View,
@@ -35,10 +35,10 @@ class RecyclerViewBinding2 : BaseViewBinding {
             setTag(null)
         }
         view.run { 
-            setTag(BindingTags.dataBinding, this@RecyclerViewBinding2)
+            setTag(androidx.databinding.library.R.id.dataBinding, this@RecyclerViewBinding2)
         }
         // Requests the first full bind through the bit-4 path.
-        l()
+        invalidateAll()
     }
 
     override fun setIsShow(isShow: String) {
@@ -49,7 +49,7 @@ class RecyclerViewBinding2 : BaseViewBinding {
         }
         notifyPropertyChanged(643)
 
-        t()
+        requestRebind()
     }
 
     override fun setViewColor(viewColor: String?) {
@@ -60,10 +60,10 @@ class RecyclerViewBinding2 : BaseViewBinding {
         }
         notifyPropertyChanged(1360)
 
-        t()
+        requestRebind()
     }
 
-    override fun b() {
+    override fun executeBindings() {
         var flags: Long
         // Flags are read and cleared together under the lock, so a setter running during binding
         // marks a new pass instead of being lost.
@@ -86,24 +86,24 @@ class RecyclerViewBinding2 : BaseViewBinding {
         }
     }
 
-    override fun j(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return dirtyFlags != 0L
         }
     }
 
-    override fun l() {
+    override fun invalidateAll() {
         synchronized(this) {
             // Replaces rather than ORs, since bit 4 already covers the single-field bits.
             dirtyFlags = 4L
         }
-        t()
+        requestRebind()
     }
 
     /**
      * Returns false for every field change, so none triggers a rebind here.
      */
-    override fun p(localFieldId: Int, fieldId: Int, observable: Any?): Boolean =
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean =
       false
 
     companion object {

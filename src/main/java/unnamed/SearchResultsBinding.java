@@ -46,7 +46,7 @@ public final class SearchResultsBinding extends BaseSearchResultsBinding {
         this.searchContainer.setTag(null);
         this.searchInput.setTag(null);
         this.searchIcon.setTag(null);
-        r.setTag(BindingTags.dataBinding, this);
+        r.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -187,7 +187,7 @@ public final class SearchResultsBinding extends BaseSearchResultsBinding {
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // Only local field 0, the included page loading binding, is observed.
         if (localFieldId != 0) {

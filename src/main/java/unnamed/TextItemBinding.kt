@@ -102,7 +102,7 @@ class TextItemBinding private constructor(sn: DataBindingComponent, view: View, 
         requestRebind()
     }
 
-    override fun p(i: Int, i1: Int, o: Any?): Boolean {
+    override fun onFieldChange(i: Int, o: Any?, i1: Int): Boolean {
         return false
     }
 
@@ -113,7 +113,7 @@ class TextItemBinding private constructor(sn: DataBindingComponent, view: View, 
     init {
         textView.setTag(null)
         (bindings[0] as LinearLayout).setTag(null)
-        view.setTag(BindingTags.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
@@ -21,17 +22,17 @@ public final class TextItemBinding2 extends TextItemBinding {
      * The 2 is the number of views collected from the layout. Index 0 is the root LinearLayout and
      * index 1 is the text view.
      */
-    public TextItemBinding2(sn3 component, View root) {
+    public TextItemBinding2(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null));
     }
 
-    private TextItemBinding2(sn3 component, View root, Object[] bindings) {
+    private TextItemBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         // Clears the tags the layout carried for binding, so app code reading view tags sees null.
         this.textView.setTag(null);
         // Tags the root with this binding so a lookup from the view returns this instance.
-        root.setTag(oid.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the -1 set by the field initializer with the full-rebind bit, so the first pass
         // applies every value.
         invalidateAll();
@@ -103,7 +104,7 @@ public final class TextItemBinding2 extends TextItemBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
@@ -42,17 +43,17 @@ public final class ToolbarBinding extends ToolbarBindingBase  {
     }
 
     /**
-     * Every bit stays set until l() lowers the value to 0x4.
+     * Every bit stays set until invalidateAll() lowers the value to 0x4.
      */
     public long dirtyFlags = -1L;
 
-    public ToolbarBinding(sn3 sn, View view) {
+    public ToolbarBinding(DataBindingComponent sn, View view) {
         // 19 covers slots 0 to 18, the highest slot read in the constructor.
-        this(sn, view, ViewDataBinding.n(sn, view, 19, null, VIEWS_WITH_IDS));
+        this(sn, view, ViewDataBinding.mapBindings(sn, view, 19, null, VIEWS_WITH_IDS));
     }
 
     // The views are mapped once and handed to the base constructor.
-    private ToolbarBinding(sn3 sn, View view, Object[] bindings) {
+    private ToolbarBinding(DataBindingComponent sn, View view, Object[] bindings) {
         super(sn, view, (CoreIconView) bindings[13], (TextView) bindings[9], (TextView) bindings[10],
                 (TextView) bindings[18], (TextView) bindings[17], (CoreIconView) bindings[1],
                 (CoreIconView) bindings[2], (TextView) bindings[6], (TextView) bindings[5],
@@ -65,12 +66,12 @@ public final class ToolbarBinding extends ToolbarBindingBase  {
         secondBackIcon.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         optionIcon.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,16 +81,16 @@ public final class ToolbarBinding extends ToolbarBindingBase  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x4 is in both masks in b(), so the first pass sets all three icons.
+            // 0x4 is in both masks in executeBindings(), so the first pass sets all three icons.
             dirtyFlags = 0x4;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,7 +101,7 @@ public final class ToolbarBinding extends ToolbarBindingBase  {
             dirtyFlags |= 0x1;
         }
         notifyPropertyChanged(870);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -110,11 +111,11 @@ public final class ToolbarBinding extends ToolbarBindingBase  {
             dirtyFlags |= 0x2;
         }
         notifyPropertyChanged(474);
-        t();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
