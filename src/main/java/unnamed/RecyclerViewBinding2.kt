@@ -3,6 +3,7 @@ package unnamed
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.sylarel.sylarel2f50a8f1f147.R

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
 class TextItemBinding private constructor(sn: DataBindingComponent, view: View, bindings: Array<Any?>) :
