@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
 class TextItemBinding private constructor(sn: DataBindingComponent, view: View, bindings: Array<Any?>) :
@@ -102,7 +103,7 @@ class TextItemBinding private constructor(sn: DataBindingComponent, view: View, 
         requestRebind()
     }
 
-    override fun p(i: Int, i1: Int, o: Any?): Boolean {
+    override fun onFieldChange(i: Int, o: Any?, i1: Int): Boolean {
         return false
     }
 
@@ -113,7 +114,7 @@ class TextItemBinding private constructor(sn: DataBindingComponent, view: View, 
     init {
         textView.setTag(null)
         (bindings[0] as LinearLayout).setTag(null)
-        view.setTag(BindingTags.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 
