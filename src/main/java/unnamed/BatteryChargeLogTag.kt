@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.Logger
+
 /*
         Logging tag
      */
@@ -8,5 +10,5 @@ object BatteryChargeLogTag {
      * JvmField exposes TAG to Java as a static field with no getter.
      */
     @JvmField
-    val TAG = WorkLogger.tagWithPrefix("BatteryChrgTracker")
+    val TAG = Logger.tagWithPrefix("BatteryChrgTracker")
 }

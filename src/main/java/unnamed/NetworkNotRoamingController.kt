@@ -2,21 +2,24 @@ package unnamed
 
 import androidx.work.NetworkType
 import androidx.work.impl.model.WorkSpec
+import androidx.work.Logger
+import androidx.work.impl.constraints.NetworkState
+import androidx.work.impl.constraints.trackers.ConstraintTracker
 
 /**
  * A [ConstraintController] for network not roaming constraint.
  */
 
 class NetworkNotRoamingController
-    (tracker: ConstraintTracker<NetworkStateValue>)
-    : ConstraintController<NetworkStateValue>(tracker) {
+    (tracker: ConstraintTracker<NetworkState>)
+    : ConstraintController<NetworkState>(tracker) {
     // Applies only to work whose required network type is exactly NOT_ROAMING; work asking for any
     // other network type is ignored here.
-    override fun isNotRoamingNetwork(workSpec: WorkSpec): Boolean {
+    override fun hasConstraint(workSpec: WorkSpec): Boolean {
         return workSpec.constraints.requiredNetworkType == NetworkType.NOT_ROAMING
     }
     // True while the network is disconnected or roaming.
-    override fun isValueSatisfied(value: NetworkStateValue): Boolean {
+    override fun isConstrained(value: NetworkState): Boolean {
         return !value.isConnected || !value.isNotRoaming
     }
     companion object {

@@ -3,10 +3,13 @@ package unnamed
 import android.annotation.SuppressLint
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.core.net.ConnectivityManagerCompat
+import androidx.work.Logger
+import androidx.work.impl.constraints.NetworkState
 
 /** Returns the network state.  */
 @get:SuppressLint("MissingPermission")
-internal val ConnectivityManager.networkState: NetworkStateValue
+internal val ConnectivityManager.networkState: NetworkState
     get() {
         val networkInfo = activeNetworkInfo
         val connected = networkInfo != null && networkInfo.isConnected
@@ -27,7 +30,7 @@ internal val ConnectivityManager.networkState: NetworkStateValue
         // With no active network, notRoaming is false.
         val notRoaming = (networkInfo != null
                 && !networkInfo.isRoaming)
-        return NetworkStateValue(
+        return NetworkState(
             isConnected = connected,
             isValidated = validated,
             isMetered = metered,

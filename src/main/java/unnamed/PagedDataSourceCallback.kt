@@ -1,20 +1,19 @@
 package unnamed
 
-import androidx.paging.DataSource
-import kotlin.Result
+import androidx.paging.ItemKeyedDataSource
 
-class PagedDataSourceCallback(
-    continuation: PendingContinuationImpl<DataSource.BaseResult<Any>>
-) : KeyedPageSource.LoadResultCallback<Any, Any>() {
+/**
+ * Initial-load callback of a paged source: hands the first page on to the Paging callback.
+ */
+class PagedDataSourceCallback<Value>(
+    private val callback: ItemKeyedDataSource.LoadInitialCallback<Value>
+) : ItemKeyedDataSource.LoadInitialCallback<Value>() {
 
-    val continuation: PendingContinuation<DataSource.BaseResult<Any>> = continuation
-
-    override fun onResult(count: Int?, data: List<Any>) {
-        continuation.resumeWith(Result.success(DataSource.BaseResult(data, null, count)))
+    override fun onResult(data: List<Value>, position: Int, totalCount: Int) {
+        callback.onResult(data, position, totalCount)
     }
 
-    fun initialCallback(data: List<Any>) {
-        // The second argument works out to minus the list size, for example -3 for three items.
-        continuation.resumeWith(Result.success(DataSource.BaseResult(0, 0 - data.size + 0, null, null, data)))
+    override fun onResult(data: List<Value>) {
+        callback.onResult(data)
     }
 }

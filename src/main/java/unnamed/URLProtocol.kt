@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.util.toLowerCasePreservingASCIIRules
+
 /**
  * Represents protocol used to obtain the resource.
  *
@@ -36,7 +38,7 @@ data class URLProtocol(val name: String, val defaultPort: Int) {
          */
         public fun createOrDefault(name: String): URLProtocol {
             // Only ASCII letters are lowered, so "HTTPS" finds the https entry.
-            val normalized = name.toLowerCaseAsciiOnly()
+            val normalized = name.toLowerCasePreservingASCIIRules()
 
             // Unknown names get port 0. A name with non-ASCII uppercase letters still fails the
             // init check.
