@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.arch.core.util.Function;
 
 import java.util.Collections;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.concurrent.Executor;
 /**
  * Position-based data source base class.
  */
-public abstract class PositionalPageSource<Value> extends DataSource2<Integer, Value> {
+public abstract class PositionalPageSource<Value> extends PageSource<Integer, Value> {
 
 
     
@@ -65,7 +66,7 @@ public abstract class PositionalPageSource<Value> extends DataSource2<Integer, V
             // loadInitial runs.
             InitialPageCallback<Value> callback = new InitialPageCallback<>(source, pageSize, resultCallback);
             source.loadInitial(new LoadInitialParams(), callback);
-            DataSource2.PageDispatcher<Value> dispatcher = callback.dispatcher;
+            PageSource.PageDispatcher<Value> dispatcher = callback.dispatcher;
             // The executor is only handed over once the initial load has returned.
             synchronized (dispatcher.lock) {
                 dispatcher.executor = mainThreadExecutor;
@@ -109,13 +110,13 @@ public abstract class PositionalPageSource<Value> extends DataSource2<Integer, V
 
         
         @Override
-        public final void addInvalidatedCallback(DataSource2.InvalidatedCallback onInvalidatedCallback) {
+        public final void addInvalidatedCallback(PageSource.InvalidatedCallback onInvalidatedCallback) {
             source.addInvalidatedCallback(onInvalidatedCallback);
         }
 
         
         @Override
-        public final void removeInvalidatedCallback(DataSource2.InvalidatedCallback onInvalidatedCallback) {
+        public final void removeInvalidatedCallback(PageSource.InvalidatedCallback onInvalidatedCallback) {
             source.removeInvalidatedCallback(onInvalidatedCallback);
         }
 
@@ -132,7 +133,7 @@ public abstract class PositionalPageSource<Value> extends DataSource2<Integer, V
         }
 
         @Override
-        public final DataSource2 map(Function4 function) {
+        public final PageSource map(Function function) {
             // Mapping works only on PositionalPageSource itself, through map and mapByPage below,
             // not through this wrapper.
             throw new UnsupportedOperationException(
@@ -140,7 +141,7 @@ public abstract class PositionalPageSource<Value> extends DataSource2<Integer, V
         }
 
         @Override
-        public final DataSource2 mapByPage(Function4 function) {
+        public final PageSource mapByPage(Function function) {
             throw new UnsupportedOperationException(
                     "Inaccessible inner type doesn't support map op");
         }
@@ -148,11 +149,11 @@ public abstract class PositionalPageSource<Value> extends DataSource2<Integer, V
 
     
     public static final class InitialPageCallback<T> extends LoadInitialCallback<T> {
-        public final DataSource2.PageDispatcher<T> dispatcher;
+        public final PageSource.PageDispatcher<T> dispatcher;
 
         public InitialPageCallback(PositionalPageSource source, int pageSize, PageResult.ResultCallback resultCallback) {
             // 0: initial result
-            dispatcher = new DataSource2.PageDispatcher<>(source, 0,
+            dispatcher = new PageSource.PageDispatcher<>(source, 0,
                     null, resultCallback);
             // Zero and negative page sizes are both rejected.
             if (pageSize < 1) {
@@ -164,13 +165,13 @@ public abstract class PositionalPageSource<Value> extends DataSource2<Integer, V
 
     
     public static final class RangePageCallback<T> extends LoadCallback<T> {
-        public final DataSource2.PageDispatcher<T> dispatcher;
+        public final PageSource.PageDispatcher<T> dispatcher;
         public final int position;
 
         public RangePageCallback(PositionalPageSource pageSource,
                 int type, int position, Executor mainThreadExecutor,
                 PageResult.ResultCallback<T> resultCallback) {
-            dispatcher = new DataSource2.PageDispatcher<>(pageSource, type,
+            dispatcher = new PageSource.PageDispatcher<>(pageSource, type,
                     mainThreadExecutor, resultCallback);
             this.position = position;
         }
@@ -227,15 +228,15 @@ public abstract class PositionalPageSource<Value> extends DataSource2<Integer, V
             @NonNull LoadCallback<Value> callback);
 
     @Override
-    public final DataSource2 map(Function4 function) {
+    public final PageSource map(Function function) {
         // map takes a per-item function and turns it into a list function; mapByPage passes its
         // function on unchanged to act on whole pages.
-        Function4 listFunction = DataSource2.createListFunction(function);
+        Function listFunction = PageSource.createListFunction(function);
         return new MappedSource<>(this, listFunction);
     }
 
     @Override
-    public final DataSource2 mapByPage(Function4 function) {
+    public final PageSource mapByPage(Function function) {
         return new MappedSource<>(this, function);
     }
 }
