@@ -4,12 +4,15 @@ import io.reactivex.internal.util.NotificationLite;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import io.reactivex.ObservableSource;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.observers.DefaultObserver;
 
 public final class BlockingIterable<T> implements Iterable<T> {
-    public final ResultWrapper<T> source;
+    public final ObservableSource<T> source;
     public final T initialValue;
 
-    public static final class LatestSubscriber<T> extends SubscriberBase<T> {
+    public static final class LatestSubscriber<T> extends DefaultObserver<T> {
         public volatile Object value;
 
         public final class LatestIterator implements Iterator<T> {
@@ -33,10 +36,10 @@ public final class BlockingIterable<T> implements Iterable<T> {
                         obj = LatestSubscriber.this.value;
                     }
                     if (!(obj == NotificationLite.COMPLETE)) {
-                        if (!(obj instanceof NotificationLite.ErrorNotification)) {
+                        if (!(obj instanceof ErrorNotification)) {
                             return (T) obj;
                         }
-                        throw ThrowableHelper.wrapOrThrow(((NotificationLite.ErrorNotification) obj).e);
+                        throw ExceptionHelper.wrapOrThrow(((ErrorNotification) obj).e);
                     }
                     throw new NoSuchElementException();
                 } finally {
@@ -61,7 +64,7 @@ public final class BlockingIterable<T> implements Iterable<T> {
 
         @Override
         public final void onError(Throwable th) {
-            this.value = new NotificationLite.ErrorNotification(th);
+            this.value = new ErrorNotification(th);
         }
 
         @Override
@@ -70,7 +73,7 @@ public final class BlockingIterable<T> implements Iterable<T> {
         }
     }
 
-    public BlockingIterable(ResultWrapper<T> resultWrapper, T t) {
+    public BlockingIterable(ObservableSource<T> resultWrapper, T t) {
         this.source = resultWrapper;
         this.initialValue = t;
     }

@@ -4,6 +4,10 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Resubscribes to the source after each completion until count subscriptions have completed.
@@ -16,9 +20,9 @@ public final class ObservableRepeatN<T> extends UpstreamObservable<T, T> {
         public final Observer<? super T> actual;
         public long remaining;
         public final SequentialDisposable sd;
-        public final ResultWrapper<? extends T> source;
+        public final ObservableSource<? extends T> source;
 
-        public RepeatObserver(Observer<? super T> observer, long count, SequentialDisposable sd, ResultWrapper<? extends T> source) {
+        public RepeatObserver(Observer<? super T> observer, long count, SequentialDisposable sd, ObservableSource<? extends T> source) {
             this.actual = observer;
             this.sd = sd;
             this.source = source;
@@ -76,7 +80,7 @@ public final class ObservableRepeatN<T> extends UpstreamObservable<T, T> {
         }
     }
 
-    public ObservableRepeatN(PushTokenObservable<T> source, long count) {
+    public ObservableRepeatN(Observable<T> source, long count) {
         super(source);
         this.count = count;
     }

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.RandomAccess;
+import java.util.AbstractList;
 
 public final class RandomAccessSubList<E> extends AbstractSubList<E> implements RandomAccess {
 
-    public RandomAccessSubList(final AbstractBackedList<E> list, final int start, final int end) {
+    public RandomAccessSubList(final AbstractList<E> list, final int start, final int end) {
         super(list, start, end);
     }
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Owner of a [ViewCacheHolder].
  */
-interface ViewModelStoreOwner {
+interface ViewCacheOwner {
     /**
      * Returns the owned [ViewCacheHolder].
      *

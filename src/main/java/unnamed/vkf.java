@@ -5,41 +5,45 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
 
 /**
- * Subscribes to source on scheduler. run() calls source.b(this) from the task handed to
+ * Subscribes to source on scheduler. run() calls source.subscribe(this) from the task handed to
  * scheduleDirect.
  */
-public final class vkf<T> extends tjf<T> {
+public final class vkf<T> extends Single<T> {
 
-    public final ukf<? extends T> source;
+    public final SingleSource<? extends T> source;
     public final Scheduler scheduler;
 
-    public vkf(ukf<? extends T> source, Scheduler scheduler) {
+    public vkf(SingleSource<? extends T> source, Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
 
     @Override
-    public final void c(lkf<? super T> observer) {
+    public final void subscribeActual(SingleObserver<? super T> observer) {
         a<T> subscribeOnObserver = new a<T>(observer, this.source);
         // onSubscribe runs before scheduling, so downstream holds this disposable before the
         // source can emit on the scheduler's thread.
         observer.onSubscribe(subscribeOnObserver);
-        j95 schedule = this.scheduler.scheduleDirect(subscribeOnObserver);
+        Disposable schedule = this.scheduler.scheduleDirect(subscribeOnObserver);
         SequentialDisposable sequentialDisposable = subscribeOnObserver.sequentialDisposable;
         // The scheduled task's handle is kept in sequentialDisposable, which dispose() passes on
         // after this reference.
-        DisposableHelper.d(sequentialDisposable, schedule);
+        DisposableHelper.replace(sequentialDisposable, schedule);
     }
 
-    public static final class a<T> extends AtomicReference<j95> implements lkf<T>, j95, Runnable {
+    public static final class a<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable, Runnable {
 
         public final SequentialDisposable sequentialDisposable = new SequentialDisposable();
-        public final lkf<? super T> downstream;
-        public final ukf<? extends T> source;
+        public final SingleObserver<? super T> downstream;
+        public final SingleSource<? extends T> source;
 
-        public a(lkf<? super T> actual, ukf<? extends T> source) {
+        public a(SingleObserver<? super T> actual, SingleSource<? extends T> source) {
             this.downstream = actual;
             this.source = source;
         }
@@ -47,9 +51,14 @@ public final class vkf<T> extends tjf<T> {
         @Override
         public final void dispose() {
             // Covers the upstream held in this AtomicReference first. The scheduled task follows.
-            DisposableHelper.a(this);
+            DisposableHelper.dispose(this);
             SequentialDisposable sequentialDisposable = this.sequentialDisposable;
-            DisposableHelper.a(sequentialDisposable);
+            DisposableHelper.dispose(sequentialDisposable);
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override
@@ -58,8 +67,8 @@ public final class vkf<T> extends tjf<T> {
         }
 
         @Override
-        public final void onSubscribe(j95 d) {
-            DisposableHelper.f(this, d);
+        public final void onSubscribe(Disposable d) {
+            DisposableHelper.setOnce(this, d);
         }
 
         @Override
@@ -69,7 +78,7 @@ public final class vkf<T> extends tjf<T> {
 
         @Override
         public final void run() {
-            source.b(this);
+            source.subscribe(this);
         }
     }
 

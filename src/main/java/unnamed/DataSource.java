@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a source of data.
+ */
+public interface DataSource {
+}
