@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+
 class AnnotationSetter(
     private val annotations: SingletonSerializer<Any>
 ) : (Any) -> Unit {
@@ -8,6 +10,6 @@ class AnnotationSetter(
      * This copies the class annotations onto the builder; any other builder type throws.
      */
     override fun invoke(builder: Any) {
-        (builder as DescriptorBuilder).annotations = annotations.classAnnotations
+        (builder as ClassSerialDescriptorBuilder).annotations = annotations.classAnnotations
     }
 }

@@ -1,16 +1,23 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
 @PublishedApi
-internal object ByteSerializer : c0a<Byte> {
+internal object ByteSerializer : KSerializer<Byte> {
     /**
      * Descriptor for kotlin.Byte; values go straight to the decoder and encoder.
      */
-    override val descriptor: cef = f2d("kotlin.Byte", b2d.b)
-    override fun deserialize(decoder: p74): Byte {
-        return decoder.M()
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("kotlin.Byte", PrimitiveKind.BYTE)
+    override fun deserialize(decoder: Decoder): Byte {
+        return decoder.decodeByte()
     }
 
-    override fun serialize(encoder: ko5, instance: Byte) {
-        encoder.g(instance)
+    override fun serialize(encoder: Encoder, instance: Byte) {
+        encoder.encodeByte(instance)
     }
 }

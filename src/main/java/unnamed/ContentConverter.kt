@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.http.content.OutgoingContent
+import io.ktor.utils.io.core.Input
+
 /**
  * Converts values to content and content back to values.
  */
@@ -10,7 +14,7 @@ public interface ContentConverter {
     @Deprecated("Please use overload with io.ktor.util.reflect.TypeInfo parameter")
     public fun convertLegacy(
         info: ReifiedTypeInfo,
-        body: eo9
+        body: Input
     ): Any?
 
     /**
@@ -18,14 +22,14 @@ public interface ContentConverter {
      */
     public fun serialize(
         value: Any,
-        contentType: r22
-    ): iic?
+        contentType: ContentType
+    ): OutgoingContent?
 
     /**
      * Reads a value of the type described by [typeInfo] from [body].
      */
     public fun deserialize(
         typeInfo: ReifiedType,
-        body: eo9
+        body: Input
     ): Any?
 }

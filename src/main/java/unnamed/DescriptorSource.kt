@@ -1,11 +1,15 @@
 package unnamed
 
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /**
  * Combines both strategies for type [T] and also provides its descriptor.
  */
-interface DescriptorSource<T : Any> : qef<T>, ro4<T> {
+interface DescriptorSource<T> : SerializationStrategy<T>, DeserializationStrategy<T> {
     /**
-     * Pins the inherited descriptor to type cef.
+     * Pins the inherited descriptor to type SerialDescriptor.
      */
-    override val descriptor: cef
+    override val descriptor: SerialDescriptor
 }

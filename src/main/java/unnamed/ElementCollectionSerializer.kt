@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Encoder
+
 /**
  * Serializes a collection as a size followed by that many elements, each written with the element
  * serializer.
@@ -18,14 +22,14 @@ internal abstract class ElementCollectionSerializer<Element : Any?, Collection :
      * The flag is unused. Each decoded element goes to insertElement with its index, so subclasses
      * decide the placement.
      */
-    override fun readElement(decoder: SerialDecoder, index: Int, builder: Builder, flag: Boolean) {
+    override fun readElement(decoder: CompositeDecoder, index: Int, builder: Builder, flag: Boolean) {
 
         // Null previous value: every element is decoded fresh, never merged into an existing one.
         insertElement(index, builder, decoder.decodeSerializableElement(descriptor, index, elementSerializer, null))
 
     }
 
-    override fun serialize(encoder: SerialEncoder, value: Collection) {
+    override fun serialize(encoder: Encoder, value: Collection) {
 
         // Iteration is bounded by this size. If the iterator holds more, the rest are dropped; if
         // it holds fewer, next() throws.
@@ -46,7 +50,7 @@ internal abstract class ElementCollectionSerializer<Element : Any?, Collection :
 
     }
 
-    abstract override val descriptor: StructureDescriptor
+    abstract override val descriptor: SerialDescriptor
 
     abstract fun insertElement(index: Int, builder: Builder, element: Element)
 

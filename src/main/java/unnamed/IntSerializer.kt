@@ -1,13 +1,18 @@
 package unnamed
 
 import kotlin.PublishedApi
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 @PublishedApi
 internal object IntSerializer : DescriptorSource<Int> {
     /**
      * Named "kotlin.Int" with IntKind. The value goes straight through the int methods.
      */
-    override val descriptor: TypeDescriptor = PrimitiveTypeDescriptor("kotlin.Int", PrimitiveTypeKind.IntKind)
-    override fun deserialize(decoder: ValueDecoder) = decoder.decodeInt()
-    override fun serialize(encoder: SerialEncoder, value: Int) = encoder.encodeInt(value)
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT)
+    override fun deserialize(decoder: Decoder) = decoder.decodeInt()
+    override fun serialize(encoder: Encoder, value: Int) = encoder.encodeInt(value)
 }

@@ -1,20 +1,31 @@
 package unnamed
 
-class JsonContentConverter(private val json: iv9) : ey9 {
+import io.ktor.http.ContentType
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.content.TextContent
+import io.ktor.utils.io.core.Input
+import io.ktor.utils.io.core.readText
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
+import kotlinx.serialization.InternalSerializationApi
+
+class JsonContentConverter(private val json: Json) : ContentConverter {
 
     companion object {
-        private val JsonConfigSecondary: qv9.() -> Unit = {
-            d = false
-            c = false
-            k = true
-            i = false
+        private val JsonConfigSecondary: JsonBuilder.() -> Unit = {
+            isLenient = false
+            ignoreUnknownKeys = false
+            allowSpecialFloatingPointValues = true
+            useArrayPolymorphism = false
         }
 
-        private val JsonConfigPrimary: qv9.() -> Unit = {
-            d = false
-            c = false
-            k = true
-            i = false
+        private val JsonConfigPrimary: JsonBuilder.() -> Unit = {
+            isLenient = false
+            ignoreUnknownKeys = false
+            allowSpecialFloatingPointValues = true
+            useArrayPolymorphism = false
         }
 
         /**
@@ -22,34 +33,36 @@ class JsonContentConverter(private val json: iv9) : ey9 {
          * defaultConverter.
          */
         init {
-            h90.d(JsonConfigSecondary)
+            Json(builderAction = JsonConfigSecondary)
         }
 
-        val defaultConverter: xw9 = h90.d(JsonConfigPrimary)
+        val defaultConverter: Json = Json(builderAction = JsonConfigPrimary)
     }
 
     constructor() : this(defaultConverter)
 
     @Deprecated("Please use overload with io.ktor.util.reflect.TypeInfo parameter")
     @Suppress("DEPRECATION")
-    override fun a(type: exg, body: eo9): Any? {
-        return c(type, body)
+    override fun convertLegacy(type: ReifiedTypeInfo, body: Input): Any? {
+        return deserialize(type, body)
     }
 
-    override fun b(data: Any, contentType: r22): iic {
-        val content = json.d(ed2.j(data, json.b), data)
-        return cgg(content, contentType)
+    override fun serialize(data: Any, contentType: ContentType): OutgoingContent {
+        val content = json.encodeToString(buildSerializer(data, json.serializersModule), data)
+        return TextContent(content, contentType)
     }
 
-    override fun c(type: dxg, body: eo9): Any {
-        val source = s12.T(3, body, null)
+    @OptIn(InternalSerializationApi::class)
+
+    override fun deserialize(type: ReifiedType, body: Input): Any {
+        val source = body.readText()
         // Four lookups are tried in order, and the first non-null serializer is used.
         val serializer =
-            t01.c(json.b, type.getType())
-            ?: type.a()?.let { r3i.t0(aff.a, it) }
-            ?: r3i.u0(type.getType())
-            ?: fn.x(type.getType())
+            json.serializersModule.getContextual(type.type)
+            ?: type.kotlinType?.let { serializer(it) }
+            ?: type.type.serializerOrNull()
+            ?: type.type.serializer()
         // A null decode result throws NullPointerException here.
-        return json.b(serializer, source)!!
+        return json.decodeFromString(serializer, source)!!
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-@lef(with = ux9::class)
+import kotlinx.serialization.Serializable
+
+@Serializable(with = ux9::class)
 public abstract class JsonStringPrimitive : bw9() {
 
     public abstract val getContent: String

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlin.PublishedApi
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 @PublishedApi
 internal class LinkedHashMapSerializer<K, V>(
-        kSerializer: DescriptorSource,
-        vSerializer: DescriptorSource
+        kSerializer: DescriptorSource<K>,
+        vSerializer: DescriptorSource<V>
 ) : KeyValueSerializer<K, V, Map<K, V>, LinkedHashMap<K, V>> (kSerializer, vSerializer) {
 
     override val descriptor: SerialDescriptor = LinkedHashMapDescriptor(kSerializer.descriptor, vSerializer.descriptor)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.ExperimentalSerializationApi
+
 @OptIn(ExperimentalSerializationApi::class)
 public sealed class SerialKindBase : SerialKind() {
     public object PolymorphicKind : SerialKindBase()

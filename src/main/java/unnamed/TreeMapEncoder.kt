@@ -1,31 +1,36 @@
 package unnamed
 
 import kotlin.NoWhenBranchMatchedException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
-class TreeMapEncoder(json: iv9, nodeConsumer: (bw9) -> Unit) : ny9(json, nodeConsumer) {
+class TreeMapEncoder(json: Json, nodeConsumer: (JsonElement) -> Unit) : JsonTreeEncoder(json, nodeConsumer) {
     private lateinit var tag : String
     private var expectingKey: Boolean = true
 
-    override fun U(): bw9 {
-        return jx9(f)
+    override fun getCurrent(): JsonElement {
+        return JsonObject(f)
     }
 
     /**
      * Calls alternate: one element becomes the key and the next is stored under it. The key
      * parameter is ignored.
      */
-    override fun V(key: String, element: bw9) {
+    override fun putElement(key: String, element: JsonElement) {
         if (expectingKey) {
-            // Only string primitives become keys; jx9, nv9 and any other element throw.
+            // Only string primitives become keys; JsonObject, JsonArray and any other element throw.
             tag = when(element){
-                is JsonStringPrimitive->{
-                    element.getContent
+                is JsonPrimitive->{
+                    element.content
                 }
-                is jx9->{
-                    throw ActivityUtils2.invalidKeyException(mx9.b)
+                is JsonObject->{
+                    throw ActivityUtils2.invalidKeyException(JsonObject.serializer().descriptor)
                 }
-                is nv9->{
-                    throw ActivityUtils2.invalidKeyException(ov9.b_3)
+                is JsonArray->{
+                    throw ActivityUtils2.invalidKeyException(JsonArray.serializer().descriptor)
                 }
                 else->{
                     throw NoWhenBranchMatchedException()

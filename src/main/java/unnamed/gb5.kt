@@ -1,35 +1,39 @@
 package unnamed
 
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+
 @PublishedApi
-internal object gb5 : PrimitiveArrayCodecBase<Double, DoubleArray, DoubleArrayBuffer>(DoubleValueSerializer) {
-    override fun DoubleArray.lengthOf(): Int {
+internal object gb5 : PrimitiveArraySerializer<Double, DoubleArray, DoubleArrayBuilder>(Double.serializer()) {
+    override fun DoubleArray.collectionSize(): Int {
         return size
     }
 
-    public final override fun decodeItem(
-        decoder: SerialDecoder,
+    public final override fun readElement(
+        decoder: CompositeDecoder,
         index: Int,
-        builder: DoubleArrayBuffer,
+        builder: DoubleArrayBuilder,
         checkIndex: Boolean
     ) {
-        // ensureRoom runs before the write. Each decoded double is stored at builder.position,
+        // ensureCapacity runs before the write. Each decoded double is stored at builder.position,
         // which then advances by one.
-        val element: Double = decoder.decodeDoubleAt(arrayDescriptor, index)
-        builder.ensureRoom()
+        val element: Double = decoder.decodeDoubleElement(descriptor, index)
+        builder.ensureCapacity()
         builder.buffer[builder.position] = element
         builder.position = builder.position + 1
     }
 
-    public final override fun DoubleArray.toBuffer(): DoubleArrayBuffer {
-        return DoubleArrayBuffer(this)
+    public final override fun DoubleArray.toBuilder(): DoubleArrayBuilder {
+        return DoubleArrayBuilder(this)
     }
 
-    public final override fun createEmpty(): DoubleArray {
+    public final override fun empty(): DoubleArray {
         return DoubleArray(0)
     }
 
-    public final override fun encodeItems(
-        encoder: ux1,
+    public final override fun writeContent(
+        encoder: CompositeEncoder,
         content: DoubleArray,
         size: Int
     ) {
@@ -40,7 +44,7 @@ internal object gb5 : PrimitiveArrayCodecBase<Double, DoubleArray, DoubleArrayBu
             var length = 0
             do {
                 val i = length + 1
-                encoder.encodeDoubleAt(arrayDescriptor, length, content[length])
+                encoder.encodeDoubleElement(descriptor, length, content[length])
                 if (i >= size) {
                     break
                 }

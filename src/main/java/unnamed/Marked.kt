@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps a value to mark it.
+ */
+class Marked(@JvmField val ref: Any?)

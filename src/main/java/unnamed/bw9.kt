@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of JSON tree elements.
+ */
+abstract class bw9
