@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.DeprecationLevel
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
 
 /**
  * ERROR level makes any use fail to compile unless the deprecation is suppressed.

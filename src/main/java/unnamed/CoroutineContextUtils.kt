@@ -5,6 +5,9 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlinx.coroutines.CopyableThreadContextElement
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Merges two contexts. Elements that are CopyableThreadContextElement get copyForChild or
@@ -24,7 +27,7 @@ fun mergeContexts(context: CoroutineContext, element: CoroutineContext, copyElem
         // When copyElements is false, copyable elements found only on the left are kept as is.
         if (overwriting == null) return@fold left + if (copyElements) leftElement.copyForChild() else leftElement
         rightCopy = rightCopy.minusKey(leftElement.key)
-        left + leftElement.mergeForChild()
+        left + leftElement.mergeForChild(overwriting)
     }
 
     val finalRightCopy = if (rightIsCopying) {

@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 class CoroutineScopeHolder(
     override val coroutineContext: CoroutineContext,
-) : ScopeOwner {
+) : CoroutineScope {
 
     /**
      * Puts the context in the text so this scope can be identified in logs.

@@ -1,17 +1,22 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
 
 /**
  * Subclasses get the default DelaySupport timeout handling instead of scheduling timeouts
  * themselves.
  */
-abstract class DelayedTaskDispatcher() : BaseDispatcher(), DelaySupport {
+@OptIn(InternalCoroutinesApi::class)
+abstract class DelayedTaskDispatcher() : CoroutineDispatcher(), Delay {
     // delegates to the interface's default timeout handling
     override fun invokeOnTimeout(
         millis: Long,
         block: Runnable,
         context: CoroutineContext
-    ): DisposableTask =
-        DelaySupport.Defaults.invokeOnTimeout(millis, block, context)
+    ): DisposableHandle =
+        super<Delay>.invokeOnTimeout(millis, block, context)
 }

@@ -1,9 +1,12 @@
 package unnamed
 
-class FlowHolder<T>(flow: SingleValueFlow<*>, receiver: Receiver) {
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+class FlowHolder<T>(flow: MutableStateFlow<*>, receiver: Receiver) {
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val flow: Flow2<State<T>> = flow as Flow2<State<T>>
+    val flow: StateFlow<State<T>> = flow as StateFlow<State<T>>
 
     interface Receiver
 
@@ -12,7 +15,7 @@ class FlowHolder<T>(flow: SingleValueFlow<*>, receiver: Receiver) {
          * Runs once on companion load; builds an IDLE holder that is not kept.
          */
         init {
-            FlowHolder<Any?>(SingleValueFlow(State.Initial.IDLE), object : Receiver {})
+            FlowHolder<Any?>(MutableStateFlow(State.Initial.IDLE), object : Receiver {})
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * A [qba] which sets the value of the [target] object.
@@ -12,15 +13,15 @@ import kotlin.coroutines.CoroutineContext
  * @param T the type of the emitted values.
  */
 class LiveDataCollector<T>(
-    private val target: androidx.lifecycle.d<T>,
+    private val target: CoroutineLiveData<T>,
     context: CoroutineContext
-) : qba<T> {
+) : FlowCollector<T> {
 
     /**
      * The right-hand side of plus wins, so the immediate dispatcher replaces any dispatcher passed
      * in context.
      */
-    private val context = context + DispatcherDefaults.dispatcher.immediate()
+    private val context = context + Dispatchers.Main.immediate
 
     /**
      * Sets [value] on the [target] object within [context], after calling its suspending `b`.
@@ -31,7 +32,7 @@ class LiveDataCollector<T>(
         withContext(context) {
             target.apply {
                 // b runs before setValue, and both run inside the combined context.
-                b()
+                clearSource()
                 setValue(value)
             }
         }

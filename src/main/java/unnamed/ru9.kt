@@ -1,7 +1,13 @@
+@file:Suppress("DEPRECATION_ERROR")
+@file:OptIn(InternalCoroutinesApi::class)
+
 package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ChildJob
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
 
 /**
  * Stored in a CoroutineContext under key b, so a context holds at most one ru9.
@@ -16,11 +22,11 @@ public interface ru9 : CoroutineContext.Element {
 
     public val children: Sequence<ru9>
 
-    public fun B(handler: (Throwable?) -> Unit): m95
+    public fun B(handler: (Throwable?) -> Unit): DisposableHandle
 
     public fun I(): Boolean
 
-    public fun T(child: av9): gp1
+    public fun T(child: ChildJob): ChildHandle
 
     public fun d(cause: CancellationException? = null)
 
@@ -32,7 +38,7 @@ public interface ru9 : CoroutineContext.Element {
         onCancelling: Boolean = false,
         invokeImmediately: Boolean = true,
         handler: (Throwable?) -> Unit
-    ): m95
+    ): DisposableHandle
 
     public fun w(): CancellationException
 }

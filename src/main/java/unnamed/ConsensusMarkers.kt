@@ -1,0 +1,4 @@
+package unnamed
+
+@JvmField
+val UNDECIDED: Any = Symbol("UNDECIDED")

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A decision proposed for an operation.
+ */
+open class DecisionMarker
