@@ -1,9 +1,11 @@
 package unnamed
 
-class ByteArrayRequestBody(val body: ByteArray, mediaType: MimeType?) :
+import io.ktor.http.ContentType
+
+class ByteArrayRequestBody(val body: ByteArray, mediaType: ContentType?) :
   RequestContent.Bytes() {
 
-  val mediaType: MimeType = mediaType ?: MimeType.Application.OctetStream
+  val mediaType: ContentType = mediaType ?: ContentType.Application.OctetStream
   /**
    * The array size is known up front, so the length is always reported.
    */

@@ -1,16 +1,19 @@
 package unnamed
 
-class ByteStringRequestBody(val body: ByteInputChannel, mediaType: MimeType?) :
+import io.ktor.http.ContentType
+import io.ktor.utils.io.ByteReadChannel
+
+class ByteStringRequestBody(val body: ByteReadChannel, mediaType: ContentType?) :
   RequestContent.Channel() {
 
   /**
    * Without a Content-Type header the channel is sent as application/octet-stream.
    */
-  val mediaType: MimeType = mediaType ?: MimeType.Application.OctetStream
+  val mediaType: ContentType = mediaType ?: ContentType.Application.OctetStream
 
-  override fun readFrom(): ByteInputChannel = body
+  override fun readFrom(): ByteReadChannel = body
 
-  override fun contentType(): MimeType {
+  override fun contentType(): ContentType {
     return mediaType
   }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import io.ktor.util.CaseInsensitiveMap
 
 @Suppress("NOTHING_TO_INLINE")
 open class StringValuesBuilder(caseInsensitiveName: Boolean = false, size: Int = 8) {

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Marks a frame that resumes its caller through a dispatcher; caller walks stop there.
- */
-interface ResumeCaller
