@@ -2,4 +2,9 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 
-open class BaseViewModel : ViewModel()
+open class BaseViewModel : ViewModel() {
+
+    fun clear() {
+        onCleared()
+    }
+}
