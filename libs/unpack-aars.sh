@@ -14,5 +14,19 @@ done
 grep -rlZ '<id name' aar/*/res 2>/dev/null | xargs -0 -r sed -i -E 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g'
 # Debian's framework-res (API 29) lacks android:lStar: a local attr of that R name keeps the styleable index libraries read
 grep -rlZ 'name="android:lStar"' aar/*/res 2>/dev/null | xargs -0 -r sed -i -E 's#<attr name="android:lStar"[[:space:]]*/>#<attr format="float" name="android_lStar"/>#g'
+# aapt knows no <macro> (material 1.9): put each macro's value where it is used
+macros=$(grep -rhoE '<macro name="[^"]+">[^<]*</macro>' aar/*/res 2>/dev/null | sed -E 's#<macro name="([^"]+)">([^<]*)</macro>#s|\\@macro/\1\\b|\2|g;#' | tr -d '\n')
+[ -n "$macros" ] && grep -rlZE '<macro |@macro/' aar/*/res | xargs -0 -r perl -pi -e "$macros"' s#^\s*<macro name=.*</macro>\s*\n##'
+# android attributes that a styleable gives a format again count as defined twice for aapt
+grep -rlZE '<attr format="[^"]*" name="android:' aar/*/res 2>/dev/null | xargs -0 -r sed -i -E 's#<attr format="[^"]*" name="(android:[^"]+)"[[:space:]]*/>#<attr name="\1"/>#g'
+# aapt reads a layout once, so an @id used before its @+id needs the id declared in values
+for r in aar/*/res; do
+  ids=$(grep -rhoE '@\+id/[A-Za-z0-9_]+' "$r"/layout* 2>/dev/null | sort -u | sed -E 's#@\+id/(.*)#<item type="id" name="\1"/>#')
+  [ -n "$ids" ] && mkdir -p "$r/values" && printf '<resources>\n%s\n</resources>\n' "$ids" > "$r/values/layout-ids.xml"
+done
+# folders for API 30 and later name framework resources that Debian's API 29 framework lacks
+rm -rf aar/*/res/*-v3[0-9]*
+# aapt takes a percentage dimen only as an item with format fraction
+grep -rlZE '<dimen name="[^"]+">[0-9.]+%</dimen>' aar/*/res 2>/dev/null | xargs -0 -r sed -i -E 's#<dimen name="([^"]+)">([0-9.]+%)</dimen>#<item type="dimen" format="fraction" name="\1">\2</item>#g'
 # the library packages whose R classes aapt must write
 for n in aar/*/; do unzip -p "aar/$(basename $n).aar" AndroidManifest.xml 2>/dev/null | grep -o 'package="[^"]*"' | head -1 | cut -d'"' -f2; done | sort -u | paste -sd: > aar/packages.txt
