@@ -1,6 +1,8 @@
 package unnamed
 
-class WebResourceRouteHandler(val serverPort:Int):RouteServer(serverPort) {
+import fi.iki.elonen.router.RouterNanoHTTPD
+
+class WebResourceRouteHandler(val serverPort:Int):RouterNanoHTTPD(serverPort) {
 
     var running = false
     val searchRoute = "/search"
