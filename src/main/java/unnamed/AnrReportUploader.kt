@@ -2,7 +2,9 @@ package unnamed
 
 import com.facebook.GraphRequest
 import com.facebook.GraphResponse
+import com.facebook.internal.Utility
 import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -21,19 +23,19 @@ object AnrReportUploader {
             return
         }
         try {
-            if (PlatformUtils.isDataProcessingRestricted()) {
+            if (Utility.isDataProcessingRestricted) {
                 return
             }
-            val anrReportDirectory = FragmentExtensions.getInstrumentReportDir()
+            val anrReportDirectory = InstrumentUtility.getInstrumentReportDir()
             // A missing directory or a null listing yields an empty set of reports.
             val reportFiles = anrReportDirectory?.listFiles(AnrReportFileFilter) ?: arrayOf()
             val anrRequests = ArrayList<InstrumentData>(reportFiles.size)
             for (file in reportFiles) {
-                anrRequests.add(InstrumentData(file))
+                anrRequests.add(InstrumentData.Builder.load(file))
             }
             val validReports = ArrayList<InstrumentData>()
             for (report in anrRequests) {
-                if (report.isValid()) {
+                if (report.isValid) {
                     validReports.add(report)
                 }
             }
@@ -45,7 +47,7 @@ object AnrReportUploader {
             for (i in 0 until maxReports) {
                 reportsJson.put(sortedReports[i])
             }
-            FragmentExtensions.sendReports("anr_reports", reportsJson,
+            InstrumentUtility.sendReports("anr_reports", reportsJson,
                 object : GraphRequest.Callback {
                     override fun onCompleted(response: GraphResponse) {
                         try {
@@ -54,7 +56,7 @@ object AnrReportUploader {
                             if (response.error == null
                                     && response.jsonObject?.getBoolean("success") == true) {
                                 for (report in sortedReports) {
-                                    FragmentExtensions.deleteFile(report.filename)
+                                    report.clear()
                                 }
                             }
                         } catch (e: JSONException) {}

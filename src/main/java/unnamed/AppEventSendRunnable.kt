@@ -23,7 +23,7 @@ class AppEventSendRunnable(val applicationId: String?, val event: AppEvent?) : R
                 try {
                     // A null applicationId throws here and is reported against
                     // RemoteServiceWrapper, not this runnable.
-                    RemoteServiceWrapper.b(RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS, applicationId!!, appEvents)
+                    RemoteServiceWrapper.sendCustomEvents(applicationId!!, appEvents as List<AppEvent>)
                 } catch (t: Throwable) {
                     CrashGuard.handleThrowable(RemoteServiceWrapper::class.java, t)
                 }

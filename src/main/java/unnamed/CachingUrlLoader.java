@@ -1,37 +1,45 @@
 package unnamed;
 
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 import java.util.ArrayDeque;
 
 /**
- * Passes each ImageUrl through a shared cache, so equal urls reuse the first stored instance.
+ * Passes each GlideUrl through a shared cache, so equal urls reuse the first stored instance.
  */
-public final class CachingUrlLoader implements ModelLoader<ImageUrl, InputStream> {
+public final class CachingUrlLoader implements ModelLoader<GlideUrl, InputStream> {
 
     /**
      * 2500 is the default given to this option key.
      */
-    public static final OptionKey<Integer> TIMEOUT = OptionKey.of(
-            2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+    public static final Option<Integer> TIMEOUT = Option.memory(
+            "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
-    public final UrlCache<ImageUrl, ImageUrl> cache;
+    public final UrlCache<GlideUrl, GlideUrl> cache;
 
-    public CachingUrlLoader(UrlCache<ImageUrl, ImageUrl> cache) {
+    public CachingUrlLoader(UrlCache<GlideUrl, GlideUrl> cache) {
         this.cache = cache;
     }
 
     @Override
-    public final boolean handles(ImageUrl model) {
+    public final boolean handles(GlideUrl model) {
         return true;
     }
 
     @Override
     public final LoadData<InputStream> buildLoadData(
-            ImageUrl model,
+            GlideUrl model,
             int width,
             int height,
-            LoadOptions options) {
-        ImageUrl url = model;
+            Options options) {
+        GlideUrl url = model;
         if (cache != null) {
             // The lookup key comes from a shared pool and is returned to it right after the
             // lookup. The put below therefore obtains a fresh key rather than reusing one the pool
@@ -43,7 +51,7 @@ public final class CachingUrlLoader implements ModelLoader<ImageUrl, InputStream
             synchronized (pool) {
                 pool.offer(key);
             }
-            url = (ImageUrl) cached;
+            url = (GlideUrl) cached;
             // The first time a url is seen, it becomes the cached instance.
             if (url == null) {
                 cache.entries.put(UrlCache.Key.obtain(model), model);
@@ -52,16 +60,16 @@ public final class CachingUrlLoader implements ModelLoader<ImageUrl, InputStream
         }
         int timeout = options.get(TIMEOUT);
 
-        return new LoadData<>(url, new UrlFetcher(url, timeout));
+        return new LoadData<>(url, new HttpUrlFetcher(url, timeout));
     }
 
     public static final class Factory
-            implements ModelLoaderFactory<ImageUrl, InputStream> {
+            implements ModelLoaderFactory<GlideUrl, InputStream> {
 
         /**
          * One cache per factory, shared by every loader it builds.
          */
-        public final UrlCache<ImageUrl, ImageUrl> cache =
+        public final UrlCache<GlideUrl, GlideUrl> cache =
                 new UrlCache<>();
 
         @Override
@@ -69,8 +77,8 @@ public final class CachingUrlLoader implements ModelLoader<ImageUrl, InputStream
         }
 
         @Override
-        public final ModelLoader<ImageUrl, InputStream>
-        build(GlideContext context) {
+        public final ModelLoader<GlideUrl, InputStream>
+        build(MultiModelLoaderFactory context) {
             return new CachingUrlLoader(cache);
         }
     }

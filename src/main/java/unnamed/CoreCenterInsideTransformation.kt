@@ -1,13 +1,17 @@
 package unnamed
 
 import android.graphics.Bitmap
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 
 import java.security.MessageDigest
 
-class CoreCenterInsideTransformation : BaseBitmapTransformation() {
+class CoreCenterInsideTransformation : BitmapTransformation() {
     override fun transform(
             pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
-        return BitmapTransformUtils.centerInside(pool, toTransform, outWidth, outHeight)
+        return TransformationUtils.centerInside(pool, toTransform, outWidth, outHeight)
     }
 
     /**
@@ -15,7 +19,7 @@ class CoreCenterInsideTransformation : BaseBitmapTransformation() {
      * entries. Changing ID stops earlier cached results from matching.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update(ID.toByteArray(CacheKey.CHARSET))
+        messageDigest.update(ID.toByteArray(Key.CHARSET))
     }
 
     override fun equals(o: Any?): Boolean {

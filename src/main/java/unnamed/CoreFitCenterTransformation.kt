@@ -1,9 +1,13 @@
 package unnamed
 
 import android.graphics.Bitmap
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import java.security.MessageDigest
 
-class CoreFitCenterTransformation : BaseBitmapTransformation() {
+class CoreFitCenterTransformation : BitmapTransformation() {
 
     override fun transform(
         pool: BitmapPool,
@@ -11,7 +15,7 @@ class CoreFitCenterTransformation : BaseBitmapTransformation() {
         outWidth: Int,
         outHeight: Int
     ): Bitmap {
-        return BitmapTransforms.fitCenter(pool, toTransform, outWidth, outHeight)
+        return TransformationUtils.fitCenter(pool, toTransform, outWidth, outHeight)
     }
 
     /**
@@ -34,7 +38,7 @@ class CoreFitCenterTransformation : BaseBitmapTransformation() {
      * The digest uses the same ID as hashCode, so changing ID changes every cache key built from
      * it.
      */
-    public override fun updateDigest(messageDigest: MessageDigest) {
+    public override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID.toByteArray(Key.CHARSET))
     }
 

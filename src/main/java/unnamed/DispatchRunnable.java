@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.util.Util;
 import com.google.firebase.installations.FirebaseInstallations;
 
 /**
@@ -25,14 +27,14 @@ public final class DispatchRunnable implements Runnable {
       Object target = this.target;
       switch(type) {
       case 0:
-         com.google.android.exoplayer2.audio.b.a dispatcher = (com.google.android.exoplayer2.audio.b.a)target;
+         AudioRendererEventListener.EventDispatcher dispatcher = (AudioRendererEventListener.EventDispatcher)target;
          // Fails fast with NullPointerException when the target is null.
          dispatcher.getClass();
-         int sdkLevel = PlatformInfo.sdkLevel;
-         dispatcher.b.p(flag);
+         int sdkLevel = Util.SDK_INT;
+         dispatcher.skipSilenceEnabledChanged(flag);
          return;
       default:
-         FirebaseInstallations.c((FirebaseInstallations)target, flag);
+         ((FirebaseInstallations)target).getToken(flag);
       }
    }
 }

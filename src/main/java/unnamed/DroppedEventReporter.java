@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 public interface DroppedEventReporter {
@@ -11,5 +12,5 @@ public interface DroppedEventReporter {
 
   void flush();
 
-  DroppedEventStats getStats();
+  ClientMetrics getStats();
 }

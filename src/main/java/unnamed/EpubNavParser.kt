@@ -1,6 +1,12 @@
 package unnamed
 
 import java.security.SecureRandom
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair
+import org.bouncycastle.crypto.AsymmetricCipherKeyPairGenerator
+import org.bouncycastle.crypto.KeyGenerationParameters
+import org.bouncycastle.crypto.params.DHKeyGenerationParameters
+import org.bouncycastle.crypto.params.DHPrivateKeyParameters
+import org.bouncycastle.crypto.params.DHPublicKeyParameters
 import org.readium.r2.shared.Link
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -9,7 +15,7 @@ import org.xmlpull.v1.XmlPullParserException
  * Parsing helpers for EPUB 3 Navigation Documents, also serving as a DH key pair
  * generator and as the handler of a "split-install-error" element.
  */
-class EpubNavParser : KeyPairFactory, XmlElementHandler {
+class EpubNavParser : AsymmetricCipherKeyPairGenerator, XmlElementHandler {
 
     // Navigation document path, key generation parameters or config parser, depending on use
     var state: Any? = null
@@ -27,18 +33,18 @@ class EpubNavParser : KeyPairFactory, XmlElementHandler {
         state = parser
     }
 
-    override fun createKeyPair(): GeneratedKeyPair {
+    override fun generateKeyPair(): AsymmetricCipherKeyPair {
         // Requires initialize to have run first; otherwise the cast throws.
-        val params = state as DhKeyGenParams
+        val params = state as DHKeyGenerationParameters
         val dhParams = params.parameters
         val privateValue = DhKeyHelper.choosePrivateValue(params.random as SecureRandom, dhParams)
         // Public value is g^x mod p, e.g. g=2, x=5, p=11 gives 32 mod 11 = 10.
-        val publicValue = dhParams.generator.modPow(privateValue, dhParams.modulus)
-        return GeneratedKeyPair(DhPublicKey(publicValue, dhParams), DhPrivateKey(privateValue, dhParams))
+        val publicValue = dhParams.g.modPow(privateValue, dhParams.p)
+        return AsymmetricCipherKeyPair(DHPublicKeyParameters(publicValue, dhParams), DHPrivateKeyParameters(privateValue, dhParams))
     }
 
     fun parseNavigation(document: XmlDocumentBuffer, epubType: String?): List<Link> {
-        var body = document.getRootNode().findChild("body")
+        var body = document.rootNode.findChild("body")
         if (body != null) {
             val section = body.findChild("section")
             // A section directly under body becomes the search root instead of body.
@@ -68,8 +74,8 @@ class EpubNavParser : KeyPairFactory, XmlElementHandler {
         return emptyList()
     }
 
-    override fun initialize(params: KeyGenParams) {
-        state = params as DhKeyGenParams
+    override fun init(params: KeyGenerationParameters) {
+        state = params as DHKeyGenerationParameters
     }
 
     /**

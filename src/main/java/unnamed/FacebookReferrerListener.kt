@@ -4,17 +4,18 @@ import android.os.RemoteException
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
+import com.facebook.internal.InstallReferrerUtil
 
 /**
  * Passes Facebook install referrers to the callback and finishes the referrer tracking
  */
 internal class FacebookReferrerListener(
-    referrerClient: ReferrerClientImpl,
-    callback: InstallTracking.StartListener.ReferrerCallback
+    referrerClient: InstallReferrerClient,
+    callback: InstallReferrerUtil.Callback
 ) : InstallReferrerStateListener {
 
     private val referrerClient: InstallReferrerClient = referrerClient
-    private val callback: ReferrerTracker.Callback = callback
+    private val callback: InstallReferrerUtil.Callback = callback
 
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
 
@@ -32,7 +33,7 @@ internal class FacebookReferrerListener(
                     // Only referrers containing "fb" or "facebook" reach the callback. A null or
                     // other referrer still finishes tracking without a callback.
                     if(install != null && (install.contains("fb") || install.contains("facebook")) ) {
-                        callback.onReferrer(install)
+                        callback.onReceiveReferrerUrl(install)
                     }
                     ReferrerTracker.finish()
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.chunk.MediaChunk;
+import com.google.android.exoplayer2.source.chunk.MediaChunkIterator;
+import com.google.android.exoplayer2.trackselection.BaseTrackSelection;
+
 import java.util.List;
 
 /**
@@ -13,7 +18,7 @@ public final class FixedTrackSelection extends BaseTrackSelection {
    }
 
 @Override
-public final int f() {
+public final int getSelectedIndex() {
     return 0;
 }
 
@@ -27,7 +32,7 @@ public final void updateSelectedTrack(long playbackPositionUs, long bufferedDura
 }
 
 @Override
-public final int t() {
+public final int getSelectionReason() {
     return 0;
 }
 

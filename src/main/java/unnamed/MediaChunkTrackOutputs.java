@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.DummyTrackOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.source.SampleQueue;
+import com.google.android.exoplayer2.util.Log;
+
 /**
  * trackTypes[i] pairs with trackOutputs[i]. Both arrays must have the same order, and trackOutputs
  * must be at least as long.
@@ -7,9 +12,9 @@ package unnamed;
 public final class MediaChunkTrackOutputs implements ChunkOutputProvider.Factory {
 
     public final int[] trackTypes;
-    public final com.google.android.exoplayer2.source.p[] trackOutputs;
+    public final SampleQueue[] trackOutputs;
 
-    public MediaChunkTrackOutputs(int[] trackTypes, com.google.android.exoplayer2.source.p[] trackOutputs) {
+    public MediaChunkTrackOutputs(int[] trackTypes, SampleQueue[] trackOutputs) {
         this.trackTypes = trackTypes;
         this.trackOutputs = trackOutputs;
     }
@@ -18,15 +23,15 @@ public final class MediaChunkTrackOutputs implements ChunkOutputProvider.Factory
      * Returns the output at the first matching index. With no match it logs and returns a new vd5
      * rather than null.
      */
-    public final ttg getTrackOutput(int trackType) {
+    public final TrackOutput getTrackOutput(int trackType) {
         for (int i = 0; i < trackTypes.length; i++) {
             if (trackType == trackTypes[i]) {
                 return trackOutputs[i];
             }
         }
 
-        Log2.e("BaseMediaChunkOutput", "Unmatched track of type: " + trackType);
-        return new vd5();
+        Log.e("BaseMediaChunkOutput", "Unmatched track of type: " + trackType);
+        return new DummyTrackOutput();
     }
 
 }

@@ -2,18 +2,20 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
-public final class OffsetCornerSize implements CornerSizeProvider {
+public final class OffsetCornerSize implements CornerSize {
 
-  public final CornerSizeProvider wrapped;
+  public final CornerSize wrapped;
   public final float offset;
 
   /**
    * Nested offsets are summed, and wrapped ends as the innermost non-offset provider. Example:
    * offset 2 around offset 3 around base B becomes offset 5 around B.
    */
-  public OffsetCornerSize(float offset, CornerSizeProvider wrapped) {
+  public OffsetCornerSize(float offset, CornerSize wrapped) {
     // Fold nested offsets into this one instead of wrapping them.
     while (wrapped instanceof OffsetCornerSize) {
       offset += ((OffsetCornerSize) wrapped).offset;

@@ -1,28 +1,34 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Seek map built from a table of sample numbers and byte offsets. The offsets are relative to
  * dataOffset, which is added to each one.
  */
 public final class OffsetIndexSeekMap implements SeekMap {
-   public final StreamMetadata seekTable;
+   public final FlacStreamMetadata seekTable;
    public final long dataOffset;
 
-   public OffsetIndexSeekMap(StreamMetadata seekTable, long dataOffset) {
+   public OffsetIndexSeekMap(FlacStreamMetadata seekTable, long dataOffset) {
       this.seekTable = seekTable;
       this.dataOffset = dataOffset;
    }
 
    @Override
    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
-      StreamMetadata metadata = this.seekTable;
-      Checks.checkNotNull(metadata.seekTable);
-      StreamMetadata.SeekTable table = metadata.seekTable;
+      FlacStreamMetadata metadata = this.seekTable;
+      Assertions.checkNotNull(metadata.seekTable);
+      FlacStreamMetadata.SeekTable table = metadata.seekTable;
       long[] sampleNumbers = table.pointSampleNumbers;
       long[] offsets = table.pointOffsets;
       // The time becomes a sample number clamped to the stream; at 44100 Hz, 500000 µs gives
       // 22050. The search then finds the last table point at or before it.
-      int index = MathUtil.binarySearchFloor(sampleNumbers, MathUtil.constrainValue(metadata.sampleRate * timeUs / 1000000L, 0L, metadata.totalSamples - 1L), false);
+      int index = Util.binarySearchFloor(sampleNumbers, Util.constrainValue(metadata.sampleRate * timeUs / 1000000L, 0L, metadata.totalSamples - 1L), true, false);
       long offset = 0L;
       long pointTimeUs;
       // -1 means the target lies before the first point, so seeking starts at time 0 and at

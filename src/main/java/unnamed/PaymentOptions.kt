@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.recyclerview.widget.DiffUtil
 import java.util.HashSet
 
 import org.json.JSONObject
@@ -16,7 +17,7 @@ class PaymentOptions {
         cardTypes = HashSet<Any?>()
     }
 
-    constructor(diff: androidx.recyclerview.widget.g.d, collectDeviceData: Boolean) {
+    constructor(diff: DiffUtil.DiffResult, collectDeviceData: Boolean) {
         cardTypes = diff
         this.collectDeviceData = collectDeviceData
     }

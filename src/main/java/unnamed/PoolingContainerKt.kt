@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.core.view.allViews
+import androidx.customview.poolingcontainer.R
 
 /**
  * The tag under which a view keeps its [PoolingContainerListenerHolder].

@@ -9,12 +9,15 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+
 /**
  * Pastes each clip item into the TextView's editable text.
  */
-public final class TextContentReceiver implements ContentReceiver {
+public final class TextContentReceiver implements OnReceiveContentListener {
    @Override
-   public final ContentInfoCompat onReceive(View view, ContentInfoCompat payload) {
+   public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
       if(Log.isLoggable("ReceiveContent", 3)) {
          StringBuilder message = new StringBuilder();
          message.append("onReceive: ");
@@ -27,7 +30,7 @@ public final class TextContentReceiver implements ContentReceiver {
       if(payload.getSource() == 2) {
          return payload;
       } else {
-         ContentInfoCompat.Compat compat = payload.mCompat;
+         ContentInfoCompat compat = payload;
          ClipData clip = compat.getClip();
          int flags = compat.getFlags();
          boolean replaced = false;

@@ -2,18 +2,20 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransitionImpl;
+
 import java.util.ArrayList;
 
 public final class TransitionUtils {
    public static final NoOpTransitionImpl NO_OP_IMPL = new NoOpTransitionImpl();
-   public static final TransitionImpl transitionImpl;
+   public static final FragmentTransitionImpl transitionImpl;
 
    static {
-      TransitionImpl impl = null;
+      FragmentTransitionImpl impl = null;
       try {
          // Reflection is used here. Any Exception it throws leaves transitionImpl null, so callers
          // must handle null.
-         impl = (TransitionImpl)androidx.transition.FragmentTransitionSupport.class.getDeclaredConstructor().newInstance();
+         impl = (FragmentTransitionImpl)androidx.transition.FragmentTransitionSupport.class.getDeclaredConstructor().newInstance();
       } catch (Exception e) {
          // left null when the implementation cannot be created
       }

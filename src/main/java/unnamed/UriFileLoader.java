@@ -10,6 +10,13 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -29,14 +36,14 @@ public final class UriFileLoader implements ModelLoader {
     public final boolean handles(@NonNull Object model) {
         // The model is cast without a check, so a model that is not a Uri throws
         // ClassCastException.
-        return MediaStoreHelper.isMediaStoreUri((Uri) model);
+        return MediaStoreUtil.isMediaStoreUri((Uri) model);
     }
 
     @Override
-    public final ModelLoader.LoadData buildLoadData(@NonNull Object model, int width, int height, @NonNull LoadOptions options) {
+    public final ModelLoader.LoadData buildLoadData(@NonNull Object model, int width, int height, @NonNull Options options) {
         Uri uri = (Uri) model;
         // The cache key is built from the Uri alone; width, height and options do not change it.
-        return new ModelLoader.LoadData<>(new UriKey(uri), new UriFileFetcher(context, uri));
+        return new ModelLoader.LoadData<>(new ObjectKey(uri), new UriFileFetcher(context, uri));
     }
 
     /**
@@ -114,7 +121,7 @@ public final class UriFileLoader implements ModelLoader {
         }
 
         @Override
-        public ModelLoader<Uri, File> build(GlideContext glideContext) {
+        public ModelLoader<Uri, File> build(MultiModelLoaderFactory glideContext) {
             // Each build returns a new loader that shares the factory's context.
             return new UriFileLoader(context);
         }

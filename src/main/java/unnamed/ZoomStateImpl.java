@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.camera.core.internal.ImmutableZoomState;
+
 /**
  * Immutable zoom state. The constructor stores the values as given and does not check that
  * zoomRatio lies between the min and max.
  */
-public final class ZoomStateImpl extends ZoomStateValue {
+public final class ZoomStateImpl extends ImmutableZoomState {
    public final float zoomRatio;
    public final float maxZoomRatio;
    public final float minZoomRatio;
@@ -41,10 +43,10 @@ public final class ZoomStateImpl extends ZoomStateValue {
    public final boolean equals(Object other) {
       if (other == this) {
          return true;
-      } else if (other instanceof ZoomStateValue) {
-         ZoomStateValue state = (ZoomStateValue)other;
+      } else if (other instanceof ImmutableZoomState) {
+         ImmutableZoomState state = (ImmutableZoomState)other;
          // Compares raw float bits, so NaN equals NaN and 0.0f differs from -0.0f. Any
-         // ZoomStateValue with the same four values counts as equal.
+         // ImmutableZoomState with the same four values counts as equal.
          if (Float.floatToIntBits(this.zoomRatio) == Float.floatToIntBits(state.getZoomRatio()) && Float.floatToIntBits(this.maxZoomRatio) == Float.floatToIntBits(state.getMaxZoomRatio()) && Float.floatToIntBits(this.minZoomRatio) == Float.floatToIntBits(state.getMinZoomRatio()) && Float.floatToIntBits(this.linearZoom) == Float.floatToIntBits(state.getLinearZoom())) {
             return true;
          }

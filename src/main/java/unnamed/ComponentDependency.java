@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a component needs besides its context.
+ */
+public interface ComponentDependency {
+}

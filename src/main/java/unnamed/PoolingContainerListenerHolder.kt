@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.customview.poolingcontainer.PoolingContainerListener
+
+/**
+ * The listeners registered on one view, in registration order.
+ */
+class PoolingContainerListenerHolder {
+    val listeners = ArrayList<PoolingContainerListener>()
+}
