@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class StringConcat {
-
-  public static String concat(String prefix, Object value) {
-    return prefix + value;
-  }
-}
