@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.amazonaws.amplify.generated.graphql.AccessFeatureInputApiQuery
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.exception.ApolloException
@@ -12,9 +13,9 @@ import com.brivenia.core.globalmodel.AccessFeatureInputApiResponse
  * into loadingViewModel.accessLiveData.
  */
 class AccessFeatureInputCallback(query: AccessFeatureInputApiQuery,
-                                 private val accessFeatureResponse: l0b<AccessFeatureInputApiResponse>,
+                                 private val accessFeatureResponse: MutableLiveData<AccessFeatureInputApiResponse>,
                                  private val loadingViewModel: AccessFeatureViewModel)
-    : CoreQueryCallback<AccessFeatureInputApiQuery.Data>(query, "AccessFeatureInputApi") {
+    : CoreQueryCallback<AccessFeatureInputApiQuery.Data, AccessFeatureInputApiQuery.Variables>(query, "AccessFeatureInputApi") {
     override fun onError(e: ApolloException, type: BaseApiErrorType, shouldRetry: Boolean) {
     }
 

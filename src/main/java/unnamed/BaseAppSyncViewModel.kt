@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseAppSyncViewModel(
     val appSyncClient: AWSAppSyncClient
 ) : BaseViewModel() {
 
-    val disposables = DisposableBag()
-    val loading = l0b<Boolean>()
+    val disposables = CompositeDisposable()
+    val loading = MutableLiveData<Boolean>()
 
     /**
      * Final so subclasses cannot skip disposing the bag; the check stops a second dispose.

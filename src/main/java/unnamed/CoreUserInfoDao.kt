@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -14,4 +15,7 @@ interface CoreUserInfoDao {
 
     @Query("SELECT * FROM core_user_info WHERE user_app_id = :appId AND is_logged = 1 LIMIT 1")
     fun getUserInfo(appId: String?): CoreUserInfo?
+
+    @Query("SELECT * FROM core_user_info WHERE user_app_id = :appId AND is_logged = 1 LIMIT 1")
+    fun getLoggedUserLiveData(appId: String?): LiveData<CoreUserInfo?>
 }
