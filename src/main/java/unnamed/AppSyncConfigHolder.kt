@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+/** Supplies the fragment that the AppSync view model belongs to. */
+class AppSyncConfigHolder(val owner: Fragment)
