@@ -7,7 +7,7 @@ import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.brivenia.core.database.entitiy.core.CoreUserInfo
 
 class LoggedUserViewModel(
-    val loggedUserData: LiveData<CoreUserInfo>,
+    val loggedUserData: LiveData<CoreUserInfo?>,
     private val appSyncClient: AWSAppSyncClient
 ) : BaseViewModel() {
 

@@ -6,7 +6,7 @@ import com.brivenia.core.di.modules.NetworkModule
 import com.brivenia.core.rest.CoreCommonService
 import retrofit2.Retrofit
 
-class ServiceProvider(private val module: Any, private val retrofitProvider: DependencyProvider, private val adapterType : Int): Provider2<Any> {
+class ServiceProvider(private val module: Any, private val retrofitProvider: DependencyProvider<*>, private val adapterType : Int): Provider2<Any> {
     override fun get(): Any {
         // Type 0 needs a LoggedUserModule and an AWSAppSyncClient, any other type a NetworkModule
         // and a Retrofit; a mismatch throws ClassCastException.
@@ -15,7 +15,7 @@ class ServiceProvider(private val module: Any, private val retrofitProvider: Dep
                 val m = module as LoggedUserModule
                 val client = retrofitProvider.get() as AWSAppSyncClient
                 val repository = LoggedUserRepository(m, client)
-                val factory = LoggedUserViewModelFactory(repository)
+                val factory = ViewModelFactory(repository)
                 // ViewModelProviders returns the existing ViewModel for this owner, so the factory
                 // runs only on the first request.
                 val d = ViewModelProviders.of(m.owner, factory).get(LoggedUserViewModel::class.java)

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias DependencyProvider<T> = javax.inject.Provider<T>
