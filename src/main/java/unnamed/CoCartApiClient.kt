@@ -1,0 +1,3 @@
+package unnamed
+
+class CoCartApiClient(val baseUrl: String, val consumerKey: String, val consumerSecret: String)

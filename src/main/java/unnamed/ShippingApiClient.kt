@@ -1,0 +1,3 @@
+package unnamed
+
+class ShippingApiClient(val baseUrl: String, val consumerKey: String, val consumerSecret: String)
