@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.crypto.tink.aead.AesGcmSivKey;
+import com.google.crypto.tink.aead.AesGcmSivParameters;
+import com.google.crypto.tink.internal.Util;
+import com.google.crypto.tink.util.Bytes;
+
 /**
  * Registers the AES-GCM-SIV key and parameter entries. Both parser entries share one type URL,
  * which must match the URL stored with serialized keys.
@@ -11,11 +16,11 @@ public final class AesGcmSivTemplates {
   public static final ParametersParserEntry aesGcmSivKeyFormat;
 
   static {
-    ByteSequence typeUrl = AsciiEncoding.toBytes("type.googleapis.com/google.crypto.tink.AesGcmSivKey");
-    ParametersSerializerEntry aesGcmSiv = new ParametersSerializerEntry(AesGcmSivParams.class);
+    Bytes typeUrl = Util.toBytesFromPrintableAscii("type.googleapis.com/google.crypto.tink.AesGcmSivKey");
+    ParametersSerializerEntry aesGcmSiv = new ParametersSerializerEntry(AesGcmSivParameters.class);
     aesGcmSivPrimitiveFactory = aesGcmSiv;
     aesGcmSivKeyFormat = new ParametersParserEntry(typeUrl);
-    aesGcmSivSerializer = new KeySerializerEntry(AesGcmSivSecretKey.class);
+    aesGcmSivSerializer = new KeySerializerEntry(AesGcmSivKey.class);
     ProtoKeyParseFunction aesGcmSivProtoSerialization = new ProtoKeyParseFunction(2);
     aesGcmSivPrimitiveClass = new KeyParserEntry(aesGcmSivProtoSerialization, typeUrl);
   }

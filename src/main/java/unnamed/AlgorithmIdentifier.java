@@ -1,10 +1,18 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.DERSequence;
+
 public final class AlgorithmIdentifier
-	extends Asn1Object
+	extends ASN1Object
 {
-	public final ObjectIdentifier algorithm;
-	public final Asn1Any parameters;
+	public final ASN1ObjectIdentifier algorithm;
+	public final ASN1Set parameters;
 
 	public AlgorithmIdentifier(ASN1Sequence seq)
 	{
@@ -17,15 +25,15 @@ public final class AlgorithmIdentifier
 			throw new IllegalArgumentException("Bad sequence size: " + seq.size());
 		}
 
-		this.algorithm = ObjectIdentifier.getInstance(seq.getObjectAt(0));
-		this.parameters = Asn1Any.getInstance(seq.getObjectAt(1));
+		this.algorithm = ASN1ObjectIdentifier.getInstance(seq.getObjectAt(0));
+		this.parameters = ASN1Set.getInstance(seq.getObjectAt(1));
 	}
 
 	
     @Override
-    public final Asn1Primitive toPrimitive()
+    public final ASN1Primitive toASN1Primitive()
     {
-        Asn1Vector v = new Asn1Vector(2);
+        ASN1EncodableVector v = new ASN1EncodableVector(2);
 
         v.add(algorithm);
         v.add(parameters);

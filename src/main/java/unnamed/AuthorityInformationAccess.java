@@ -1,7 +1,14 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.AccessDescription;
+
 public final class AuthorityInformationAccess
-    extends Asn1Object
+    extends ASN1Object
 {
     public final AccessDescription[] b;
 
@@ -18,16 +25,16 @@ public final class AuthorityInformationAccess
 
         for (int i = 0; i != seq.size(); i++)
         {
-            Asn1Encodable element = seq.z(i);
+            ASN1Encodable element = seq.getObjectAt(i);
             // AccessDescription elements are reused; other non-null ones are rebuilt; null stays
             // null.
             b[i] = element instanceof AccessDescription ? (AccessDescription) element
-                : element != null ? new AccessDescription(ASN1Sequence.y(element)) : null;
+                : element != null ? AccessDescription.getInstance(ASN1Sequence.getInstance(element)) : null;
         }
     }
 
     @Override
-    public final Asn1Primitive h()
+    public final ASN1Primitive toASN1Primitive()
     {
         return new DERSequence(b);
     }
@@ -35,6 +42,6 @@ public final class AuthorityInformationAccess
     @Override
     public final String toString()
     {
-        return "AuthorityInformationAccess: Oid(" + this.b[0].b.b + ")";
+        return "AuthorityInformationAccess: Oid(" + this.b[0].getAccessMethod().getId() + ")";
     }
 }

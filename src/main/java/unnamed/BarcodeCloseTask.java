@@ -1,13 +1,6 @@
 package unnamed;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.mlkit_common.zzpj;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpi;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpk;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpl;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpx;
-import com.google.android.gms.internal.mlkit_vision_barcode.zztx;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzua;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
@@ -17,7 +10,7 @@ public final class BarcodeCloseTask implements Runnable {
     public final BarcodeScannerTask scanner;
     public final TaskCompletionSource taskCompletionSource;
 
-    public BarcodeCloseTask(BarcodeScannerHolder barcodeScannerImpl, TaskCompletionSource taskCompletionSource) {
+    public BarcodeCloseTask(BarcodeScannerTask barcodeScannerImpl, TaskCompletionSource taskCompletionSource) {
         this.scanner = barcodeScannerImpl;
         this.taskCompletionSource = taskCompletionSource;
     }

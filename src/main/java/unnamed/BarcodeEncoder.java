@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 
@@ -10,7 +11,7 @@ public interface BarcodeEncoder {
   /**
    * Encodes contents in the given format into a matrix. Failures surface as WriterException.
    */
-  BarcodeMatrix encode(String contents, BarcodeFormat format, EnumMap detail)
+  BitMatrix encode(String contents, BarcodeFormat format, EnumMap detail)
       throws WriterException;
 
 }

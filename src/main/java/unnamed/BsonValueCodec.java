@@ -1,10 +1,20 @@
 package unnamed;
 
+import org.bson.BsonBinaryReader;
+import org.bson.BsonBinaryWriter;
+import org.bson.BsonDouble;
+import org.bson.BsonReader;
+import org.bson.BsonWriter;
+import org.bson.codecs.DecoderContext;
+import org.bson.codecs.EncoderContext;
+import org.bson.io.BasicOutputBuffer;
+import org.bson.io.ByteBufferBsonInput;
+
 import org.bson.AbstractBsonReader;
 import org.bson.AbstractBsonWriter;
 import org.bson.RawBsonDocument;
 
-public final class BsonValueCodec implements ValueCodec {
+public final class BsonValueCodec implements BsonCodec {
 
     public BsonValueCodec(int kind) {
         this.kind = kind;
@@ -17,18 +27,18 @@ public final class BsonValueCodec implements ValueCodec {
         // Any nonzero kind, negatives included, is treated as raw documents.
         switch (kind) {
             case 0:
-                return DoubleValue.class;
+                return BsonDouble.class;
             default:
                 return RawBsonDocument.class;
         }
     }
 
     @Override
-    public final void encode(Object value, BsonOutputWriter writer, EncodeContext context) {
+    public final void encode(Object value, BsonWriter writer, EncoderContext context) {
         switch (kind) {
             case 0: {
-                DoubleValue dv = (DoubleValue) value;
-                double dvalue = dv.value;
+                BsonDouble dv = (BsonDouble) value;
+                double dvalue = dv.getValue();
                 ((AbstractBsonWriter) writer).writeDouble(dvalue);
                 break;
             }
@@ -36,11 +46,11 @@ public final class BsonValueCodec implements ValueCodec {
                 RawBsonDocument document = (RawBsonDocument) value;
                 // Copies the document's bytes into the writer through a reader over its byte
                 // buffer.
-                AbstractBsonReader reader = new org.bson.b(new ByteBufferWrapper(document.getByteBuffer()));
+                AbstractBsonReader reader = new BsonBinaryReader(new ByteBufferBsonInput(document.getByteBuffer()));
                 try {
                     writer.pipe(reader);
                 } finally {
-                    reader.v = true;
+                    reader.close();
                 }
                 break;
             }
@@ -48,28 +58,27 @@ public final class BsonValueCodec implements ValueCodec {
     }
 
     @Override
-    public final Object decode(BsonInputReader reader, DecodeContext decoderContext) {
+    public final Object decode(BsonReader reader, DecoderContext decoderContext) {
         switch (kind) {
             case 0: {
                 double dvalue = ((AbstractBsonReader) reader).readDouble();
-                return new DoubleValue(dvalue);
+                return new BsonDouble(dvalue);
             }
             default: {
                 // Starts empty and grows as the document is written.
-                GrowableOutputBuffer buffer = new GrowableOutputBuffer(0);
-                org.bson.c writer = new org.bson.c(buffer);
+                BasicOutputBuffer buffer = new BasicOutputBuffer(0);
+                BsonBinaryWriter writer = new BsonBinaryWriter(buffer);
                 try {
-                    writer.a(reader);
-                    byte[] bytes = buffer.data;
-                    buffer.ensureOpen();
+                    writer.pipe(reader);
+                    byte[] bytes = buffer.getInternalBuffer();
                     // Only the first position bytes belong to the document, and the array may be
                     // larger. For example, 23 bytes written into a 32-byte array yield a 23-byte
                     // document.
-                    return new RawBsonDocument(bytes, 0, buffer.position);
+                    return new RawBsonDocument(bytes, 0, buffer.getPosition());
                 } finally {
-                    writer.w = true;
+                    writer.close();
                     // Drops the buffer's reference; the returned document still holds the array.
-                    buffer.data = null;
+                    buffer.close();
                 }
             }
         }

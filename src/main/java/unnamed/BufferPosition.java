@@ -1,13 +1,15 @@
 package unnamed;
 
+import org.bson.io.ByteBufferBsonInput;
+
 public final class BufferPosition
 {
-    public final ByteBufferWrapper buffer;
+    public final ByteBufferBsonInput buffer;
     public final int position;
     
-    public BufferPosition(final ByteBufferWrapper buffer) {
+    public BufferPosition(final ByteBufferBsonInput buffer) {
         this.buffer = buffer;
         // The position is copied once; later reads or writes on the buffer leave it unchanged.
-        this.position = buffer.byteBuffer.position();
+        this.position = buffer.getPosition();
     }
 }

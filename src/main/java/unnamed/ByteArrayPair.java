@@ -1,6 +1,9 @@
 package unnamed;
 
-public class ByteArrayPair implements Parameters {
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.util.Arrays;
+
+public class ByteArrayPair implements CipherParameters {
    public final int length;
    public final byte[] secondBytes;
    public final byte[] firstBytes;
@@ -8,8 +11,8 @@ public class ByteArrayPair implements Parameters {
     * length is stored as given and is not checked against either array.
     */
    public ByteArrayPair(byte[] firstBytes, int length, byte[] secondBytes) {
-      this.firstBytes = ByteEncoder.copy(firstBytes);
-      this.secondBytes = ByteEncoder.copy(secondBytes);
+      this.firstBytes = Arrays.clone(firstBytes);
+      this.secondBytes = Arrays.clone(secondBytes);
       this.length = length;
    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.bson.BsonReader;
+import org.bson.BsonWriter;
+import org.bson.codecs.DecoderContext;
+import org.bson.codecs.EncoderContext;
+
 import org.bson.AbstractBsonReader;
 import org.bson.AbstractBsonWriter;
 import org.bson.Document;
@@ -24,7 +29,7 @@ public final class CodeWithScopeCodec implements BsonCodec<CodeWithScope> {
     }
 
     @Override
-    public final Object decode(final BsonValueReader reader, final DecodeContext decoderContext) {
+    public final Object decode(final BsonReader reader, final DecoderContext decoderContext) {
         // The code string is read first and then the scope document. encode writes them in the
         // same order, and the two orders must stay matched.
         String code = ((AbstractBsonReader) reader).readJavaScriptWithScope();
@@ -33,7 +38,7 @@ public final class CodeWithScopeCodec implements BsonCodec<CodeWithScope> {
     }
 
     @Override
-    public final void encode(final Object value, final BsonValueWriter writer, final EncodeContext encoderContext) {
+    public final void encode(final Object value, final BsonWriter writer, final EncoderContext encoderContext) {
         CodeWithScope codeWithScope = (CodeWithScope) value;
         ((AbstractBsonWriter) writer).writeJavaScriptWithScope(codeWithScope.getCode());
         // The scope must follow the code immediately, as decode expects.

@@ -1,9 +1,10 @@
 package unnamed;
 
+import org.bouncycastle.x509.X509StoreParameters;
 import java.util.Collection;
 
 public final class CollectionStoreParameters
-    implements StoreParameters
+    implements X509StoreParameters
 
 {
     /**

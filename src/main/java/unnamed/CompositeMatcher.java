@@ -1,32 +1,36 @@
 package unnamed;
 
+import org.bouncycastle.util.Selector;
+import org.bouncycastle.x509.X509CertStoreSelector;
+import org.bouncycastle.x509.X509CertificatePair;
+
 /**
- * Matches only a ValuePair. Each non-null criterion must pass and null ones are skipped, so with
- * all three null any ValuePair matches.
+ * Matches only an X509CertificatePair. Each non-null criterion must pass and null ones are skipped, so with
+ * all three null any X509CertificatePair matches.
  */
-public final class CompositeMatcher implements ObjectMatcher
+public final class CompositeMatcher implements Selector
 {
-    public ValueMatcher firstMatcher;
-    public ValueMatcher secondMatcher;
-    public ValuePair expected;
+    public X509CertStoreSelector firstMatcher;
+    public X509CertStoreSelector secondMatcher;
+    public X509CertificatePair expected;
 
     @Override
-	public final boolean matches(Object actual)
+	public final boolean match(Object actual)
     {
         try
         {
-            if (!(actual instanceof ValuePair))
+            if (!(actual instanceof X509CertificatePair))
             {
                 return false;
             }
 
-            ValuePair matrix = (ValuePair) actual;
+            X509CertificatePair matrix = (X509CertificatePair) actual;
 
-            if (firstMatcher != null && !firstMatcher.matches(matrix.first))
+            if (firstMatcher != null && !firstMatcher.match((Object) matrix.getForward()))
             {
                 return false;
             }
-            if (secondMatcher != null && !secondMatcher.matches(matrix.second))
+            if (secondMatcher != null && !secondMatcher.match((Object) matrix.getReverse()))
             {
                 return false;
             }
@@ -52,11 +56,11 @@ public final class CompositeMatcher implements ObjectMatcher
         clone.expected = expected;
         if (null != firstMatcher)
         {
-            clone.firstMatcher = (ValueMatcher) firstMatcher.clone();
+            clone.firstMatcher = (X509CertStoreSelector) firstMatcher.clone();
         }
         if (null != secondMatcher)
         {
-            clone.secondMatcher = (ValueMatcher) secondMatcher.clone();
+            clone.secondMatcher = (X509CertStoreSelector) secondMatcher.clone();
         }
         return clone;
     }

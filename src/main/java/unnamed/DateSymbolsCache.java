@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.DateTimeUtils;
+
 import java.text.DateFormatSymbols;
 import java.util.Locale;
 import java.util.TreeMap;
@@ -31,7 +33,7 @@ public final class DateSymbolsCache {
 
     public DateSymbolsCache(final Locale locale) {
         super();
-        final DateFormatSymbols dateFormatSymbols = DateFormatUtils.getDateFormatSymbols(locale);
+        final DateFormatSymbols dateFormatSymbols = DateTimeUtils.getDateFormatSymbols(locale);
         this.eras = dateFormatSymbols.getEras();
         final String[] weekdays = dateFormatSymbols.getWeekdays();
         final String[] weekdays2 = new String[8];

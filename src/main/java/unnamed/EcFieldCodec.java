@@ -1,15 +1,16 @@
 package unnamed;
 
+import org.bouncycastle.crypto.CipherParameters;
 import java.math.BigInteger;
 
 /**
- * Converts jq1 values to BigInteger and reports the field size used for that.
+ * Converts CipherParameters values to BigInteger and reports the field size used for that.
  */
 public interface EcFieldCodec {
 
     int getFieldSize();
 
-    BigInteger toInteger(jq1 encoded);
+    BigInteger toInteger(CipherParameters encoded);
 
-    void init(jq1 element);
+    void init(CipherParameters element);
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.bouncycastle.crypto.params.ElGamalKeyParameters;
+import org.bouncycastle.crypto.params.ElGamalParameters;
 import java.math.BigInteger;
 
-public final class EcPublicKeyParams extends tm5 {
+public final class EcPublicKeyParams extends ElGamalKeyParameters {
 
     public final BigInteger publicValue;
 
-    public EcPublicKeyParams(BigInteger publicValue, xm5 parameters) {
+    public EcPublicKeyParams(BigInteger publicValue, ElGamalParameters parameters) {
         super(true, parameters);
         this.publicValue = publicValue;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import org.bouncycastle.crypto.KeyGenerationParameters;
 import java.security.SecureRandom;
 
 /**
  * Key generation parameters for Ed448.
  */
 public final class Ed448KeyParams
-    extends KeyGenParameters
+    extends KeyGenerationParameters
 {
     /**
      * Constructor with the random source for key generation.
@@ -16,6 +17,6 @@ public final class Ed448KeyParams
     public Ed448KeyParams(
         SecureRandom rand)
     {
-        super(448, rand);
+        super(rand, 448);
     }
 }

@@ -1,39 +1,49 @@
 package unnamed;
 
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPairGenerator;
+import org.bouncycastle.crypto.KeyGenerationParameters;
+import org.bouncycastle.crypto.params.GOST3410KeyGenerationParameters;
+import org.bouncycastle.crypto.params.GOST3410Parameters;
+import org.bouncycastle.crypto.params.GOST3410PrivateKeyParameters;
+import org.bouncycastle.crypto.params.GOST3410PublicKeyParameters;
+import org.bouncycastle.math.ec.WNafUtil;
+import org.bouncycastle.util.BigIntegers;
+
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
 public final class ElGamalKeyPairGenerator
-    implements KeyPairProducer
+    implements AsymmetricCipherKeyPairGenerator
 {
-    public GroupKeyGenParameters param;
+    public GOST3410KeyGenerationParameters param;
 
     @Override
     public final void init(
-        KeyGenParameters keyGenerationParameters)
+        KeyGenerationParameters keyGenerationParameters)
     {
-        this.param = (GroupKeyGenParameters)keyGenerationParameters;
+        this.param = (GOST3410KeyGenerationParameters)keyGenerationParameters;
     }
 
     @Override
-    public final GeneratedKeyPair generateKeyPair()
+    public final AsymmetricCipherKeyPair generateKeyPair()
     {
-		GroupKeyGenParameters egParams = param;
-        GroupParameters ep = egParams.groupParameters;
-		SecureRandom random = (SecureRandom)egParams.random;
+		GOST3410KeyGenerationParameters egParams = param;
+        GOST3410Parameters ep = egParams.getParameters();
+		SecureRandom random = (SecureRandom)egParams.getRandom();
 
         //
         // calculate the private key
         //
         BigInteger x;
-		BigInteger qSub1 = ep.q;
+		BigInteger qSub1 = ep.getQ();
 		do {
-			x = RandomBigIntegers.createRandom(256, random);
-		} while (x.signum() < 1 || x.compareTo(qSub1) >= 0 || NafUtil.nafWeight(x) < 64);
+			x = BigIntegers.createRandomBigInteger(256, random);
+		} while (x.signum() < 1 || x.compareTo(qSub1) >= 0 || WNafUtil.getNafWeight(x) < 64);
 
-        BigInteger y = ep.g.modPow(x, ep.p);
+        BigInteger y = ep.getA().modPow(x, ep.getP());
 
-        return new GeneratedKeyPair(new GroupPublicKey(y, ep),
-			new GroupPrivateKey(x, ep));
+        return new AsymmetricCipherKeyPair(new GOST3410PublicKeyParameters(y, ep),
+			new GOST3410PrivateKeyParameters(x, ep));
     }
 }

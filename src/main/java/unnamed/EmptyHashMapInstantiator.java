@@ -20,17 +20,17 @@ public final class EmptyHashMapInstantiator
   }
 
   @Override
-  public boolean j() {
+  public boolean canInstantiate() {
     return true;
   }
 
   @Override
-  public boolean l() {
+  public boolean canCreateUsingDefault() {
     return true;
   }
 
   @Override
-  public Object y(DeserializationContext ctxt)
+  public Object createUsingDefault(DeserializationContext ctxt)
       throws IOException
   {
     // Each call creates a new map, so deserialized values never share an instance.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+import org.joda.time.DurationField;
+import org.joda.time.field.BaseDateTimeField;
+import org.joda.time.field.FieldUtils;
+
 import java.util.Locale;
 
 import org.joda.time.DateTimeFieldType;
@@ -13,98 +18,98 @@ import org.joda.time.field.UnsupportedDurationField;
  * This class is final and cannot be extended.
  */
 @SuppressWarnings("serial")
-public final class EraField extends DateTimeFieldBase {
+public final class EraField extends BaseDateTimeField {
 
-    public final org.joda.time.chrono.a chronology;
+    public final Chronology chronology;
 
-    public EraField(org.joda.time.chrono.a chronology) {
-        super(DateTimeFieldType.c);
+    public EraField(Chronology chronology) {
+        super(DateTimeFieldType.era());
         this.chronology = chronology;
     }
 
     @Override
-    public final boolean z() {
+    public final boolean isLenient() {
         return false;
     }
 
     @Override
-    public final int c(long instant) {
-        // Only two eras exist: 0 when C0 gives zero or less, otherwise 1.
-        return (chronology.C0(instant) <= 0 ? 0 : 1);
+    public final int get(long instant) {
+        // Only two eras exist: 0 when the year is zero or less, otherwise 1.
+        return (chronology.year().get(instant) <= 0 ? 0 : 1);
     }
 
     @Override
-    public final String g(int value, Locale locale) {
-        // value indexes eraNames unchecked, so anything outside the array throws
+    public final String getAsText(int value, Locale locale) {
+        // value indexes eras unchecked, so anything outside the array throws
         // ArrayIndexOutOfBoundsException.
-        return DateSymbolsCache.getInstance(locale).eraNames[value];
+        return DateSymbolsCache.getInstance(locale).eras[value];
     }
 
     @Override
-    public final int l(Locale locale) {
+    public final int getMaximumTextLength(Locale locale) {
         return DateSymbolsCache.getInstance(locale).maxEraLength;
     }
 
     @Override
-    public final long F(int value, long instant) {
+    public final long set(long instant, int value) {
         // Values other than 0 and 1 throw here.
-        FieldUtils.checkFieldRange(this, value, 0, 1);
-        int current = c(instant);
+        FieldUtils.verifyValueBounds(this, value, 0, 1);
+        int current = get(instant);
         if (current != value) {
-            int year = chronology.C0(instant);
-            // Switching era passes the negated C0 value to J0, e.g. 5 becomes -5 and -5 becomes 5.
-            return chronology.J0(-year, instant);
+            int year = chronology.year().get(instant);
+            // Switching era sets the negated year, e.g. 5 becomes -5 and -5 becomes 5.
+            return chronology.year().set(instant, -year);
         } else {
             return instant;
         }
     }
 
     @Override
-    public final DurationFieldBase j() {
-        return UnsupportedDurationField.k(DurationFieldType.c);
+    public final DurationField getDurationField() {
+        return UnsupportedDurationField.getInstance(DurationFieldType.eras());
     }
 
     @Override
-    public final DurationFieldBase w() {
+    public final DurationField getRangeDurationField() {
         return null;
     }
 
     @Override
-    public final int m() {
+    public final int getMaximumValue() {
         return 1;
     }
 
     @Override
-    public final int q() {
+    public final int getMinimumValue() {
         return 0;
     }
 
     @Override
-    public final long D(long instant) {
+    public final long roundCeiling(long instant) {
         // Only era 0 yields a computed instant; era 1 returns Long.MAX_VALUE.
-        if (c(instant) == 0) {
-            return chronology.J0(1, 0);
+        if (get(instant) == 0) {
+            return chronology.year().set(0, 1);
         }
         return Long.MAX_VALUE;
     }
 
     @Override
-    public final long E(long instant) {
+    public final long roundFloor(long instant) {
         // Mirror of the method above: only era 1 yields a computed instant, era 0 returns
         // Long.MIN_VALUE.
-        if (c(instant) == 1) {
-            return chronology.J0(1, 0);
+        if (get(instant) == 1) {
+            return chronology.year().set(0, 1);
         }
         return Long.MIN_VALUE;
     }
 
     @Override
-    public final long G(long instant, String value, Locale locale) {
+    public final long set(long instant, String value, Locale locale) {
         // Lookup uses the locale's own era names; unknown text throws IllegalFieldValueException.
-        Integer i = DateSymbolsCache.getInstance(locale).eraParseMap.get(value);
+        Integer i = DateSymbolsCache.getInstance(locale).erasByName.get(value);
         if (i != null) {
-            return F(i, instant);
+            return set(instant, i);
         }
-        throw new IllegalFieldValueException(DateTimeFieldType.c, value);
+        throw new IllegalFieldValueException(DateTimeFieldType.era(), value);
     }
 }

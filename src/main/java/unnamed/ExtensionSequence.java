@@ -1,36 +1,46 @@
 package unnamed;
 
-public final class ExtensionSequence extends EncodableObject {
-    public OptionalValue optional;
-    public final SequenceIdentifier first;
-    public final SequenceValue second;
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.GeneralNames;
 
-    public ExtensionSequence(ObjectSequence sequence) {
+public final class ExtensionSequence extends ASN1Object {
+    public ASN1BitString optional;
+    public final GeneralNames first;
+    public final ASN1Integer second;
+
+    public ExtensionSequence(ASN1Sequence sequence) {
         int size = sequence.size();
         if (size != 2 && size != 3) {
-            throw new IllegalArgumentException(MiscHelpers.appendSize(sequence, new StringBuilder("Bad sequence size: ")));
+            throw new IllegalArgumentException("Bad sequence size: " + sequence.size());
         }
-        this.first = SequenceIdentifier.getInstance(sequence.getObjectAt(0));
-        this.second = SequenceValue.getInstance(sequence.getObjectAt(1));
+        this.first = GeneralNames.getInstance(sequence.getObjectAt(0));
+        this.second = ASN1Integer.getInstance(sequence.getObjectAt(1));
         if (sequence.size() == 3) {
-            this.optional = OptionalValue.getInstance(sequence.getObjectAt(2));
+            this.optional = ASN1BitString.getInstance(sequence.getObjectAt(2));
         }
     }
 
-    public static ExtensionSequence getInstance(TaggedValue tagged, boolean explicit) {
-        ObjectSequence x = ObjectSequence.getInstance(tagged, explicit);
-        return (Object) x instanceof ExtensionSequence ? (ExtensionSequence) (Object) x : x != null ? new ExtensionSequence(ObjectSequence.getInstance(x)) : null;
+    public static ExtensionSequence getInstance(ASN1TaggedObject tagged, boolean explicit) {
+        ASN1Sequence x = ASN1Sequence.getInstance(tagged, explicit);
+        return (Object) x instanceof ExtensionSequence ? (ExtensionSequence) (Object) x : x != null ? new ExtensionSequence(ASN1Sequence.getInstance(x)) : null;
     }
 
-    @Override // unnamed.EncodableObject
-    public final PrimitiveObject toPrimitive() {
-        Asn1Vector aSN1EncodableVector = new Asn1Vector(3);
+    @Override // org.bouncycastle.asn1.ASN1Object
+    public final ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector aSN1EncodableVector = new ASN1EncodableVector(3);
         aSN1EncodableVector.add(this.first);
         aSN1EncodableVector.add(this.second);
-        OptionalValue optional = this.optional;
+        ASN1BitString optional = this.optional;
         if (optional != null) {
             aSN1EncodableVector.add(optional);
         }
-        return new EncodedSequence(aSN1EncodableVector);
+        return new DERSequence(aSN1EncodableVector);
     }
 }

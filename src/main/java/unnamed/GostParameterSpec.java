@@ -1,39 +1,46 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers;
+import org.bouncycastle.asn1.cryptopro.GOST3410NamedParameters;
+import org.bouncycastle.asn1.cryptopro.GOST3410ParamSetParameters;
+import org.bouncycastle.asn1.cryptopro.GOST3410PublicKeyAlgParameters;
+import org.bouncycastle.jce.spec.GOST3410PublicKeyParameterSetSpec;
+
 import java.security.spec.AlgorithmParameterSpec;
 
 public final class GostParameterSpec
 	implements AlgorithmParameterSpec, ParameterSpecMarker
 {
-	public final GostKeyParams parameters;
+	public final GOST3410PublicKeyParameterSetSpec parameters;
 	public final String digestParamSetName;
 	public final String encryptionParamSetName;
 
 	public String parameterSetName;
 
-	public static GostParameterSpec fromSpec(GostParameters spec)
+	public static GostParameterSpec fromSpec(GOST3410PublicKeyAlgParameters spec)
 	{
 		// Only the encryption set may be absent; a null public key or digest set throws
 		// NullPointerException below.
-		Asn1Oid encOID = spec.encryptionParamSet;
-		Asn1Oid digOID = spec.digestParamSet;
-		Asn1Oid paramOID = spec.publicKeyParamSet;
+		ASN1ObjectIdentifier encOID = spec.getEncryptionParamSet();
+		ASN1ObjectIdentifier digOID = spec.getDigestParamSet();
+		ASN1ObjectIdentifier paramOID = spec.getPublicKeyParamSet();
 
 		if (encOID != null)
 		{
-			return new GostParameterSpec(paramOID.id, digOID.id, encOID.id);
+			return new GostParameterSpec(paramOID.getId(), digOID.getId(), encOID.getId());
 		}
 
-		return new GostParameterSpec(paramOID.id, digOID.id, null);
+		return new GostParameterSpec(paramOID.getId(), digOID.getId(), null);
 	}
 
 	public GostParameterSpec(
-		GostKeyParams spec)
+		GOST3410PublicKeyParameterSetSpec spec)
 	{
 		// This constructor leaves parameterSetName null and always uses the digest set from
-		// CryptoConstants.
+		// CryptoProObjectIdentifiers.
 		parameters = spec;
-		digestParamSetName = CryptoConstants.digestParamSet.id;
+		digestParamSetName = CryptoProObjectIdentifiers.gostR3411_94_CryptoProParamSet.getId();
 		encryptionParamSetName = null;
 	}
 
@@ -49,26 +56,26 @@ public final class GostParameterSpec
 		String digestParamSetName,
 		String encryptionParamSetName)
 	{
-		KeyParamSet keySpec;
+		GOST3410ParamSetParameters keySpec;
 
 		try
 		{
 			// A string that parses as an OID is looked up directly; the catch handles strings that
 			// do not parse.
-			keySpec = (KeyParamSet)ParamSetTables.paramsByOid.get(
-				new Asn1Oid(parameterSetName));
+			keySpec = (GOST3410ParamSetParameters)GOST3410NamedParameters.getByOID(
+				new ASN1ObjectIdentifier(parameterSetName));
 		}
 		catch (IllegalArgumentException ex)
 		{
 			// not an OID, so look it up by name
-			Asn1Oid oid = (Asn1Oid)ParamSetTables.oidsByName.get(parameterSetName);
+			ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier)GOST3410NamedParameters.getOID(parameterSetName);
 
 			if (oid != null)
 			{
-				keySpec = (KeyParamSet)ParamSetTables.paramsByOid.get(oid);
+				keySpec = (GOST3410ParamSetParameters)GOST3410NamedParameters.getByOID(oid);
 				// A name is replaced by its OID string, so after this constructor parameterSetName
 				// holds the OID form.
-				parameterSetName = oid.id;
+				parameterSetName = oid.getId();
 			}
 			else
 			{
@@ -83,7 +90,7 @@ public final class GostParameterSpec
 				"no key parameter set for passed in name/OID.");
 		}
 
-		this.parameters = new GostKeyParams(keySpec.p.getValue(), keySpec.q.getValue(), keySpec.a.getValue());
+		this.parameters = new GOST3410PublicKeyParameterSetSpec(keySpec.getP(), keySpec.getQ(), keySpec.getA());
 		this.parameterSetName = parameterSetName;
 		this.digestParamSetName = digestParamSetName;
 		this.encryptionParamSetName = encryptionParamSetName;
@@ -99,7 +106,7 @@ public final class GostParameterSpec
 		GostParameterSpec oSpec = (GostParameterSpec)o;
 
 		// parameterSetName is not compared, so a spec built by name can equal one built from
-		// GostKeyParams. The encryption set is compared null-safely.
+		// GOST3410PublicKeyParameterSetSpec. The encryption set is compared null-safely.
 		return parameters.equals(oSpec.parameters)
 			&& digestParamSetName.equals(oSpec.digestParamSetName)
 			&& (encryptionParamSetName == oSpec.encryptionParamSetName

@@ -1,24 +1,29 @@
 package unnamed;
 
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.crypto.generators.ECKeyPairGenerator;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
+
 /**
  * Key pair generator that returns the public key with its point normalized.
  */
 public final class KeyPairCopier
-    extends PointKeyPairGenerator
+    extends ECKeyPairGenerator
 {
     public KeyPairCopier()
     {
     }
 
     @Override
-    public final GeneratedKeyPair generateKeyPair()
+    public final AsymmetricCipherKeyPair generateKeyPair()
     {
-        GeneratedKeyPair pair = super.generateKeyPair();
+        AsymmetricCipherKeyPair pair = super.generateKeyPair();
 
-        PointPublicKey pub = (PointPublicKey)pair.publicKey;
-        PointPrivateKey priv = (PointPrivateKey)pair.privateKey;
-        PointPublicKey pubKey = new PointPublicKey(pub.point.normalize(), pub.parameters);
+        ECPublicKeyParameters pub = (ECPublicKeyParameters)pair.getPublic();
+        ECPrivateKeyParameters priv = (ECPrivateKeyParameters)pair.getPrivate();
+        ECPublicKeyParameters pubKey = new ECPublicKeyParameters(pub.getQ().normalize(), pub.getParameters());
 
-        return new GeneratedKeyPair(pubKey, priv);
+        return new AsymmetricCipherKeyPair(pubKey, priv);
     }
 }

@@ -1,22 +1,29 @@
 package unnamed;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.KmsClients;
+import com.google.crypto.tink.aead.KmsEnvelopeAead;
 import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.KmsEnvelopeAeadKey;
+import com.google.crypto.tink.proto.KmsEnvelopeAeadKeyFormat;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+import com.google.crypto.tink.subtle.Validators;
 
 import java.security.GeneralSecurityException;
 
 public final class KmsEnvelopeAeadKeyManager extends BaseKeyManager {
 
     public KmsEnvelopeAeadKeyManager() {
-        super(EnvelopeKey.class, new PrimitiveFactory(AeadPrimitive.class) {
+        super(KmsEnvelopeAeadKey.class, new PrimitiveFactory(Aead.class) {
             @Override
-            public final Object createPrimitive(com.google.crypto.tink.shaded.protobuf.w message) throws GeneralSecurityException {
-                EnvelopeKey key = (EnvelopeKey) message;
+            public final Object createPrimitive(MessageLite message) throws GeneralSecurityException {
+                KmsEnvelopeAeadKey key = (KmsEnvelopeAeadKey) message;
                 String kekUri = key.getParams().getKekUri();
-                RemoteAead remoteAead = KmsClients.get(kekUri).getAead(kekUri);
-                return new EnvelopeAead(key.getParams().getDekTemplate(), remoteAead);
+                Aead remoteAead = KmsClients.get(kekUri).getAead(kekUri);
+                return new KmsEnvelopeAead(key.getParams().getDekTemplate(), remoteAead);
             }
         });
     }
@@ -27,27 +34,25 @@ public final class KmsEnvelopeAeadKeyManager extends BaseKeyManager {
     }
 
     @Override
-    public final BaseKeyManager.KeyCreator<EnvelopeKeyFormat, EnvelopeKey> getKeyFormat() {
-        return new BaseKeyManager.KeyCreator(EnvelopeKeyFormat.class) {
+    public final BaseKeyManager.KeyCreator<KmsEnvelopeAeadKeyFormat, KmsEnvelopeAeadKey> getKeyFormat() {
+        return new BaseKeyManager.KeyCreator(KmsEnvelopeAeadKeyFormat.class) {
             @Override
-            public final com.google.crypto.tink.shaded.protobuf.w createKey(com.google.crypto.tink.shaded.protobuf.w message) throws GeneralSecurityException {
-                EnvelopeKeyFormat keyFormat = (EnvelopeKeyFormat) message;
-                GeneratedMessageLite.a builder = EnvelopeKey.newBuilder();
-                builder.e();
-                EnvelopeKey.setParams((EnvelopeKey) builder.c, keyFormat);
-                builder.e();
-                EnvelopeKey.clearVersion((EnvelopeKey) builder.c);
-                return (EnvelopeKey) builder.b();
+            public final MessageLite createKey(MessageLite message) throws GeneralSecurityException {
+                KmsEnvelopeAeadKeyFormat keyFormat = (KmsEnvelopeAeadKeyFormat) message;
+                KmsEnvelopeAeadKey.Builder builder = KmsEnvelopeAeadKey.newBuilder();
+                builder.setParams(keyFormat);
+                builder.clearVersion();
+                return (KmsEnvelopeAeadKey) builder.build();
             }
 
             @Override
-            public final com.google.crypto.tink.shaded.protobuf.w parseKeyFormat(ByteString byteString) throws InvalidProtocolBufferException {
-                return EnvelopeKeyFormat.parseFrom(byteString, com.google.crypto.tink.shaded.protobuf.j.a());
+            public final MessageLite parseKeyFormat(ByteString byteString) throws InvalidProtocolBufferException {
+                return KmsEnvelopeAeadKeyFormat.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
             }
 
             @Override
-            public final void validateKeyFormat(com.google.crypto.tink.shaded.protobuf.w message) throws GeneralSecurityException {
-                EnvelopeKeyFormat keyFormat = (EnvelopeKeyFormat) message;
+            public final void validateKeyFormat(MessageLite message) throws GeneralSecurityException {
+                KmsEnvelopeAeadKeyFormat keyFormat = (KmsEnvelopeAeadKeyFormat) message;
                 if (!keyFormat.getKekUri().isEmpty() && keyFormat.hasDekTemplate()) {
                 } else {
                     throw new GeneralSecurityException("invalid key format: missing KEK URI or DEK template");
@@ -62,12 +67,12 @@ public final class KmsEnvelopeAeadKeyManager extends BaseKeyManager {
     }
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.w parseKey(ByteString byteString) throws InvalidProtocolBufferException {
-        return EnvelopeKey.parseFrom(byteString, com.google.crypto.tink.shaded.protobuf.j.a());
+    public final MessageLite parseKey(ByteString byteString) throws InvalidProtocolBufferException {
+        return KmsEnvelopeAeadKey.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final void validateKey(com.google.crypto.tink.shaded.protobuf.w message) throws GeneralSecurityException {
-        KeyValidators.validateVersion(((EnvelopeKey) message).getVersion());
+    public final void validateKey(MessageLite message) throws GeneralSecurityException {
+        Validators.validateVersion(((KmsEnvelopeAeadKey) message).getVersion(), 0);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeh;
-
 public final class KnownValueChecker implements zzeh
 {
     public static final KnownValueChecker INSTANCE;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.grpc.internal.ConnectionClientTransport;
+
 public final class NotifyTask implements Runnable {
-    public final io.grpc.internal.a0 owner;
-    public final StreamStatus status;
+    public final SubchannelTransports owner;
+    public final ConnectionClientTransport status;
     public final boolean flag;
 
-    public NotifyTask(io.grpc.internal.a0 owner, StreamStatus streamStatus, boolean z) {
+    public NotifyTask(SubchannelTransports owner, ConnectionClientTransport streamStatus, boolean z) {
         this.owner = owner;
         this.status = streamStatus;
         this.flag = z;
@@ -13,6 +15,6 @@ public final class NotifyTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.owner.J1.c(this.status, this.flag);
+        this.owner.inUseStateAggregator.setMember(this.status, this.flag);
     }
 }

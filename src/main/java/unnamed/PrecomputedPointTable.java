@@ -1,26 +1,31 @@
 package unnamed;
 
+import org.bouncycastle.math.ec.AbstractECLookupTable;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.raw.Nat;
+
 /**
  * Holds numEntries points, each stored as 24 ints in data: 12 for x, then 12 for y.
  */
-public final class PrecomputedPointTable extends PointTableBase {
+public final class PrecomputedPointTable extends AbstractECLookupTable {
     public final int[] data;
-    public final CurveContext groupContext;
+    public final ECCurve groupContext;
     public final int numEntries;
 
-    public PrecomputedPointTable(CurveContext curveContext, int numEntries, int[] data) {
+    public PrecomputedPointTable(ECCurve curveContext, int numEntries, int[] data) {
         this.groupContext = curveContext;
         this.numEntries = numEntries;
         this.data = data;
     }
 
     @Override
-    public final int getPointCount() {
+    public final int getSize() {
         return this.numEntries;
     }
 
     @Override
-    public final CurvePoint getPoint(int index) {
+    public final ECPoint lookupVar(int index) {
         int[] x = new int[12];
         int[] y = new int[12];
         // Entry 2 starts at 48 and its y at 60. Which memory is read depends on index.
@@ -29,7 +34,7 @@ public final class PrecomputedPointTable extends PointTableBase {
             x[j] = this.data[offset + j];
             y[j] = this.data[offset + 12 + j];
         }
-        return new CurvePointImpl(this.groupContext, new FieldElement(x), new FieldElement(y), CurveContext.baseElements);
+        return this.groupContext.createPoint(Nat.toBigInteger(12, x), Nat.toBigInteger(12, y));
     }
 
     /**
@@ -37,7 +42,7 @@ public final class PrecomputedPointTable extends PointTableBase {
      * An index with no match yields zero coordinates.
      */
     @Override
-    public final CurvePoint lookupConstantTime(int index) {
+    public final ECPoint lookup(int index) {
         int[] x = new int[12];
         int[] y = new int[12];
         int offset = 0;
@@ -50,6 +55,6 @@ public final class PrecomputedPointTable extends PointTableBase {
             }
             offset += 12 * 2;
         }
-        return new CurvePointImpl(this.groupContext, new FieldElement(x), new FieldElement(y), CurveContext.baseElements);
+        return this.groupContext.createPoint(Nat.toBigInteger(12, x), Nat.toBigInteger(12, y));
     }
 }

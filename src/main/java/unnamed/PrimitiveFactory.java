@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+
 import java.security.GeneralSecurityException;
 
-public abstract class PrimitiveFactory<PrimitiveT, KeyProtoT extends com.google.crypto.tink.shaded.protobuf.w> {
+public abstract class PrimitiveFactory<PrimitiveT, KeyProtoT extends MessageLite> {
 
     public final Class<PrimitiveT> primitiveClass;
 

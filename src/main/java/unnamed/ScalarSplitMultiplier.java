@@ -1,16 +1,24 @@
 package unnamed;
 
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.ec.ECPointMap;
+import org.bouncycastle.math.ec.WNafPreCompInfo;
+import org.bouncycastle.math.ec.WNafUtil;
+import org.bouncycastle.math.ec.endo.EndoUtil;
+import org.bouncycastle.math.ec.endo.GLVEndomorphism;
+
 import java.math.BigInteger;
 
 public final class ScalarSplitMultiplier extends BaseMultiplier
 {
-    public final Curve curve;
-    public final ScalarSplitter scalarSplitter;
+    public final ECCurve curve;
+    public final GLVEndomorphism scalarSplitter;
 
-    public ScalarSplitMultiplier(Curve curve, ScalarSplitter scalarSplitter)
+    public ScalarSplitMultiplier(ECCurve curve, GLVEndomorphism scalarSplitter)
     {
         // A known group order is required because multiply reduces the scalar modulo it.
-        if (curve == null || curve.order == null)
+        if (curve == null || curve.getOrder() == null)
         {
             throw new IllegalArgumentException("Need curve with known group order");
         }
@@ -20,15 +28,15 @@ public final class ScalarSplitMultiplier extends BaseMultiplier
     }
 
     @Override
-    public final Point multiply(Point p, BigInteger k)
+    public final ECPoint multiply(ECPoint p, BigInteger k)
     {
-        Curve c = p.curve;
-        if (!curve.isSameCurve(c))
+        ECCurve c = p.getCurve();
+        if (!curve.equals(c))
         {
             throw new IllegalStateException();
         }
 
-        BigInteger n = p.curve.order;
+        BigInteger n = p.getCurve().getOrder();
         // mod always gives a value in [0, n). Example: k = n + 3 gives 3, and a negative k wraps
         // up into range.
         BigInteger s = k.mod(n);
@@ -56,31 +64,31 @@ public final class ScalarSplitMultiplier extends BaseMultiplier
         // w + 2, clamped to 2..8: w = 0 gives 2, w = 6 gives 8.
         for (; w < 6 && bits >= thresholds[w]; w++) {}
         int minWidth = Math.max(2, Math.min(8, w + 2));
-        WNafPreComp infoP = WNafHelper.precomputeWNaf(p, minWidth);
+        WNafPreCompInfo infoP = WNafUtil.precompute(p, minWidth, true);
 
-        Point q = EndomorphismUtil.mapPoint(scalarSplitter, p);
-        PointMap roots = scalarSplitter.getPointMap();
+        ECPoint q = EndoUtil.mapPoint(scalarSplitter, p);
+        ECPointMap roots = scalarSplitter.getPointMap();
 
         // The table for q is built from p's table through the point map, rather than from q's own
         // points.
-        WNafPreComp infoQ = (WNafPreComp) q.curve.precompute(q, "bc_wnaf", new MappedWNafCallback(infoP, roots));
+        WNafPreCompInfo infoQ = WNafUtil.precomputeWithPointMap(q, roots, infoP, true);
 
-        int widthA = Math.min(8, infoP.width);
-        int widthB = Math.min(8, infoQ.width);
+        int widthA = Math.min(8, infoP.getWidth());
+        int widthB = Math.min(8, infoQ.getWidth());
 
         // Swapping the positive and negative tables multiplies by -|a|, which equals a when a was
         // negative.
-        Point[] preCompPA = aNeg ? infoP.preCompNeg : infoP.preComp;
-        Point[] preCompNegPA = aNeg ? infoP.preComp : infoP.preCompNeg;
+        ECPoint[] preCompPA = aNeg ? infoP.getPreCompNeg() : infoP.getPreComp();
+        ECPoint[] preCompNegPA = aNeg ? infoP.getPreComp() : infoP.getPreCompNeg();
 
-        Point[] preCompQ = bNeg ? infoQ.preCompNeg : infoQ.preComp;
-        Point[] preCompNegQ = bNeg ? infoQ.preComp : infoQ.preCompNeg;
+        ECPoint[] preCompQ = bNeg ? infoQ.getPreCompNeg() : infoQ.getPreComp();
+        ECPoint[] preCompNegQ = bNeg ? infoQ.getPreComp() : infoQ.getPreCompNeg();
 
         return PointMath.shamirsTrickWNaf(
             preCompPA, preCompNegPA,
-            WNafHelper.generateWindowNaf(widthA, a),
+            WNafUtil.generateWindowNaf(widthA, a),
             preCompQ, preCompNegQ,
-            WNafHelper.generateWindowNaf(widthB, b)
+            WNafUtil.generateWindowNaf(widthB, b)
         );
     }
 

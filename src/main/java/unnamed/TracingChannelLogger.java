@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import io.grpc.InternalLogId;
+import io.grpc.internal.TimeProvider;
+
 import io.grpc.ChannelLogger;
 
 import java.text.MessageFormat;
@@ -17,7 +21,7 @@ public final class TracingChannelLogger extends ChannelLogger {
       this.tracer = tracer;
       // The time source is checked before it is stored, so a null one fails at construction rather
       // than on first use.
-      FragmentExtensions.checkNotNull(timeSource, "time");
+      Preconditions.checkNotNull(timeSource, "time");
       this.timeSource = timeSource;
    }
 
@@ -42,7 +46,7 @@ public final class TracingChannelLogger extends ChannelLogger {
 
    @Override
    public final void log(ChannelLogger.ChannelLogLevel level, String message) {
-      LogId logId = this.tracer.logId;
+      InternalLogId logId = this.tracer.logId;
       Level javaLevel = toJavaLevel(level);
       if (ChannelTracer.logger.isLoggable(javaLevel)) {
          ChannelTracer.logOnly(logId, javaLevel, message);

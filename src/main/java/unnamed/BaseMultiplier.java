@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.bouncycastle.math.ec.ECMultiplier;
+
+public abstract class BaseMultiplier implements ECMultiplier
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Kind of barcode model a scanner runs.
+ */
+public enum zzpi {
+    TYPE_THIN,
+    TYPE_THICK
+}
