@@ -1,46 +1,54 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.util.Arrays;
+
 public final class KeyInfoHolder
-	extends Asn1Object
+	extends ASN1Object
 {
-	public final KeyEncoding keyData;
+	public final DEROctetString keyData;
 
-	public KeyProviderFactory keyProvider;
-	public PrivateKeyInfo privateKey;
+	public ECCurve keyProvider;
+	public ECPoint privateKey;
 
-	public KeyInfoHolder(PrivateKeyInfo privateKey, boolean epki)
+	public KeyInfoHolder(ECPoint privateKey, boolean epki)
 	{
 		super();
-		this.privateKey = privateKey.copy();
-		this.keyData = new KeyEncoding(privateKey.getEncoded(epki));
+		this.privateKey = privateKey.normalize();
+		this.keyData = new DEROctetString(privateKey.getEncoded(epki));
 	}
 
-	public KeyInfoHolder(KeyProviderFactory keyProvider, Asn1OctetString epki)
+	public KeyInfoHolder(ECCurve keyProvider, ASN1OctetString epki)
 	{
-		this(keyProvider, epki.octets);
+		this(keyProvider, epki.getOctets());
 	}
 
-	public KeyInfoHolder(KeyProviderFactory keyProvider, byte[] enc)
+	public KeyInfoHolder(ECCurve keyProvider, byte[] enc)
 	{
 		this.keyProvider = keyProvider;
-		this.keyData = new KeyEncoding(ByteEncoder.copy(enc));
+		this.keyData = new DEROctetString(Arrays.clone(enc));
 	}
 
-	public final synchronized PrivateKeyInfo getPrivateKey()
+	public final synchronized ECPoint getPrivateKey()
 	{
 		// Parsed once on first use and then cached. The method is synchronized so concurrent first
 		// calls parse only once. The first constructor sets privateKey, so keyProvider is not used
 		// there.
 		if (privateKey == null)
 		{
-			privateKey = keyProvider.parse(keyData.octets).copy();
+			privateKey = keyProvider.decodePoint(keyData.getOctets()).normalize();
 		}
 
 		return privateKey;
 	}
 
 	@Override
-	public final Asn1Primitive toPrimitive()
+	public final ASN1Primitive toASN1Primitive()
 	{
 		return keyData;
 	}

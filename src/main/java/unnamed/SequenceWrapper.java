@@ -1,19 +1,25 @@
 package unnamed;
 
-public final class SequenceWrapper extends Asn1Object {
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
-    public final Asn1Sequence wrapped;
+public final class SequenceWrapper extends ASN1Object {
+
+    public final AlgorithmIdentifier wrapped;
 
     /**
-     * Keeps an existing sequence as it is and converts any other non-null value. Null input leaves
+     * Keeps an existing AlgorithmIdentifier as it is and converts any other non-null value. Null input leaves
      * wrapped null.
      */
-    public SequenceWrapper(Asn1Encodable obj) {
-        if (obj instanceof Asn1Sequence) {
-            wrapped = (Asn1Sequence)obj;
+    public SequenceWrapper(ASN1Encodable obj) {
+        if (obj instanceof AlgorithmIdentifier) {
+            wrapped = (AlgorithmIdentifier)obj;
         }
         else if (obj != null) {
-            wrapped = new Asn1Sequence(Asn1SequenceReader.getInstance(obj));
+            wrapped = AlgorithmIdentifier.getInstance(ASN1Sequence.getInstance(obj));
         }
         else  {
             wrapped = null;
@@ -21,8 +27,8 @@ public final class SequenceWrapper extends Asn1Object {
     }
 
     @Override
-    public final Asn1Primitive toAsn1Primitive() {
+    public final ASN1Primitive toASN1Primitive() {
         // With wrapped null, this call throws NullPointerException.
-        return wrapped.toAsn1Primitive();
+        return wrapped.toASN1Primitive();
     }
 }
