@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.utils.io.core.internal.ChunkBuffer
+
 /**
  * Returns a new SegmentBuffer with a duplicated segment chain and the same remaining count and
  * pool.
@@ -10,16 +12,16 @@ class BufferChainCopy(private val source: Any) : () -> Any {
         val head = buffer.head
         val copy = head.duplicate()
         // Duplicate every following segment and link the copies in the same order
-        head.nextSegment()?.let { seq ->
-            var current: BufferSegment = copy
-            var value: BufferSegment? = seq
+        head.next?.let { seq ->
+            var current: ChunkBuffer = copy
+            var value: ChunkBuffer? = seq
             do {
                 // value is non-null here: the loop starts with seq and stops as soon as
-                // nextSegment returns null.
+                // next returns null.
                 val valueCopy = value!!.duplicate()
-                current.attachNext(valueCopy)
+                current.next = valueCopy
                 current = valueCopy
-                value = value.nextSegment()
+                value = value.next
             } while (value != null)
         }
         return SegmentBuffer(copy, buffer.remaining, buffer.pool)

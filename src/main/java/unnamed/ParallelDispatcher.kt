@@ -4,8 +4,11 @@ import java.io.Closeable
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.InternalCoroutinesApi
 
-public class ParallelDispatcher(parallelism: Int) : TaskDispatcher(), Closeable {
+@OptIn(InternalCoroutinesApi::class)
+public class ParallelDispatcher(parallelism: Int) : CoroutineDispatcher(), Closeable {
 
     /**
      * 0 while open, 1 once closed; changed only through closedUpdater.

@@ -1,10 +1,14 @@
 package unnamed
 
-open class QueueHeadNode : kotlinx.coroutines.internal.a() {
-    final override fun m(): Boolean = false
+import kotlinx.coroutines.InternalCoroutinesApi
+
+@OptIn(InternalCoroutinesApi::class)
+
+open class QueueHeadNode : kotlinx.coroutines.internal.LockFreeLinkedListNode() {
+    final override val isRemoved: Boolean get() = false
 
     /**
-     * Removing this node always throws, and m always reports false.
+     * Removing this node always throws, and isRemoved always reports false.
      */
-    final override fun n(): Boolean = throw IllegalStateException("head cannot be removed")
+    final override fun remove(): Boolean = throw IllegalStateException("head cannot be removed")
 }

@@ -18,8 +18,8 @@ class SemaphoreAcquisitionCanceller(
         val index = permitIndex
         segment.slots.set(index, cancelledMarker)
         // Each cancelled slot bumps the segment's cleaned count. The cancellation that brings it
-        // to SEGMENT_SIZE removes the segment unless it is already removed.
-        if (cleanedCount.incrementAndGet(segment) == SEGMENT_SIZE && !segment.isRemoved) segment.remove()
+        // to segmentSize removes the segment unless it is already removed.
+        if (cleanedCount.incrementAndGet(segment) == segmentSize && !segment.isRemoved) segment.remove()
     }
 
     override fun toString(): String = "CancelSemaphoreAcquisitionHandler[$semaphore, $permitIndex]"

@@ -6,7 +6,7 @@ class SemaphoreSegment(id: Long, prev: SemaphoreSegment?, pointers: Int) : Segme
   /**
    * One atomic slot per entry, sized to match maxSlots, so slots can be updated without locks.
    */
-  val slots = AtomicReferenceArray<Any?>(SEGMENT_SIZE)
-  override val maxSlots: Int get() = SEGMENT_SIZE
+  val slots = AtomicReferenceArray<Any?>(segmentSize)
+  override val maxSlots: Int get() = segmentSize
   override fun toString(): String = "SemaphoreSegment[id=$id, hashCode=${hashCode()}]"
 }

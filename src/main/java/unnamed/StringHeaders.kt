@@ -7,7 +7,7 @@ interface StringHeaders {
     fun entries(): Set<Map.Entry<String, List<String>>>
     fun forEach(action: (String, List<String>) -> Unit)
 
-    fun containsKey(): Boolean
+    val caseInsensitive: Boolean
 
     fun get(name: String): String?
     fun isEmpty(): Boolean

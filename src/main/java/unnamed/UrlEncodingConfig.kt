@@ -8,4 +8,4 @@ import io.ktor.http.UrlEncodingOption
 public class UrlEncodingConfig(
     size: Int = 8,
     public var urlEncodingOption: UrlEncodingOption = UrlEncodingOption.DEFAULT
-) : StringValuesBuilder(caseInsensitiveKey = true, size)
+) : StringValuesBuilder(caseInsensitiveName = true, size)

@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.utils.io.core.Input
+import io.ktor.utils.io.core.internal.ChunkBuffer
+import io.ktor.utils.io.pool.ObjectPool
+
 @Deprecated(
         "Will be removed in future releases.",
         replaceWith = ReplaceWith("AbstractInput", "io.ktor.utils.io.core.AbstractInput"),
@@ -9,7 +13,7 @@ package unnamed
  * DeprecationLevel.ERROR turns any use into a compile error.
  */
 public abstract class c11 constructor(
-    head: up1, byteCount: Long, pool: b4c<up1>
-) : b11(head, byteCount, pool) {
+    head: ChunkBuffer, byteCount: Long, pool: ObjectPool<ChunkBuffer>
+) : Input(head, byteCount, pool) {
 
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A dispatcher that runs blocks at once, in the caller's thread.
+ */
+interface ImmediateDispatcher
