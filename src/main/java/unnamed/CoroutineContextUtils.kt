@@ -51,7 +51,7 @@ fun Continuation<*>.attachCallerProbe(context: CoroutineContext,
                                       state: Any?): ThreadLocalCoroutine<*>? {
     if (this !is CoroutineStackFrame) return null
     // Without the marker, nothing is recorded and null is returned.
-    if (context[ThreadLocalCoroutineMarker.key] == null) return null
+    if (context[UndispatchedContextMarker.key] == null) return null
 
     var caller: CoroutineStackFrame = this
     var tlCoroutine: ThreadLocalCoroutine<*>? = null

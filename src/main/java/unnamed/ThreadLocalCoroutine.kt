@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The undispatched marker is added only when absent, so the context holds it once.
@@ -16,7 +17,7 @@ class ThreadLocalCoroutine<T>(continuation: Continuation<T>, context: CoroutineC
     init {
         // With an Unconfined interceptor no thread context is captured, so resumeUndispatched
         // finds nothing pending.
-        if (continuation.context[ContinuationInterceptor] !is Unconfined) {
+        if (continuation.context[ContinuationInterceptor] !== Dispatchers.Unconfined) {
             // Keep the thread context so it can be restored when the coroutine resumes
             val oldValue = ThreadContextHelper.updateContext(context, null)
             ThreadContextHelper.restoreContext(context, oldValue)
@@ -35,7 +36,7 @@ class ThreadLocalCoroutine<T>(continuation: Continuation<T>, context: CoroutineC
         val ctx = continuation.context
         val oldValue = ThreadContextHelper.updateContext(ctx, null)
         val undispatchedResult = if (oldValue !== ThreadContextHelper.NO_THREAD_ELEMENTS) {
-            CoroutineContextUtils.attachCallerProbe(continuation, ctx, oldValue)
+            continuation.attachCallerProbe(ctx, oldValue)
         } else null
         try {
             continuation.resumeWith(contextInvoker)
