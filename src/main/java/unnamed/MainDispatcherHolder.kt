@@ -1,9 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
+
 // Delay source: the main dispatcher when "kotlinx.coroutines.main.delay" is enabled and it supports delays,
 // otherwise the default executor.
+@OptIn(InternalCoroutinesApi::class)
 internal object MainDispatcherHolder {
-    val mainDispatcher: DelayProvider
+    val mainDispatcher: Delay
 
     init {
         CoroutineSystemProps.value
@@ -17,12 +22,12 @@ internal object MainDispatcherHolder {
         mainDispatcher = if (mainDelayProperty == null || !mainDelayProperty.toBoolean()) {
             DefaultDelayExecutor
         } else {
-            CoroutineDispatchers
+            Dispatchers
             val main = MainDispatcherSource.dispatcher
-            // prepare() runs before the type check. A main dispatcher that is not a DelayProvider
+            // prepare() runs before the type check. A main dispatcher that is not a Delay
             // still falls back.
             main.prepare()
-            if (main !is DelayProvider) DefaultDelayExecutor else main
+            if (main !is Delay) DefaultDelayExecutor else main
         }
     }
 }
