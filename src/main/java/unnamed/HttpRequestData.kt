@@ -1,5 +1,13 @@
 package unnamed
 
+import io.ktor.http.Headers
+import io.ktor.http.HttpMethod
+import io.ktor.http.Url
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.Attributes
+import io.ktor.util.StringValues
+import kotlinx.coroutines.Job
+
 class HttpRequestData(
     val url: Url,
     val method: HttpMethod,
@@ -8,9 +16,9 @@ class HttpRequestData(
     val executionContext: Job,
     attributes: Attributes
 ) {
-    val headers: HeaderValues = headers
+    val headers: StringValues = headers
 
-    val attributes: AttributeContainer = attributes
+    val attributes: Attributes = attributes
 
     /**
      * Empty when the attributes hold no ATTRIBUTE_KEYS map.
