@@ -32,7 +32,21 @@ public class BasePageLoadingContainerBinding extends BasePageLoadingBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 687) {
+            setPageColor((Integer) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setPageColor(Integer pageColor) {
+        this.pageColor = pageColor;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(687);
+        requestRebind();
     }
 
     @Override
@@ -42,8 +56,14 @@ public class BasePageLoadingContainerBinding extends BasePageLoadingBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Integer pageColor = this.pageColor;
+        if ((dirtyFlags & 0x3L) != 0 && pageColor != null) {
+            getRoot().setBackgroundColor(pageColor);
         }
     }
 }

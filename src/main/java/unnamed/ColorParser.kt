@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Color
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -7,4 +8,11 @@ object ColorParser {
 
     @JvmStatic
     fun <T> fromJsonWithType(json: String?, typeToken: TypeToken<T>): T? = Gson().fromJson(json, typeToken.type)
+
+    @JvmStatic
+    fun parseColor(color: String?): Int = try {
+        Color.parseColor(color?.trim())
+    } catch (e: RuntimeException) {
+        Color.BLACK
+    }
 }

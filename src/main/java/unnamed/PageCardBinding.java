@@ -3,7 +3,9 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
@@ -44,13 +46,13 @@ public final class PageCardBinding extends PageCardBindingBase {
         viewIndexes.put(R.id.terms_layout, 41);
         viewIndexes.put(R.id.advance_bottom_layout_off, 42);
     }
-    public PageCardBinding(BindingComponent bindingComponent, View root) {
+    public PageCardBinding(DataBindingComponent bindingComponent, View root) {
         // 43 slots. Slot 0 is the root, slots up to 29 come from the layout's tagged views, and
         // slots 30 to 42 are the id-only views in viewIndexes. A new entry there needs slot 43 or
         // higher and a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, null, viewIndexes));
     }
-    private PageCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PageCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.view.View) bindings[42]
             , (android.widget.LinearLayout) bindings[33]
@@ -129,7 +131,7 @@ public final class PageCardBinding extends PageCardBindingBase {
         this.fourthDetailText.setTag(null);
         this.fifthDetailText.setTag(null);
         // The root's tag holds this binding, so the binding can be found from the view.
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty, so the first executeBindings writes every value to the views,
         // including fields no setter has touched yet (still null).
         invalidateAll();
@@ -561,16 +563,16 @@ public final class PageCardBinding extends PageCardBindingBase {
         // Mask = 0x10000000000 (full refresh) | 0x2000000 (pointsTitle) | 0x10 (pointsSubtitle). A
         // change to either part rebuilds the summary from pointsTitle, "\n" and pointsSubtitle.
         if ((dirtyFlags & 0x10002000010L) != 0L) {
-            pointsSummary = TextJoiner.join(TextJoiner.join(pointsTitle, "\n"), pointsSubtitle);
+            pointsSummary = StringConcat.concat(StringConcat.concat(pointsTitle, "\n"), pointsSubtitle);
         } else {
             pointsSummary = null;
         }
         // Mask = full refresh | 0x20000 (value) | 0x200 (label). The line is label, ": " and
         // value.
         java.lang.String secondDetail = (dirtyFlags & 0x10000020200L) != 0L
-                ? TextJoiner.join(TextJoiner.join(secondDetailLabel, ": "), secondDetailValue) : null;
+                ? StringConcat.concat(StringConcat.concat(secondDetailLabel, ": "), secondDetailValue) : null;
         java.lang.String fourthDetail = (0x10000010800L & dirtyFlags) != 0L
-                ? TextJoiner.join(TextJoiner.join(fourthDetailLabel, ": "), fourthDetailValue) : null;
+                ? StringConcat.concat(StringConcat.concat(fourthDetailLabel, ": "), fourthDetailValue) : null;
         int thirdDetailValueEmpty;
         java.lang.String thirdDetail;
         // The text depends on label and value (0x800000000 | 0x1000), but the empty check depends
@@ -593,7 +595,7 @@ public final class PageCardBinding extends PageCardBindingBase {
                 thirdDetailValueEmpty = 0;
             }
             // Rebuilt whenever either the label bit or the value bit is set.
-            thirdDetail = TextJoiner.join(TextJoiner.join(thirdDetailLabel, ": "), thirdDetailValue);
+            thirdDetail = StringConcat.concat(StringConcat.concat(thirdDetailLabel, ": "), thirdDetailValue);
         } else {
             thirdDetail = null;
             thirdDetailValueEmpty = 0;
@@ -633,7 +635,7 @@ public final class PageCardBinding extends PageCardBindingBase {
         // Mask = full refresh | 0x80000000 (value) | 0x100000000 (label).
         long firstDetailDirty = dirtyFlags & 0x10180000000L;
         java.lang.String firstDetail = firstDetailDirty != 0L
-                ? TextJoiner.join(TextJoiner.join(firstDetailLabel, ": "), firstDetailValue) : null;
+                ? StringConcat.concat(StringConcat.concat(firstDetailLabel, ": "), firstDetailValue) : null;
         long iconColorDirty = 0x10200000000L & dirtyFlags;
         long qrVisibilityDirty = 0x11000000000L & dirtyFlags;
         // A null qrVisibility unboxes to 0. The value is used only when its bit is set.
@@ -652,9 +654,9 @@ public final class PageCardBinding extends PageCardBindingBase {
         }
         // All three views receive the same summary string.
         if ((dirtyFlags & 0x10002000010L) != 0L) {
-            TextBindings.setText(this.titleText, pointsSummary);
-            TextBindings.setText(this.subtitleText, pointsSummary);
-            TextBindings.setText(this.descriptionText, pointsSummary);
+            TextViewBindingAdapter.setText(this.titleText, pointsSummary);
+            TextViewBindingAdapter.setText(this.subtitleText, pointsSummary);
+            TextViewBindingAdapter.setText(this.descriptionText, pointsSummary);
         }
         if (pointsColorDirty != 0L) {
             ViewBindingUtils.bindTextColor(this.titleText, pointsColor);
@@ -675,7 +677,7 @@ public final class PageCardBinding extends PageCardBindingBase {
             CoreBindingAdapter.setCoreFont(this.pointsTextThree, pointsFont, "bold", null);
         }
         if ((0x10000000008L & dirtyFlags) != 0L) {
-            TextBindings.setText(this.footerText, footerMessage);
+            TextViewBindingAdapter.setText(this.footerText, footerMessage);
         }
         if ((0x10000000002L & dirtyFlags) != 0L) {
             // Only footerText gets "bold". The other fourteen views pass null.
@@ -733,9 +735,9 @@ public final class PageCardBinding extends PageCardBindingBase {
             CoreBindingAdapter.setHeadingTextSize(this.fifthDetailText, contentTextSize, 0.85F);
         }
         if ((0x10000002000L & dirtyFlags) != 0L) {
-            TextBindings.setText(this.labelTextOne, labelText);
-            TextBindings.setText(this.labelTextTwo, labelText);
-            TextBindings.setText(this.labelTextThree, labelText);
+            TextViewBindingAdapter.setText(this.labelTextOne, labelText);
+            TextViewBindingAdapter.setText(this.labelTextTwo, labelText);
+            TextViewBindingAdapter.setText(this.labelTextThree, labelText);
         }
         if (labelTextColorDirty != 0L) {
             CoreBindingAdapter.setTextColor(this.labelTextOne, labelTextColor, null, null, null);
@@ -756,7 +758,7 @@ public final class PageCardBinding extends PageCardBindingBase {
         // Same mask as the thirdDetail computation, so the joined text is never written while
         // still null from the else branch.
         if ((0x10800001000L & dirtyFlags) != 0L) {
-            TextBindings.setText(this.thirdDetailText, thirdDetail);
+            TextViewBindingAdapter.setText(this.thirdDetailText, thirdDetail);
         }
         // Only on a value change, matching where thirdDetailValueEmpty is computed. null and
         // non-empty values both pass 0.
@@ -771,7 +773,7 @@ public final class PageCardBinding extends PageCardBindingBase {
             CoreBindingAdapter.setTextColor(this.fifthDetailText, contentTextColor, null, null, null);
         }
         if ((0x10000200000L & dirtyFlags) != 0L) {
-            TextBindings.setText(this.cardTitleText, cardTitle);
+            TextViewBindingAdapter.setText(this.cardTitleText, cardTitle);
         }
         if (cardTitleFontDirty != 0L) {
             CoreBindingAdapter.setCoreFont(this.cardTitleText, cardTitleFont, "bold", null);
@@ -780,7 +782,7 @@ public final class PageCardBinding extends PageCardBindingBase {
             CoreBindingAdapter.setHeadingTextSize(this.cardTitleText, cardTitleSize, 1.0F);
         }
         if (cardTitleStyleDirty != 0L) {
-            TextStyleUtils.applyStyle(this.cardTitleText, cardTitleStyle, null, null, 0.0F);
+            ViewBindingUtils.applyStyle(this.cardTitleText, cardTitleStyle, null, null, 0.0F);
         }
         if ((0x10000100000L & dirtyFlags) != 0L) {
             CoreBindingAdapter.setTextColor(this.cardTitleText, cardTitleColor, null, null, null);
@@ -792,20 +794,20 @@ public final class PageCardBinding extends PageCardBindingBase {
             ViewBindingUtils.bindVisibility(this.infoText, infoShown);
         }
         if (infoMessageDirty != 0L) {
-            TextBindings.setText(this.infoText, infoMessage);
+            TextViewBindingAdapter.setText(this.infoText, infoMessage);
         }
         if ((dirtyFlags & 0x10000020200L) != 0L) {
-            TextBindings.setText(this.secondDetailText, secondDetail);
+            TextViewBindingAdapter.setText(this.secondDetailText, secondDetail);
         }
         if ((0x10000000004L & dirtyFlags) != 0L) {
-            TextBindings.setText(this.pointsTextOne, pointsText);
-            TextBindings.setText(this.pointsTextTwo, pointsText);
-            TextBindings.setText(this.pointsTextThree, pointsText);
+            TextViewBindingAdapter.setText(this.pointsTextOne, pointsText);
+            TextViewBindingAdapter.setText(this.pointsTextTwo, pointsText);
+            TextViewBindingAdapter.setText(this.pointsTextThree, pointsText);
         }
         if ((0x10000004000L & dirtyFlags) != 0L) {
-            TextBindings.setText(this.rewardTextOne, rewardText);
-            TextBindings.setText(this.rewardTextTwo, rewardText);
-            TextBindings.setText(this.rewardTextThree, rewardText);
+            TextViewBindingAdapter.setText(this.rewardTextOne, rewardText);
+            TextViewBindingAdapter.setText(this.rewardTextTwo, rewardText);
+            TextViewBindingAdapter.setText(this.rewardTextThree, rewardText);
         }
         if ((0x10000040000L & dirtyFlags) != 0L) {
             CoreBindingAdapter.setTextColor(this.rewardTextOne, rewardTextColor, 1.0F, null, null);
@@ -813,14 +815,14 @@ public final class PageCardBinding extends PageCardBindingBase {
             CoreBindingAdapter.setTextColor(this.rewardTextThree, rewardTextColor, 1.0F, null, null);
         }
         if (firstDetailDirty != 0L) {
-            TextBindings.setText(this.firstDetailText, firstDetail);
+            TextViewBindingAdapter.setText(this.firstDetailText, firstDetail);
         }
         if ((dirtyFlags & 0x10000010800L) != 0L) {
-            TextBindings.setText(this.fourthDetailText, fourthDetail);
+            TextViewBindingAdapter.setText(this.fourthDetailText, fourthDetail);
         }
         if (fifthDetailValueDirty != 0L) {
             // Set directly, with no label joined, unlike the first four detail lines.
-            TextBindings.setText(this.fifthDetailText, fifthDetailValue);
+            TextViewBindingAdapter.setText(this.fifthDetailText, fifthDetailValue);
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.bridgecodes.GCPageResponse;
@@ -13,14 +14,14 @@ public final class ProgressBarBinding extends ProgressBarBindingBase {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public ProgressBarBinding(BindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, view, 2, null, null);
+    public ProgressBarBinding(DataBindingComponent bindingComponent, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
         super(bindingComponent, view, (ProgressBar) bindings[1]);
         this.progressBar.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override // unnamed.ProgressBarBindingBase
@@ -34,7 +35,7 @@ public final class ProgressBarBinding extends ProgressBarBindingBase {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(687);
-        t();
+        requestRebind();
     }
 
     @Override // unnamed.ProgressBarBindingBase
@@ -44,11 +45,11 @@ public final class ProgressBarBinding extends ProgressBarBindingBase {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(873);
-        t();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -66,22 +67,22 @@ public final class ProgressBarBinding extends ProgressBarBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        t();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -19,12 +19,12 @@ class RecyclerViewBinding2 : BaseViewBinding {
     // 2 for view_color
     var dirtyFlags: Long = -1L
 
-    constructor(bindingComponent: DataBindingComponent, view: View)
+    constructor(bindingComponent: DataBindingComponent?, view: View)
       : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3,
       null, viewIdIndices))
 
-    private constructor(bindingComponent: DataBindingComponent, view: View,
-                        bindings: Array<Any>)
+    private constructor(bindingComponent: DataBindingComponent?, view: View,
+                        bindings: Array<Any?>)
       : super(bindingComponent, view, bindings[2] as RecyclerView) {
         val linearLayout = bindings[0] as LinearLayout
         linearLayout.run { 
@@ -81,7 +81,7 @@ class RecyclerViewBinding2 : BaseViewBinding {
             if (isShow == "0") {
                 colorView.run { 
                     setVisibility(View.VISIBLE)
-                    setBackgroundColor(GlobalFunctions.parseColor(viewColor))
+                    setBackgroundColor(ColorParser.parseColor(viewColor))
                 }
             }
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -135,13 +136,13 @@ public final class SearchResultsBinding extends BaseSearchResultsBinding {
 
         // 0x148 is textColor, tintColor and full rebind, because this background uses both colors.
         if ((dirtyFlags & 0x148L) != 0) {
-            Assertions.applyBackground(this.contentLayout, tintColor, null, textColor, 10.0F);
+            ViewBindingUtils.applyBackground(this.contentLayout, tintColor, null, textColor, 10.0F);
         }
         if ((dirtyFlags & 0x104L) != 0) {
             pageLoadingBinding.setPageColor(pageColor);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            Assertions.applyBackground(this.searchContainer, backgroundColor, null, null, 0.0F);
+            ViewBindingUtils.applyBackground(this.searchContainer, backgroundColor, null, null, 0.0F);
         }
         if ((dirtyFlags & 0x120L) != 0) {
             this.searchInput.setHint(title);
@@ -158,7 +159,7 @@ public final class SearchResultsBinding extends BaseSearchResultsBinding {
             CoreBindingAdapter.setUpCoreIconView(this.searchIcon, searchIconName,
                     null, null, tintColor, null, null, null, 0, 0);
         }
-        pageLoadingBinding.c();
+        pageLoadingBinding.executePendingBindings();
     }
 
     @Override
@@ -208,7 +209,7 @@ public final class SearchResultsBinding extends BaseSearchResultsBinding {
         String[] viewBindings = new String[]{
                 "base_page_loading_container"
         };
-        INCLUDES.a(0, new int[]{5}, viewBindings, new int[]{
+        INCLUDES.setIncludes(0, viewBindings, new int[]{5}, new int[]{
                 R.layout.base_page_loading_container
         });
         SPARSE_ID_VIEWS = new SparseIntArray();

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
@@ -16,16 +17,16 @@ public final class SubEntryCheckBindingImpl extends SubEntryCheckBinding {
 
     public long mDirtyFlags = -1;
 
-    public SubEntryCheckBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+    public SubEntryCheckBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private SubEntryCheckBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SubEntryCheckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatCheckBox) bindings[1]);
         checkBox.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
-        l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class SubEntryCheckBindingImpl extends SubEntryCheckBinding {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(805);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -45,11 +46,11 @@ public final class SubEntryCheckBindingImpl extends SubEntryCheckBinding {
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(1196);
-        t();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -68,7 +69,7 @@ public final class SubEntryCheckBindingImpl extends SubEntryCheckBinding {
                 defaulSetOption = item.getDefaulSetOption();
                 itemLabel = item.getSubFieldLebal();
             }
-            flag = ViewDataBinding.x(defaulSetOption) == 1;
+            flag = ViewDataBinding.safeUnbox(defaulSetOption) == 1;
         }
 
         int primaryFillColor = 0;
@@ -98,22 +99,22 @@ public final class SubEntryCheckBindingImpl extends SubEntryCheckBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

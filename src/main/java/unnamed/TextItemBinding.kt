@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
-class TextItemBinding private constructor(sn: DataBindingComponent, view: View, bindings: Array<Any?>) :
+class TextItemBinding private constructor(sn: DataBindingComponent?, view: View, bindings: Array<Any?>) :
     BaseTextItemBinding(sn, view, bindings[1] as TextView?) {
 
-    constructor(sn: DataBindingComponent, view: View) :
+    constructor(sn: DataBindingComponent?, view: View) :
         this(sn, view, ViewDataBinding.mapBindings(sn, view, 2, null, null))
 
     /**

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
@@ -13,7 +14,7 @@ import com.brivenia.core.bindingadapter.CoreBindingAdapter;
 /**
  * Generated data binding for a single text item.
  */
-public final class TextItemBinding2 extends TextItemBinding {
+public final class TextItemBinding2 extends CustomSpinnerDropViewBinding {
 
     // Bit set of changed variables; 0x40 forces a full rebind.
     public long dirtyFlags = -1L;
@@ -61,7 +62,7 @@ public final class TextItemBinding2 extends TextItemBinding {
         long fontDirty = 0x48L & dirtyFlags;
         long textColorDirty = 0x50L & dirtyFlags;
         if ((0x60L & dirtyFlags) != 0L) {
-            ghg.b(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
         if ((dirtyFlags & 0x40L) != 0L) {
             TextView view = this.textView;
@@ -73,7 +74,7 @@ public final class TextItemBinding2 extends TextItemBinding {
             CoreBindingAdapter.setCoreContentTextSize(this.textView, contentTextSize, textSizeFactor);
         }
         if (styleDirty != 0L) {
-            ViewStyleHelper.applyStyle(this.textView, styleValue, null, null, 0.0F);
+            ViewBindingUtils.applyStyle(this.textView, styleValue, null, null, 0.0F);
         }
         if (textColorDirty != 0L) {
             CoreBindingAdapter.setTextColor(this.textView, textColor, null, null, null);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.sylarel.sylarel2f50a8f1f147.R;
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
 import com.brivenia.core.views.CoreIconView;
 
@@ -25,21 +26,21 @@ public final class ToolbarBinding extends ToolbarBindingBase  {
         VIEWS_WITH_IDS = new SparseIntArray();
         // These ids fill slots 4 to 18. The constructor casts each slot to a fixed view type, so
         // an id and its cast must change together.
-        VIEWS_WITH_IDS.put(ResourceIds.back_icon_container, 4);
-        VIEWS_WITH_IDS.put(ResourceIds.navigation_view, 5);
-        VIEWS_WITH_IDS.put(ResourceIds.iv_down, 6);
-        VIEWS_WITH_IDS.put(ResourceIds.tv_left_option_icon, 7);
-        VIEWS_WITH_IDS.put(ResourceIds.tv_toolbar_title, 8);
-        VIEWS_WITH_IDS.put(ResourceIds.del_icon, 9);
-        VIEWS_WITH_IDS.put(ResourceIds.fav_icon_tool_bar, 10);
-        VIEWS_WITH_IDS.put(ResourceIds.three_dot_container, 11);
-        VIEWS_WITH_IDS.put(ResourceIds.three_dots, 12);
-        VIEWS_WITH_IDS.put(ResourceIds.civ_share_toolbar, 13);
-        VIEWS_WITH_IDS.put(ResourceIds.tv_download_icon, 14);
-        VIEWS_WITH_IDS.put(ResourceIds.tv_search_icon, 15);
-        VIEWS_WITH_IDS.put(ResourceIds.tv_right_option_icon, 16);
-        VIEWS_WITH_IDS.put(ResourceIds.icon_slide_menu, 17);
-        VIEWS_WITH_IDS.put(ResourceIds.filter_tool_bar, 18);
+        VIEWS_WITH_IDS.put(R.id.back_icon_container, 4);
+        VIEWS_WITH_IDS.put(R.id.navigation_view, 5);
+        VIEWS_WITH_IDS.put(R.id.iv_down, 6);
+        VIEWS_WITH_IDS.put(R.id.tv_left_option_icon, 7);
+        VIEWS_WITH_IDS.put(R.id.tv_toolbar_title, 8);
+        VIEWS_WITH_IDS.put(R.id.del_icon, 9);
+        VIEWS_WITH_IDS.put(R.id.fav_icon_tool_bar, 10);
+        VIEWS_WITH_IDS.put(R.id.three_dot_container, 11);
+        VIEWS_WITH_IDS.put(R.id.three_dots, 12);
+        VIEWS_WITH_IDS.put(R.id.civ_share_toolbar, 13);
+        VIEWS_WITH_IDS.put(R.id.tv_download_icon, 14);
+        VIEWS_WITH_IDS.put(R.id.tv_search_icon, 15);
+        VIEWS_WITH_IDS.put(R.id.tv_right_option_icon, 16);
+        VIEWS_WITH_IDS.put(R.id.icon_slide_menu, 17);
+        VIEWS_WITH_IDS.put(R.id.filter_tool_bar, 18);
     }
 
     /**

@@ -1,0 +1,106 @@
+package com.brivenia.core.bindingadapter
+
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.Typeface
+import android.net.Uri
+import android.util.TypedValue
+import android.view.View
+import android.widget.TextView
+
+object CoreBindingAdapter {
+
+    private const val CONTENT_TEXT_SIZE = 14f
+    private const val HEADING_TEXT_SIZE = 18f
+    private const val ICON_TEXT_SIZE = 16f
+
+    @JvmStatic
+    fun colorOf(value: Any?): Int? = when (value) {
+        is Int -> value
+        is String -> if (value.isBlank()) null else try {
+            Color.parseColor(value.trim())
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+        else -> null
+    }
+
+    private fun sizeOf(size: String?, default: Float): Float = when (size?.lowercase()) {
+        null, "" -> default
+        "xsmall" -> default - 4f
+        "small" -> default - 2f
+        "medium" -> default
+        "large" -> default + 2f
+        "xlarge" -> default + 4f
+        else -> size.toFloatOrNull() ?: default
+    }
+
+    private fun applySize(view: TextView?, size: String?, factor: Float?, default: Float) {
+        view ?: return
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeOf(size, default) * (factor ?: 1f))
+    }
+
+    @JvmStatic
+    fun setCoreContentTextSize(view: TextView?, textSize: String?, factor: Float?) =
+        applySize(view, textSize, factor, CONTENT_TEXT_SIZE)
+
+    @JvmStatic
+    fun setHeadingTextSize(view: TextView?, textSize: String?, factor: Float?) =
+        applySize(view, textSize, factor, HEADING_TEXT_SIZE)
+
+    @JvmStatic
+    fun setCoreFont(view: TextView?, fontName: String?, weight: String?, style: String?) {
+        view ?: return
+        val typefaceStyle = when (weight?.lowercase()) {
+            "bold" -> Typeface.BOLD
+            else -> Typeface.NORMAL
+        }
+        view.typeface = Typeface.create(fontName?.takeIf { it.isNotBlank() }, typefaceStyle)
+    }
+
+    @JvmStatic
+    fun setTextColor(view: TextView?, color: Any?, alpha: Float?, hintColor: Any?, linkColor: Any?) {
+        view ?: return
+        colorOf(color)?.let {
+            val value = if (alpha != null && alpha < 1f) {
+                Color.argb((Color.alpha(it) * alpha).toInt(), Color.red(it), Color.green(it), Color.blue(it))
+            } else it
+            view.setTextColor(value)
+        }
+        colorOf(hintColor)?.let { view.setHintTextColor(it) }
+        colorOf(linkColor)?.let { view.setLinkTextColor(it) }
+    }
+
+    @JvmStatic
+    fun setUpCoreIconView(
+        view: TextView?, iconName: String?, iconSize: String?, factor: Float?, iconColor: Any?,
+        backgroundColor: Any?, borderColor: Any?, cornerRadius: Float?, paddingStart: Int, paddingEnd: Int
+    ) {
+        view ?: return
+        view.text = iconName ?: ""
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeOf(iconSize, ICON_TEXT_SIZE) * (factor ?: 1f))
+        colorOf(iconColor)?.let { view.setTextColor(it) }
+        colorOf(backgroundColor)?.let { view.setBackgroundColor(it) }
+        if (paddingStart != 0 || paddingEnd != 0) {
+            view.setPaddingRelative(paddingStart, view.paddingTop, paddingEnd, view.paddingBottom)
+        }
+    }
+
+    @JvmStatic
+    fun registerDeeplinkOnView(view: View?, deeplink: String?) {
+        view ?: return
+        if (deeplink.isNullOrBlank()) {
+            view.setOnClickListener(null)
+            return
+        }
+        view.setOnClickListener {
+            it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deeplink)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
+
+    @JvmStatic
+    fun setTextDirection(view: View?, direction: String?) {
+        view ?: return
+        view.textDirection = if (direction.equals("rtl", true)) View.TEXT_DIRECTION_RTL else View.TEXT_DIRECTION_LTR
+    }
+}
