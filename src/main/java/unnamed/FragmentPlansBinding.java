@@ -8,9 +8,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sylarel.sylarel2f50a8f1f147.R;
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
 import com.brivenia.core.views.CoreIconView;
 
@@ -28,9 +31,9 @@ public final class FragmentPlansBinding extends PlansBindingBase {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
     static {
-      viewIndexes.put(ResourceIds.plans_recycler_view,11);
-      viewIndexes.put(ResourceIds.loading_layout,12);
-      viewIndexes.put(ResourceIds.progress_view,13);
+      viewIndexes.put(R.id.plans_recycler_view,11);
+      viewIndexes.put(R.id.loading_layout,12);
+      viewIndexes.put(R.id.progress_view,13);
     }
 
     /**
@@ -39,11 +42,11 @@ public final class FragmentPlansBinding extends PlansBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public FragmentPlansBinding(sn3 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, null, viewIndexes));
+    public FragmentPlansBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIndexes));
     }
 
-    private FragmentPlansBinding(sn3 bindingComponent, View root, Object[] bindings) {
+    private FragmentPlansBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CoreIconView) bindings[4], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[12], (RecyclerView) bindings[11], (LinearLayout) bindings[5], (RelativeLayout) bindings[2], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[3]);
         // the progress view is only type-checked, it is not kept
         ProgressBar progressView = (ProgressBar) bindings[13];
@@ -67,10 +70,10 @@ public final class FragmentPlansBinding extends PlansBindingBase {
         captionView.setTag(null);
 
         // rooting the view
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must come last. It marks every view for the first binding pass, so all views above have
         // to be assigned first.
-        l();
+        invalidateAll();
     }
 
     // views
@@ -86,7 +89,7 @@ public final class FragmentPlansBinding extends PlansBindingBase {
             dirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(226);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -96,18 +99,18 @@ public final class FragmentPlansBinding extends PlansBindingBase {
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(233);
-        t();
+        requestRebind();
     }
 
     @Override
     public final void setDescription(String s) {
         // the description is always cleared, whatever is passed in
-        description = null;
+        description = s;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(240);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -117,7 +120,7 @@ public final class FragmentPlansBinding extends PlansBindingBase {
             dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(448);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -127,7 +130,7 @@ public final class FragmentPlansBinding extends PlansBindingBase {
             dirtyFlags |= 0x10000L;
         }
         notifyPropertyChanged(473);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -137,7 +140,7 @@ public final class FragmentPlansBinding extends PlansBindingBase {
             dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(482);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -147,7 +150,7 @@ public final class FragmentPlansBinding extends PlansBindingBase {
             dirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(537);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -157,7 +160,7 @@ public final class FragmentPlansBinding extends PlansBindingBase {
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(675);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -167,7 +170,7 @@ public final class FragmentPlansBinding extends PlansBindingBase {
             dirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(927);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -177,7 +180,7 @@ public final class FragmentPlansBinding extends PlansBindingBase {
             dirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(928);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -187,7 +190,7 @@ public final class FragmentPlansBinding extends PlansBindingBase {
             dirtyFlags |= 8L;
         }
         notifyPropertyChanged(939);
-        t();
+        requestRebind();
     }
 
     /**
@@ -201,7 +204,7 @@ public final class FragmentPlansBinding extends PlansBindingBase {
             dirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(1060);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -211,7 +214,7 @@ public final class FragmentPlansBinding extends PlansBindingBase {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(1061);
-        t();
+        requestRebind();
     }
 
     /**
@@ -221,7 +224,7 @@ public final class FragmentPlansBinding extends PlansBindingBase {
      * 0x8000, badgeFont 0x10000.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and zero under the lock. A setter that runs while views are being updated then sets
         // its bit for the next pass instead of having it wiped.
@@ -279,7 +282,7 @@ public final class FragmentPlansBinding extends PlansBindingBase {
             CoreBindingAdapter.setUpCoreIconView(cancelIconView, refreshIcon, "medium", null, iconColor, null, null, null, 0, 0);
         }
         if (titleLocal != 0L) {
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (descriptionLocal != 0L) {
             CoreBindingAdapter.setCoreContentTextSize(this.titleView, description, 1.0F);
@@ -305,7 +308,7 @@ public final class FragmentPlansBinding extends PlansBindingBase {
             CoreBindingAdapter.setBackgroundColor(backgroundLayout, null, null, false);
         }
         if (labelLocal != 0L) {
-            TextBindingAdapter.setText(labelView, label);
+            TextViewBindingAdapter.setText(labelView, label);
         }
         if ((dirtyFlags & 0x21000L) != 0L) {
             CoreBindingAdapter.setTextColor(labelView, points, null, null, null);
@@ -321,7 +324,7 @@ public final class FragmentPlansBinding extends PlansBindingBase {
             CoreBindingAdapter.registerDeeplinkOnView(secondaryActionView, deeplinkSecondary);
         }
         if (captionLocal != 0L) {
-            TextBindingAdapter.setText(captionView, caption);
+            TextViewBindingAdapter.setText(captionView, caption);
         }
         if (headingTextLocal != 0L) {
             CoreBindingAdapter.setHeadingTextSize(captionView, headingText, 1.2F);
@@ -341,7 +344,7 @@ public final class FragmentPlansBinding extends PlansBindingBase {
             dirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(1240);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -351,7 +354,7 @@ public final class FragmentPlansBinding extends PlansBindingBase {
             dirtyFlags |= 4L;
         }
         notifyPropertyChanged(1290);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -361,11 +364,11 @@ public final class FragmentPlansBinding extends PlansBindingBase {
             dirtyFlags |= 0x8000L;
         }
         notifyPropertyChanged(1291);
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any change is pending, including the rebind-all bit left by l().
             return dirtyFlags != 0;
@@ -373,17 +376,17 @@ public final class FragmentPlansBinding extends PlansBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Pending bits are folded into the rebind-all bit, which
             // already covers them.
             dirtyFlags = 0x20000L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always reports that no rebind is needed, whatever field changed.
         return false;
     }

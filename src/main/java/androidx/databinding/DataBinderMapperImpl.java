@@ -2,7 +2,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.kotlin.mNative.DataBinderMapperImpl());
     addMapper(new com.brivenia.core.DataBinderMapperImpl());
   }
 }

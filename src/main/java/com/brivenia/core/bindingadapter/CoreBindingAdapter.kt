@@ -3,6 +3,7 @@ package com.brivenia.core.bindingadapter
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.util.TypedValue
 import android.view.View
@@ -102,5 +103,34 @@ object CoreBindingAdapter {
     fun setTextDirection(view: View?, direction: String?) {
         view ?: return
         view.textDirection = if (direction.equals("rtl", true)) View.TEXT_DIRECTION_RTL else View.TEXT_DIRECTION_LTR
+    }
+
+    @JvmStatic
+    fun setRoundCornerViewWithBorder(
+        view: View?, fillColor: Any?, borderColor: Any?, borderWidth: Float?, cornerRadius: Float?,
+        alpha: Float?, shape: String?
+    ) {
+        view ?: return
+        val density = view.resources.displayMetrics.density
+        view.background = GradientDrawable().apply {
+            if (shape.equals("oval", true)) this.shape = GradientDrawable.OVAL
+            setColor(colorOf(fillColor) ?: Color.TRANSPARENT)
+            this.cornerRadius = (cornerRadius ?: 0f) * density
+            colorOf(borderColor)?.let { setStroke(((borderWidth ?: 1f) * density).toInt(), it) }
+            alpha?.let { this.alpha = (it * 255).toInt() }
+        }
+    }
+
+    @JvmStatic
+    fun setBackgroundColor(view: View?, color: Any?, alpha: Float?, transparent: Boolean) {
+        view ?: return
+        if (transparent) {
+            view.setBackgroundColor(Color.TRANSPARENT)
+            return
+        }
+        val value = colorOf(color) ?: return
+        view.setBackgroundColor(
+            if (alpha != null) Color.argb((alpha * 255).toInt(), Color.red(value), Color.green(value), Color.blue(value)) else value
+        )
     }
 }

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.graphics.Color
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.sylarel.sylarel2f50a8f1f147.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DataBindingTest {
+
+    private val inflater = LayoutInflater.from(
+        ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat)
+    )
+
+    private fun toolbar(): ToolbarBinding =
+        DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.core_base_toolbar, null, false) as ToolbarBinding
+
+    @Test
+    fun inflatingALayoutReturnsItsBindingWithTheViewsBound() {
+        val binding: ViewDataBinding? = DataBindingUtil.inflate(inflater, R.layout.core_base_toolbar, null, false)
+
+        assertTrue(binding is ToolbarBinding)
+        binding as ToolbarBinding
+        assertSame(binding.root.findViewById<View>(R.id.tv_toolbar_title), binding.tvToolbarTitle)
+        assertSame(binding.root.findViewById<View>(R.id.three_dot_container), binding.threeDotContainer)
+        assertSame(binding.root, binding.optionIcon.parent)
+        assertSame(binding, DataBindingUtil.getBinding<ToolbarBinding>(binding.root))
+    }
+
+    @Test
+    fun settingAVariableAndExecutingBindingsChangesTheBoundView() {
+        val binding = toolbar()
+
+        binding.setIconName("icon-search-3")
+        binding.setIconColor(Color.RED)
+        binding.executePendingBindings()
+
+        assertEquals("icon-search-3", binding.optionIcon.text.toString())
+        assertEquals(Color.RED, binding.optionIcon.currentTextColor)
+        assertEquals(Color.RED, binding.backIcon.currentTextColor)
+    }
+}
