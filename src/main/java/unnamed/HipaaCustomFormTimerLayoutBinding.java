@@ -3,48 +3,14 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class HipaaCustomFormTimerLayoutBinding extends ViewDataBinding {
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+/**
+ * Binding of hipaa_custom_form_timer_layout: the form adapter holds it as the timer item's
+ * CustomFormTimerLayoutBinding, whose views it shares.
+ */
+public class HipaaCustomFormTimerLayoutBinding extends CustomFormTimerLayoutBinding {
 
     public HipaaCustomFormTimerLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+        super(bindingComponent, root);
     }
 }
