@@ -15,7 +15,10 @@ public final class ProgressBarBinding extends ProgressBarBindingBase {
     public long dirtyFlags = -1;
 
     public ProgressBarBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
+    }
+
+    private ProgressBarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ProgressBar) bindings[1]);
         this.progressBar.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -7,6 +7,8 @@ import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.util.TypedValue
 import android.view.View
+import android.content.res.ColorStateList
+import android.widget.ProgressBar
 import android.widget.TextView
 
 object CoreBindingAdapter {
@@ -132,5 +134,11 @@ object CoreBindingAdapter {
         view.setBackgroundColor(
             if (alpha != null) Color.argb((alpha * 255).toInt(), Color.red(value), Color.green(value), Color.blue(value)) else value
         )
+    }
+
+    @JvmStatic
+    fun setLoadingProgressStyle(view: ProgressBar?, color: Int?) {
+        view ?: return
+        color?.let { view.indeterminateTintList = ColorStateList.valueOf(it) }
     }
 }

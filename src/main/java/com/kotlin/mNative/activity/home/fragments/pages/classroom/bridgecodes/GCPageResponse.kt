@@ -1,0 +1,3 @@
+package com.kotlin.mNative.activity.home.fragments.pages.classroom.bridgecodes
+
+class GCPageResponse
