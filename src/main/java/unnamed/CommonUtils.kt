@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -29,8 +31,9 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.SearchView
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.camera.core.CameraUnavailableException
-import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.camera.camera2.internal.CameraUnavailableExceptionHelper
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.FragmentActivity
 
 import com.amazonaws.AbortedException
@@ -39,8 +42,17 @@ import com.gallelio.R
 import com.kotlin.mNative.activity.home.fragments.pages.chatroom.model.ChatRoomResponseModel
 import com.kotlin.mNative.activity.home.fragments.pages.loyaltycard.uihelper.LoyaltyCustomView
 import com.brivenia.core.notification.CoreNotificationData
+import com.google.android.exoplayer2.extractor.ExtractorInput
+import com.google.android.exoplayer2.util.ParsableByteArray
+import com.google.common.collect.Ordering
+import com.google.common.collect.SortedMultiset
+
+import io.ktor.utils.io.core.Buffer
+import io.ktor.utils.io.core.Output
+import io.ktor.utils.io.core.writeFully
 
 import io.reactivex.exceptions.ProtocolViolationException
+import io.reactivex.plugins.RxJavaPlugins
 
 import java.io.File
 import java.io.IOException
@@ -58,11 +70,39 @@ import kotlin.jvm.JvmStatic
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ArraySerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapEntrySerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.PairSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.TripleSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
+
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
+import org.bouncycastle.asn1.anssi.ANSSINamedCurves
+import org.bouncycastle.asn1.cryptopro.ECGOST3410NamedCurves
+import org.bouncycastle.asn1.gm.GMNamedCurves
+import org.bouncycastle.asn1.nist.NISTNamedCurves
+import org.bouncycastle.asn1.sec.SECNamedCurves
+import org.bouncycastle.asn1.teletrust.TeleTrusTNamedCurves
+import org.bouncycastle.asn1.x9.X962NamedCurves
+import org.bouncycastle.asn1.x9.X9ECParameters
+import org.bouncycastle.crypto.ec.CustomNamedCurves
+import org.bouncycastle.internal.asn1.cryptlib.CryptlibObjectIdentifiers
+import org.bouncycastle.jce.spec.ECNamedCurveParameterSpec
+import org.bouncycastle.math.raw.Bits
+
+import org.joda.time.DateTimeField
 import org.joda.time.DateTimeFieldType
 import org.joda.time.IllegalFieldValueException
 import java.net.SocketTimeoutException
 
-object CommonUtils : nta, o92, jq1 {
+object CommonUtils : CardViewImpl {
 
     @JvmField
     val emptyIntArray = intArrayOf()
@@ -105,8 +145,8 @@ object CommonUtils : nta, o92, jq1 {
     @JvmStatic
     fun hasSameComparator(iterable: Iterable<*>, comparator: Comparator<*>): Boolean {
         val iterableComparator: Comparator<*> = if (iterable is SortedSet<*>) {
-            iterable.comparator() ?: f6b.b
-        } else if (iterable is d1g<*>) {
+            iterable.comparator() ?: Ordering.natural<Comparable<Any>>()
+        } else if (iterable is SortedMultiset<*>) {
             iterable.comparator()
         } else {
             return false
@@ -155,7 +195,7 @@ object CommonUtils : nta, o92, jq1 {
         val exceedsEpsilon = cubed > 0.008856452f
         val x = if (exceedsEpsilon) cubed else (fy * 116.0f - 16.0f) / 903.2963f
         val z = if (exceedsEpsilon) cubed else (fy * 116.0f - 16.0f) / 903.2963f
-        return au1.a(x * whitePointD65[0], y * whitePointD65[1], z * whitePointD65[2])
+        return ColorUtils.XYZToColor((x * whitePointD65[0]).toDouble(), (y * whitePointD65[1]).toDouble(), (z * whitePointD65[2]).toDouble())
     }
 
     @JvmStatic
@@ -232,16 +272,16 @@ object CommonUtils : nta, o92, jq1 {
     }
 
     @JvmStatic
-    fun parseFrameHeader(headerData: Int, clockHz: Int, data: voc): Long {
-        data.F(headerData)
-        if (data.c - data.b < 5) return -9223372036854775807L
-        val header = data.e()
+    fun parseFrameHeader(headerData: Int, clockHz: Int, data: ParsableByteArray): Long {
+        data.setPosition(headerData)
+        if (data.limit() - data.position < 5) return -9223372036854775807L
+        val header = data.readInt()
         if ((header and 0x800000) != 0) return -9223372036854775807L
         if ((header and 0x1fff00) shr 8 != clockHz) return -9223372036854775807L
         if ((header and 0x20) == 0) return -9223372036854775807L
-        if (data.u() >= 7 && data.c - data.b >= 7 && (data.u() and 0x10) == 16) {
+        if (data.readUnsignedByte() >= 7 && data.limit() - data.position >= 7 && (data.readUnsignedByte() and 0x10) == 16) {
             val bytes = ByteArray(6)
-            data.c(0, 6, bytes)
+            data.readBytes(bytes, 0, 6)
             val high = ((bytes[0].toLong() and 0xffL) shl 25) or
                     ((bytes[1].toLong() and 0xffL) shl 17) or
                     ((bytes[2].toLong() and 0xffL) shl 9)
@@ -253,7 +293,7 @@ object CommonUtils : nta, o92, jq1 {
     @JvmStatic
     fun throwAlreadySubscribed(consumerClass: Class<*>) {
         val n = consumerClass.name
-        gbe.b(
+        RxJavaPlugins.onError(
             ProtocolViolationException(
                 "It is not allowed to subscribe with a(n) $n multiple times. Please create a fresh instance of $n and subscribe that to the target source instead."
             )
@@ -311,19 +351,19 @@ object CommonUtils : nta, o92, jq1 {
 
     @JvmStatic
     fun serializerForType(
-        context: t01,
+        context: SerializersModule,
         type: KType,
         skipNullable: Boolean
-    ): c0a<*>? {
-        val type1 = fn.q(type)
+    ): KSerializer<*>? {
+        val type1 = type.kclass()
 
         val isNullable = type.isMarkedNullable
         val argSerializers = type.arguments.map {
             requireNotNull(it.type) { "Star projections in type arguments are not allowed, but had $type" }
         }
-        val serializer = if (argSerializers.isEmpty()) r3i.u0(type1)
-            ?: t01.c(context, type1) else createSerializer(context, ArrayList(argSerializers), type1, skipNullable)
-        return serializer?.let { if (isNullable) nz7.k(it) else it }
+        val serializer = if (argSerializers.isEmpty()) type1.serializerOrNull()
+            ?: context.getContextual(type1) else createSerializer(context, ArrayList(argSerializers), type1, skipNullable)
+        return serializer?.let { if (isNullable) (it as KSerializer<Any>).nullable else it }
     }
 
     @JvmStatic
@@ -479,7 +519,7 @@ object CommonUtils : nta, o92, jq1 {
         closeButton.imageTintList = ColorStateList.valueOf(tintColor)
         val searchText: TextView =
             searchView.findViewById<View>(com.facebook.login.R.id.search_src_text) as AutoCompleteTextView
-        searchText.setHintTextColor(au1.c(tintColor, 80))
+        searchText.setHintTextColor(ColorUtils.setAlphaComponent(tintColor, 80))
         searchText.setTextColor(tintColor)
     }
 
@@ -513,11 +553,11 @@ object CommonUtils : nta, o92, jq1 {
                     textView.gravity = Gravity.START
                     params.apply {
                         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-                            leftMargin = r3i.e0(s / 8)
-                            rightMargin = r3i.e0(s / 8)
+                            leftMargin = s / 8
+                            rightMargin = s / 8
                         } else {
-                            leftMargin = r3i.e0(s / 12)
-                            rightMargin = r3i.e0(s / 12)
+                            leftMargin = s / 12
+                            rightMargin = s / 12
                         }
                     }
                 }
@@ -554,14 +594,14 @@ object CommonUtils : nta, o92, jq1 {
     }
 
     @JvmStatic
-    fun createSerializer(context: t01, type: ArrayList<KType>, kClass: KClass<*>, skipNullable: Boolean): c0a<*>? {
-        val baseClassSerializer: c0a<*>?
-        val argSerializers: ArrayList<c0a<*>>
+    fun createSerializer(context: SerializersModule, type: ArrayList<KType>, kClass: KClass<*>, skipNullable: Boolean): KSerializer<*>? {
+        val baseClassSerializer: KSerializer<*>?
+        val argSerializers: ArrayList<KSerializer<*>>
 
         if (skipNullable) {
             argSerializers = ArrayList(type.size)
             for (t in type) {
-                argSerializers.add(r3i.t0(context, t))
+                argSerializers.add(context.serializer(t))
             }
         } else {
             argSerializers = ArrayList(type.size)
@@ -571,23 +611,23 @@ object CommonUtils : nta, o92, jq1 {
             }
         }
         when (kClass) {
-            Collection::class, List::class, MutableList::class, ArrayList::class -> baseClassSerializer = x60(argSerializers[0])
-            HashSet::class -> baseClassSerializer = rm8(argSerializers[0])
-            Set::class, MutableSet::class, LinkedHashSet::class -> baseClassSerializer = y7a(argSerializers[0])
-            HashMap::class -> baseClassSerializer = om8(argSerializers[0], argSerializers[1])
-            Map::class, MutableMap::class, LinkedHashMap::class -> baseClassSerializer = v7a(argSerializers[0], argSerializers[1])
-            Map.Entry::class -> baseClassSerializer = dma(argSerializers[0], argSerializers[1])
-            Pair::class -> baseClassSerializer = ync(argSerializers[0], argSerializers[1])
-            Triple::class -> baseClassSerializer = uvg(argSerializers[0], argSerializers[1], argSerializers[2])
+            Collection::class, List::class, MutableList::class, ArrayList::class -> baseClassSerializer = ListSerializer(argSerializers[0])
+            HashSet::class -> baseClassSerializer = SetSerializer(argSerializers[0])
+            Set::class, MutableSet::class, LinkedHashSet::class -> baseClassSerializer = SetSerializer(argSerializers[0])
+            HashMap::class -> baseClassSerializer = MapSerializer(argSerializers[0], argSerializers[1])
+            Map::class, MutableMap::class, LinkedHashMap::class -> baseClassSerializer = MapSerializer(argSerializers[0], argSerializers[1])
+            Map.Entry::class -> baseClassSerializer = MapEntrySerializer(argSerializers[0], argSerializers[1])
+            Pair::class -> baseClassSerializer = PairSerializer(argSerializers[0], argSerializers[1])
+            Triple::class -> baseClassSerializer = TripleSerializer(argSerializers[0], argSerializers[1], argSerializers[2])
             else -> {
                 if (kClass.java.isArray) {
                     @Suppress("UNCHECKED_CAST")
                     val eClass = type[0].classifier as KClass<Any>
-                    return q1e(eClass, argSerializers[0])
+                    return ArraySerializer(eClass, argSerializers[0])
                 }
-                baseClassSerializer = dxh.m(kClass, *argSerializers.toTypedArray())
-                    ?: r3i.u0(kClass)
-                    ?: context.b(kClass, argSerializers)
+                baseClassSerializer = kClass.constructSerializerForGivenTypeArgs(*argSerializers.toTypedArray())
+                    ?: kClass.serializerOrNull()
+                    ?: context.getContextual(kClass, argSerializers)
             }
         }
         return baseClassSerializer
@@ -638,15 +678,15 @@ object CommonUtils : nta, o92, jq1 {
     @JvmStatic
     fun createPopupWindow(
         view: TextView,
-        items: ArrayList<*>,
+        items: ArrayList<PopupOption>,
         style: PopupStyle,
-        listener: PopupItemListener
+        listener: PopupCallback
     ): ListPopupWindow {
         val window = ListPopupWindow(view.context)
         window.width = view.resources.getDimensionPixelSize(R.dimen._130sdp)
         window.setAdapter(PopupListAdapter(items, style, listener))
-        val radius = style.cornerRadii ?: arrayOf(15.0f, 15.0f, 15.0f, 15.0f, 15.0f, 15.0f, 15.0f, 15.0f)
-        val backgroundColor = style.backgroundColor
+        val radius = style.popupStyleCornerRadius ?: arrayOf(15.0f, 15.0f, 15.0f, 15.0f, 15.0f, 15.0f, 15.0f, 15.0f)
+        val backgroundColor = style.popupBgColor
         val strokeColor = backgroundColor ?: -1
         val fillColor = backgroundColor ?: -1
         val drawable = GradientDrawable()
@@ -675,33 +715,33 @@ object CommonUtils : nta, o92, jq1 {
     @JvmStatic
     @Throws(IOException::class)
     fun checkMp4Format(
-        input: k26,
+        input: ExtractorInput,
         isDeclarativeFMediSouce: Boolean,
         mustSupportAv1: Boolean
     ): Boolean {
-        val inputLength = input.length
+        val inputLength = input.getLength()
         var bytesToSearch = (if (inputLength != -1L && inputLength <= 4096L) inputLength else 4096L).toInt()
-        val buffer = voc(64)
+        val buffer = ParsableByteArray(64)
         var bytesSearched = 0
         var foundGoodFileType = false
         var isFragmented = false
         while (bytesSearched < bytesToSearch) {
-            buffer.C(8)
-            if (!input.d(buffer.a, 0, 8, true)) {
+            buffer.reset(8)
+            if (!input.peekFully(buffer.data, 0, 8, true)) {
                 break
             }
-            var atomSize = buffer.v()
-            val atomType = buffer.e()
+            var atomSize = buffer.readUnsignedInt()
+            val atomType = buffer.readInt()
             var headerSize = 8
             if (atomSize == 1L) {
-                input.b(8, 8, buffer.a)
+                input.peekFully(buffer.data, 8, 8)
                 headerSize = 16
-                buffer.E(16)
-                atomSize = buffer.n()
+                buffer.setLimit(16)
+                atomSize = buffer.readUnsignedLongToLong()
             } else if (atomSize == 0L) {
-                val endPosition = input.length
+                val endPosition = input.getLength()
                 if (endPosition != -1L) {
-                    atomSize = endPosition - input.j() + 8
+                    atomSize = endPosition - input.getPosition() + 8
                 }
             }
             if (atomSize < headerSize) {
@@ -729,15 +769,15 @@ object CommonUtils : nta, o92, jq1 {
                 if (atomDataSize < 8) {
                     return false
                 }
-                buffer.C(atomDataSize)
-                input.b(0, atomDataSize, buffer.a)
+                buffer.reset(atomDataSize)
+                input.peekFully(buffer.data, 0, atomDataSize)
                 val brandsCount = atomDataSize / 4
                 for (i in 0 until brandsCount) {
                     if (i == 1) {
                         // Skip the minor version.
-                        buffer.G(4)
+                        buffer.skipBytes(4)
                     } else {
-                        val brand = buffer.e()
+                        val brand = buffer.readInt()
                         var compatible = brand ushr 8 == 3368816 || (brand == 1751476579 && mustSupportAv1)
                         if (!compatible) {
                             for (j in 0 until 29) {
@@ -757,7 +797,7 @@ object CommonUtils : nta, o92, jq1 {
                     return false
                 }
             } else if (atomDataSize != 0) {
-                input.l(atomDataSize)
+                input.advancePeekPosition(atomDataSize)
             }
         }
         return foundGoodFileType && isDeclarativeFMediSouce == isFragmented
@@ -776,7 +816,7 @@ object CommonUtils : nta, o92, jq1 {
             if (result == 0) {
                 return result
             }
-            result = au1.c(result, (255 * alpha).toInt())
+            result = ColorUtils.setAlphaComponent(result, (255 * alpha).toInt())
         }
         return result
     }
@@ -786,16 +826,16 @@ object CommonUtils : nta, o92, jq1 {
 
     @JvmStatic
     fun unshuffleBits(value: Long): Long {
-        return t2.c(
-            16,
-            t2.c(8, t2.c(4, t2.c(2, t2.c(1, value, 2459565876494606882L), 868082074056920076L), 67555025218437360L),
-                280375465148160L), 4294901760L
+        return Bits.bitPermuteStep(
+            Bits.bitPermuteStep(Bits.bitPermuteStep(Bits.bitPermuteStep(Bits.bitPermuteStep(value, 2459565876494606882L, 1), 868082074056920076L, 2), 67555025218437360L, 4),
+                280375465148160L, 8), 4294901760L,
+            16
         )
     }
 
     @JvmStatic
     fun toCameraUnavailableException(compat: CameraAccessExceptionCompat): CameraUnavailableException {
-        return CameraUnavailableException(compat)
+        return CameraUnavailableExceptionHelper.createFrom(compat)
     }
 
     @JvmStatic
@@ -812,9 +852,9 @@ object CommonUtils : nta, o92, jq1 {
     }
 
     @JvmStatic
-    fun verifyFieldValueBounds(field: kp3, value: Int, lowerBound: Int, upperBound: Int) {
+    fun verifyFieldValueBounds(field: DateTimeField, value: Int, lowerBound: Int, upperBound: Int) {
         if (value < lowerBound || value > upperBound) {
-            throw IllegalFieldValueException(field.x(), value, lowerBound, upperBound)
+            throw IllegalFieldValueException(field.type, value, lowerBound, upperBound)
         }
     }
 
@@ -830,7 +870,7 @@ object CommonUtils : nta, o92, jq1 {
     }
 
     @JvmStatic
-    fun verifyTypeValueBounds(fieldType: DateTimeFieldType.a, value: Int, lowerBound: Int, upperBound: Int) {
+    fun verifyTypeValueBounds(fieldType: DateTimeFieldType, value: Int, lowerBound: Int, upperBound: Int) {
         if (value < lowerBound || value > upperBound) {
             throw IllegalFieldValueException(fieldType, value, lowerBound, upperBound)
         }
@@ -838,38 +878,23 @@ object CommonUtils : nta, o92, jq1 {
 
     @JvmStatic
     fun spreadBits32(value: Int): Long {
-        val shuffled = t2.b(t2.b(t2.b(t2.b(value, 65280, 8), 15728880, 4), 202116108, 2), 572662306, 1)
+        val shuffled = Bits.bitPermuteStep(Bits.bitPermuteStep(Bits.bitPermuteStep(Bits.bitPermuteStep(value, 65280, 8), 15728880, 4), 202116108, 2), 572662306, 1)
         return (((shuffled ushr 1).toLong() and 0x55555555L) shl 32) or (0x55555555L and shuffled.toLong())
     }
 
     @JvmStatic
-    fun writeFully(output: lic, src: wx0, length: Int) {
-        var remaining = length
-        var chunk: up1 = xe5.u(output, 1, null)
-        try {
-            while (true) {
-                val buffer = chunk.c
-                val size = Math.min(remaining, buffer.a - buffer.c)
-                l8i.c0(chunk, src, size)
-                remaining -= size
-                if (remaining <= 0) {
-                    return
-                }
-                chunk = xe5.u(output, 1, chunk)
-            }
-        } finally {
-            xe5.l(output, chunk)
-        }
+    fun writeFully(output: Output, src: Buffer, length: Int) {
+        output.writeFully(src, length)
     }
 
     @JvmStatic
     fun spreadBits64(values: LongArray, out: LongArray, count: Int) {
         var outIndex = 0
         for (index in 0 until count) {
-            val shuffled = t2.c(
-                1,
-                t2.c(2, t2.c(4, t2.c(8, t2.c(16, values[index], 4294901760L), 280375465148160L), 67555025218437360L),
-                    868082074056920076L), 2459565876494606882L
+            val shuffled = Bits.bitPermuteStep(
+                Bits.bitPermuteStep(Bits.bitPermuteStep(Bits.bitPermuteStep(Bits.bitPermuteStep(values[index], 4294901760L, 16), 280375465148160L, 8), 67555025218437360L, 4),
+                    868082074056920076L, 2), 2459565876494606882L,
+                1
             )
             out[outIndex] = shuffled and 0x5555555555555555L
             out[outIndex + 1] = (shuffled ushr 1) and 0x5555555555555555L
@@ -884,10 +909,10 @@ object CommonUtils : nta, o92, jq1 {
 
     @JvmStatic
     fun spreadBits64Odd(out: LongArray, index: Int, value: Long) {
-        val shuffled = t2.c(
-            1,
-            t2.c(2, t2.c(4, t2.c(8, t2.c(16, value, 4294901760L), 280375465148160L), 67555025218437360L),
-                868082074056920076L), 2459565876494606882L
+        val shuffled = Bits.bitPermuteStep(
+            Bits.bitPermuteStep(Bits.bitPermuteStep(Bits.bitPermuteStep(Bits.bitPermuteStep(value, 4294901760L, 16), 280375465148160L, 8), 67555025218437360L, 4),
+                868082074056920076L, 2), 2459565876494606882L,
+            1
         )
         // -0x5555555555555556L is the bit pattern 0xAAAAAAAAAAAAAAAA
         out[index] = shuffled and -0x5555555555555556L
@@ -917,46 +942,46 @@ object CommonUtils : nta, o92, jq1 {
     fun fastFloor(value: Float): Int = (value + 16384.0).toInt() - 16384
 
     @JvmStatic
-    fun getCurveByName(name: String): ish? {
-        var params: ish? = (fsh.a[l6g.d(name)] as d1?)?.let { (fsh.b[it] as jsh?)?.b() }
+    fun getCurveByName(name: String): X9ECParameters? {
+        var params: X9ECParameters? = X962NamedCurves.getOID(name)?.let { X962NamedCurves.getByOIDLazy(it)?.parameters }
         if (params == null) {
-            params = (pbe.a[l6g.d(name)] as d1?)?.let { pbe.e(it) }
+            params = SECNamedCurves.getOID(name)?.let { SECNamedCurves.getByOID(it) }
         }
         if (params == null) {
-            params = (i5b.a[l6g.g(name)] as d1?)?.let { pbe.e(it) }
+            params = NISTNamedCurves.getOID(name)?.let { SECNamedCurves.getByOID(it) }
         }
         if (params == null) {
-            params = (geg.a[l6g.d(name)] as d1?)?.let { (geg.b[it] as jsh?)?.b() }
+            params = TeleTrusTNamedCurves.getOID(name)?.let { TeleTrusTNamedCurves.getByOIDLazy(it)?.parameters }
         }
         if (params == null) {
-            params = (o.a[l6g.d(name)] as d1?)?.let { (o.b[it] as jsh?)?.b() }
+            params = ANSSINamedCurves.getOID(name)?.let { ANSSINamedCurves.getByOIDLazy(it)?.parameters }
         }
         if (params == null) {
-            params = (cf5.a[name] as d1?)?.let { cf5.a(it) }
+            params = ECGOST3410NamedCurves.getOID(name)?.let { ECGOST3410NamedCurves.getByOIDX9(it) }
         }
         if (params == null) {
-            params = (ss7.a[l6g.d(name)] as d1?)?.let { (ss7.b[it] as jsh?)?.b() }
+            params = GMNamedCurves.getOID(name)?.let { GMNamedCurves.getByOIDLazy(it)?.parameters }
         }
         return params
     }
 
     @JvmStatic
-    fun getCurveByOid(oid: d1): ish? {
-        var params: ish? = (fsh.b[oid] as jsh?)?.b()
+    fun getCurveByOid(oid: ASN1ObjectIdentifier): X9ECParameters? {
+        var params: X9ECParameters? = X962NamedCurves.getByOIDLazy(oid)?.parameters
         if (params == null) {
-            params = pbe.e(oid)
+            params = SECNamedCurves.getByOID(oid)
         }
         if (params == null) {
-            params = (geg.b[oid] as jsh?)?.b()
+            params = TeleTrusTNamedCurves.getByOIDLazy(oid)?.parameters
         }
         if (params == null) {
-            params = (o.b[oid] as jsh?)?.b()
+            params = ANSSINamedCurves.getByOIDLazy(oid)?.parameters
         }
         if (params == null) {
-            params = cf5.a(oid)
+            params = ECGOST3410NamedCurves.getByOIDX9(oid)
         }
         if (params == null) {
-            params = (ss7.b[oid] as jsh?)?.b()
+            params = GMNamedCurves.getByOIDLazy(oid)?.parameters
         }
         return params
     }
@@ -980,27 +1005,27 @@ object CommonUtils : nta, o92, jq1 {
     }
 
     @JvmStatic
-    fun getCurveName(oid: d1): String? {
-        var name = fsh.c[oid] as String?
+    fun getCurveName(oid: ASN1ObjectIdentifier): String? {
+        var name = X962NamedCurves.getName(oid)
         if (name == null) {
-            name = pbe.c[oid] as String?
+            name = SECNamedCurves.getName(oid)
         }
         if (name == null) {
-            name = i5b.b[oid] as String?
+            name = NISTNamedCurves.getName(oid)
         }
         if (name == null) {
-            name = geg.c[oid] as String?
+            name = TeleTrusTNamedCurves.getName(oid)
         }
         if (name == null) {
-            name = o.c[oid] as String?
+            name = ANSSINamedCurves.getName(oid)
         }
         if (name == null) {
-            name = cf5.b(oid)
+            name = ECGOST3410NamedCurves.getName(oid)
         }
         if (name == null) {
-            name = ss7.c[oid] as String?
+            name = GMNamedCurves.getName(oid)
         }
-        return name ?: tm2.d[oid] as String?
+        return name ?: CustomNamedCurves.getName(oid)
     }
 
     @JvmStatic
@@ -1010,27 +1035,27 @@ object CommonUtils : nta, o92, jq1 {
     }
 
     @JvmStatic
-    fun getCurveOid(name: String): d1? {
-        var oid = fsh.a[l6g.d(name)] as d1?
+    fun getCurveOid(name: String): ASN1ObjectIdentifier? {
+        var oid = X962NamedCurves.getOID(name)
         if (oid == null) {
-            oid = pbe.a[l6g.d(name)] as d1?
+            oid = SECNamedCurves.getOID(name)
         }
         if (oid == null) {
-            oid = i5b.a[l6g.g(name)] as d1?
+            oid = NISTNamedCurves.getOID(name)
         }
         if (oid == null) {
-            oid = geg.a[l6g.d(name)] as d1?
+            oid = TeleTrusTNamedCurves.getOID(name)
         }
         if (oid == null) {
-            oid = o.a[l6g.d(name)] as d1?
+            oid = ANSSINamedCurves.getOID(name)
         }
         if (oid == null) {
-            oid = cf5.c(name)
+            oid = ECGOST3410NamedCurves.getOID(name)
         }
         if (oid == null) {
-            oid = ss7.a[l6g.d(name)] as d1?
+            oid = GMNamedCurves.getOID(name)
         }
-        return if (oid == null && name == "curve25519") gh2.a else oid
+        return if (oid == null && name == "curve25519") CryptlibObjectIdentifiers.curvey25519 else oid
     }
 
     @JvmStatic
@@ -1057,12 +1082,12 @@ object CommonUtils : nta, o92, jq1 {
     }
 
     @JvmStatic
-    fun getNamedCurveSpec(name: String): pf5? {
-        val oid = cf5.a[name] as d1?
-        var params: ish? = if (oid == null) null else cf5.a(oid)
+    fun getNamedCurveSpec(name: String): ECNamedCurveParameterSpec? {
+        val oid = ECGOST3410NamedCurves.getOID(name)
+        var params: X9ECParameters? = if (oid == null) null else ECGOST3410NamedCurves.getByOIDX9(oid)
         if (params == null) {
             params = try {
-                cf5.a(d1(name))
+                ECGOST3410NamedCurves.getByOIDX9(ASN1ObjectIdentifier(name))
             } catch (e: IllegalArgumentException) {
                 return null
             }
@@ -1070,7 +1095,7 @@ object CommonUtils : nta, o92, jq1 {
         if (params == null) {
             return null
         }
-        return pf5(name, params.c, params.m(), params.q, params.v, params.p())
+        return ECNamedCurveParameterSpec(name, params.curve, params.g, params.n, params.h, params.seed)
     }
 
     @JvmStatic
@@ -1097,38 +1122,38 @@ object CommonUtils : nta, o92, jq1 {
 
     }
 
-    override fun Y(cardViewDelegate: if1, maxElevation: Float) {
-        val delegate = cardViewDelegate as CardView.a
-        val background = delegate.a as a9e
-        val useCompatPadding = delegate.`this$0`.useCompatPadding
-        val preventCornerOverlap = delegate.`this$0`.preventCornerOverlap
-        if (maxElevation != background.e || background.f != useCompatPadding || background.g != preventCornerOverlap) {
-            background.e = maxElevation
-            background.f = useCompatPadding
-            background.g = preventCornerOverlap
-            background.c(null)
+    override fun setMaxElevation(cardViewDelegate: CardViewDelegate, maxElevation: Float) {
+        val delegate = cardViewDelegate
+        val background = delegate.cardBackground as RoundRectDrawable
+        val useCompatPadding = delegate.useCompatPadding
+        val preventCornerOverlap = delegate.preventCornerOverlap
+        if (maxElevation != background.padding || background.insetForPadding != useCompatPadding || background.insetForRadius != preventCornerOverlap) {
+            background.padding = maxElevation
+            background.insetForPadding = useCompatPadding
+            background.insetForRadius = preventCornerOverlap
+            background.updateBounds(null)
             background.invalidateSelf()
         }
-        j0(delegate)
+        updatePadding(delegate)
     }
 
-    override fun j0(cardViewDelegate: if1) {
-        val delegate = cardViewDelegate as CardView.a
-        if (!delegate.`this$0`.useCompatPadding) {
-            delegate.a(0, 0, 0, 0)
+    override fun updatePadding(cardViewDelegate: CardViewDelegate) {
+        val delegate = cardViewDelegate
+        if (!delegate.useCompatPadding) {
+            delegate.setShadowPadding(0, 0, 0, 0)
             return
         }
-        val background = delegate.a as a9e
-        val elevation = background.e
-        val radius = background.a
-        val cardView = delegate.`this$0`
+        val background = delegate.cardBackground as RoundRectDrawable
+        val elevation = background.padding
+        val radius = background.radius
+        val cardView = delegate
         val horizontal = if (cardView.preventCornerOverlap) {
-            ((1.0 - b9e.a) * radius + elevation).toFloat()
+            ((1.0 - RoundRectDrawableWithShadow.COS_45) * radius + elevation).toFloat()
         } else {
             elevation
         }
         val horizontalPadding = Math.ceil(horizontal.toDouble()).toInt()
-        val verticalPadding = Math.ceil(b9e.a(elevation, radius, cardView.preventCornerOverlap).toDouble()).toInt()
-        delegate.a(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+        val verticalPadding = Math.ceil(RoundRectDrawableWithShadow.calculateVerticalPadding(elevation, radius, cardView.preventCornerOverlap).toDouble()).toInt()
+        delegate.setShadowPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.graphics.Color
+import android.text.Html
+import android.util.Patterns
+import java.net.URLEncoder
 
 object StringExtensions {
 
@@ -17,4 +20,28 @@ object StringExtensions {
             Color.BLACK
         }
     }
+
+    /**
+     * True when value is a web address rather than page content.
+     */
+    @JvmStatic
+    fun isUrl(value: String?): Boolean = value != null && Patterns.WEB_URL.matcher(value.trim()).matches()
+
+    /**
+     * Wraps page content in an HTML document; each entry of styles goes into its style sheet.
+     */
+    @JvmStatic
+    fun toHtmlData(content: String, styles: List<*>?): String {
+        val css = styles?.filterNotNull()?.joinToString("\n") ?: ""
+        return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"><style>$css</style></head><body>$content</body></html>"
+    }
+
+    @JvmStatic
+    fun urlEncode(value: String): String = URLEncoder.encode(value, "UTF-8")
+
+    /**
+     * Text as the back end sends it, with HTML entities such as &amp;amp; turned into characters.
+     */
+    @JvmStatic
+    fun decodeText(value: String): String = Html.fromHtml(value, Html.FROM_HTML_MODE_LEGACY).toString()
 }
