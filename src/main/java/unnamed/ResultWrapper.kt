@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The result a ResultMapper hands on.
+ */
+interface ResultWrapper
