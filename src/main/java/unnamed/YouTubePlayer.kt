@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The embedded YouTube player that reports to its listeners.
+ */
+interface YouTubePlayer
