@@ -12,4 +12,6 @@ object AppContextHolder {
 
     @Suppress("DEPRECATION")
     fun backgroundExecutor(): Executor = AsyncTask.THREAD_POOL_EXECUTOR
+
+    fun executor(): Executor = backgroundExecutor()
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.facebook.appevents.AccessTokenAppIdPair
@@ -8,24 +10,24 @@ import java.util.concurrent.TimeUnit
 
 class AppEventRunnable(private val accessTokenAppIdPair: AccessTokenAppIdPair, private val appEvent: AppEvent) : Runnable {
     override fun run() {
-        // Does nothing once this object is flagged by CrashHandler.
-        if (CrashHandler.isObjectCrashing(this)) {
+        // Does nothing once this object is flagged by CrashGuard.
+        if (CrashGuard.isObjectCrashing(this)) {
             return
         }
         try {
-            val eventCollection = a20.a()
+            val eventCollection = AppEventsQueue.collection
             // The event is added while holding the collection's lock.
             synchronized(eventCollection) {
-                eventCollection.c(accessTokenAppIdPair)?.a(appEvent)
+                eventCollection.addEvent(accessTokenAppIdPair, appEvent)
             }
             // Flush at once past the event threshold, otherwise make sure a delayed flush is scheduled
-            if (f20.a.b() != AppEventsLogger.FlushBehavior.EXPLICIT_ONLY && a20.a().b() > a20.b) {
-                a20.e(FlushReason.EVENT_THRESHOLD)
-            } else if (a20.e == null) {
-                a20.e = a20.d.schedule(a20.f, 15, TimeUnit.SECONDS)
+            if (AppEventsLogger.getFlushBehavior() != AppEventsLogger.FlushBehavior.EXPLICIT_ONLY && AppEventsQueue.collection.eventCount > AppEventsQueue.FLUSH_THRESHOLD) {
+                AppEventsQueue.flush(FlushReason.EVENT_THRESHOLD)
+            } else if (AppEventsQueue.scheduledFlush == null) {
+                AppEventsQueue.scheduledFlush = AppEventsQueue.executor.schedule(AppEventsQueue.flushRunnable, 15, TimeUnit.SECONDS)
             }
         } catch (th: Throwable) {
-            CrashHandler.handleThrowable(this, th)
+            CrashGuard.handleThrowable(this, th)
         }
     }
 }

@@ -1,33 +1,34 @@
 package unnamed
 
+import com.facebook.FacebookSdk
 import com.facebook.internal.FeatureManager
 import java.util.concurrent.TimeUnit
 
-object AppEventsTimerStarter : FeatureManager.a {
+object AppEventsTimerStarter : FeatureManager.Callback {
     /**
      * Does nothing when disabled.
      */
-    override fun e(enabled: Boolean) {
+    override fun onCompleted(enabled: Boolean) {
         if (enabled) {
-            synchronized(n::class.java) {
-                if (!hg2.b(n::class.java)) {
+            synchronized(AnrHandler::class.java) {
+                if (!CrashGuard.isObjectCrashing(AnrHandler::class.java)) {
                     try {
                         // Starts only once
-                        if (!n.a.getAndSet(true)) {
-                            if (p3h.c()) {
-                                n.a()
+                        if (!AnrHandler.enabled.getAndSet(true)) {
+                            if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+                                AnrReportUploader.uploadAnrReports()
                             }
-                            if (!hg2.b(m::class.java)) {
+                            if (!CrashGuard.isObjectCrashing(AnrDetector::class.java)) {
                                 try {
-                                    // Runs m.d immediately and then every 500 ms.
-                                    m.b.scheduleAtFixedRate(m.d, 0L, 500, TimeUnit.MILLISECONDS)
+                                    // Runs the detector immediately and then every 500 ms.
+                                    AnrDetector.executor.scheduleAtFixedRate(AnrDetector.detectorRunnable, 0L, 500, TimeUnit.MILLISECONDS)
                                 } catch (e: Throwable) {
-                                    hg2.a(m::class.java, e)
+                                    CrashGuard.handleThrowable(AnrDetector::class.java, e)
                                 }
                             }
                         }
                     } catch (e: Throwable) {
-                        hg2.a(n::class.java, e)
+                        CrashGuard.handleThrowable(AnrHandler::class.java, e)
                     }
                 }
             }

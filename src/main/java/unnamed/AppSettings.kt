@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.internal.FacebookRequestErrorClassification
 import com.facebook.internal.SmartLoginOption
 import java.util.EnumSet
 import org.json.JSONArray
@@ -15,7 +16,7 @@ class AppSettings(val nuxEnabled: Boolean,
                   val smartLoginOptions: EnumSet<SmartLoginOption>,
                   val dialogConfigurations: HashMap<String, Map<String, DialogFeatureConfig>>,
                   val implicitLoggingEnabled: Boolean,
-                  val errorClassification: u26,
+                  val errorClassification: FacebookRequestErrorClassification,
                   smartLoginBookmarkIconURL: String,
                   smartLoginMenuIconURL: String,
                   val trackingEnabled: Boolean,

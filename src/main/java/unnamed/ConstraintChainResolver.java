@@ -1,20 +1,23 @@
 package unnamed;
 
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.Guideline;
+import androidx.constraintlayout.core.widgets.HelperWidget;
+import androidx.constraintlayout.core.widgets.analyzer.WidgetGroup;
 
 import java.util.ArrayList;
 
 public final class ConstraintChainResolver {
-    public static ChainGroup resolveChain(ConstraintWidget constraintWidget, int orientation, ArrayList<ChainGroup> groups, ChainGroup group) {
-        int groupId = orientation == 0 ? constraintWidget.q0 : constraintWidget.r0;
-        if (groupId == -1 || (group != null && groupId == group.id)) {
+    public static WidgetGroup resolveChain(ConstraintWidget constraintWidget, int orientation, ArrayList<WidgetGroup> groups, WidgetGroup group) {
+        int groupId = orientation == 0 ? constraintWidget.horizontalGroup : constraintWidget.verticalGroup;
+        if (groupId == -1 || (group != null && groupId == group.getId())) {
             if (groupId != -1) {
                 return group;
             }
         } else {
             for (int i = 0; i < groups.size(); i++) {
-                ChainGroup candidate = groups.get(i);
-                if (candidate.id == groupId) {
+                WidgetGroup candidate = groups.get(i);
+                if (candidate.getId() == groupId) {
                     if (group != null) {
                         group.moveTo(orientation, candidate);
                         groups.remove(group);
@@ -25,18 +28,18 @@ public final class ConstraintChainResolver {
             }
         }
         if (group == null) {
-            if (constraintWidget instanceof WidgetHelper) {
-                WidgetHelper helper = (WidgetHelper) constraintWidget;
+            if (constraintWidget instanceof HelperWidget) {
+                HelperWidget helper = (HelperWidget) constraintWidget;
                 int widgetIndex = 0;
                 int helperGroupId = -1;
                 while (true) {
-                    if (widgetIndex >= helper.widgetCount) {
+                    if (widgetIndex >= helper.mWidgetsCount) {
                         break;
                     }
-                    ConstraintWidget child = helper.widgets[widgetIndex];
-                    if (orientation == 0 && (helperGroupId = child.q0) != -1) {
+                    ConstraintWidget child = helper.mWidgets[widgetIndex];
+                    if (orientation == 0 && (helperGroupId = child.horizontalGroup) != -1) {
                         break;
-                    } else if (orientation == 1 && (helperGroupId = child.r0) != -1) {
+                    } else if (orientation == 1 && (helperGroupId = child.verticalGroup) != -1) {
                         break;
                     } else {
                         widgetIndex++;
@@ -46,8 +49,8 @@ public final class ConstraintChainResolver {
                     int groupIndex = 0;
                     while (true) {
                         if (groupIndex < groups.size()) {
-                            ChainGroup existing = groups.get(groupIndex);
-                            if (existing.id == helperGroupId) {
+                            WidgetGroup existing = groups.get(groupIndex);
+                            if (existing.getId() == helperGroupId) {
                                 group = existing;
                                 break;
                             }
@@ -59,30 +62,29 @@ public final class ConstraintChainResolver {
                 }
             }
             if (group == null) {
-                group = new ChainGroup(orientation);
+                group = new WidgetGroup(orientation);
             }
             groups.add(group);
         }
-        if (group.widgets.contains(constraintWidget)) {
+        if (!group.add(constraintWidget)) {
             return group;
         }
-        group.widgets.add(constraintWidget);
-        if (constraintWidget instanceof androidx.constraintlayout.core.widgets.f) {
-            androidx.constraintlayout.core.widgets.f fVar = (androidx.constraintlayout.core.widgets.f) constraintWidget;
-            fVar.v0.c(fVar.w0 == 0 ? 1 : 0, group, groups);
+        if (constraintWidget instanceof Guideline) {
+            Guideline fVar = (Guideline) constraintWidget;
+            fVar.getAnchor().findDependents(fVar.getOrientation() == 0 ? 1 : 0, groups, group);
         }
-        int id = group.id;
+        int id = group.getId();
         if (orientation == 0) {
-            constraintWidget.q0 = id;
-            constraintWidget.K.c(orientation, group, groups);
-            constraintWidget.M.c(orientation, group, groups);
+            constraintWidget.horizontalGroup = id;
+            constraintWidget.mLeft.findDependents(orientation, groups, group);
+            constraintWidget.mRight.findDependents(orientation, groups, group);
         } else {
-            constraintWidget.r0 = id;
-            constraintWidget.L.c(orientation, group, groups);
-            constraintWidget.O.c(orientation, group, groups);
-            constraintWidget.N.c(orientation, group, groups);
+            constraintWidget.verticalGroup = id;
+            constraintWidget.mTop.findDependents(orientation, groups, group);
+            constraintWidget.mBaseline.findDependents(orientation, groups, group);
+            constraintWidget.mBottom.findDependents(orientation, groups, group);
         }
-        constraintWidget.R.c(orientation, group, groups);
+        constraintWidget.mCenter.findDependents(orientation, groups, group);
         return group;
     }
 

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import com.facebook.appevents.AppEventCollection
+import com.facebook.appevents.AppEventStore
 
 object ExceptionSafeInitTask : Runnable {
     override fun run() {
@@ -8,15 +13,15 @@ object ExceptionSafeInitTask : Runnable {
         try {
             if (CrashGuard.isDisabled(this)) return
             try {
-                d20.a(a20.a())
-                val collection = y10(0)
-                // The assignment is guarded by a20's own flag. Its failure is reported against
-                // a20, not against this task.
-                if (CrashGuard.isDisabled(a20::class.java)) return
+                AppEventStore.persistEvents(AppEventsQueue.collection)
+                val collection = AppEventCollection()
+                // The assignment is guarded by AppEventsQueue's own flag. Its failure is reported against
+                // AppEventsQueue, not against this task.
+                if (CrashGuard.isDisabled(AppEventsQueue::class.java)) return
                 try {
-                    a20.c_3 = collection
+                    AppEventsQueue.collection = collection
                 } catch (exception: Throwable) {
-                    CrashGuard.report(a20::class.java, exception)
+                    CrashGuard.report(AppEventsQueue::class.java, exception)
                 }
             } catch (exception: Throwable) {
                 CrashGuard.report(this, exception)

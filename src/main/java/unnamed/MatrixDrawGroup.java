@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 
+import com.google.android.material.shadow.ShadowRenderer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -24,7 +25,7 @@ public final class MatrixDrawGroup extends ShadowPath.DrawCommand {
 
    // The passed transform is ignored; every command is drawn with the stored one.
    @Override
-   public final void draw(Matrix transform, ShadowPainter painter, int elevation, Canvas canvas) {
+   public final void draw(Matrix transform, ShadowRenderer painter, int elevation, Canvas canvas) {
       Iterator iterator = this.drawCommands.iterator();
 
       while(iterator.hasNext()) {

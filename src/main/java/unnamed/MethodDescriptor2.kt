@@ -1,36 +1,45 @@
 package unnamed
 
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.descriptors.elementNames
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 @PublishedApi
-internal class MethodDescriptor2 internal constructor() : wwc("com.twilio.twilsock.client.TwilsockMessage.Method", null, 8) {
-    override val kind: jef
+@OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
+internal class MethodDescriptor2 internal constructor() : PluginGeneratedSerialDescriptor("com.twilio.twilsock.client.TwilsockMessage.Method", null, 8) {
+    override val kind: SerialKind
 
     /**
-     * The array is built on the first call to g and reused after that.
+     * The array is built on the first call to getElementDescriptor and reused after that.
      */
-    private val elementDescriptors: Lazy<Array<cef>> = lazy(qp5(this))
+    private val elementDescriptors: Lazy<Array<SerialDescriptor>> = lazy { Array(elementsCount) { buildSerialDescriptor(serialName + "." + getElementName(it), StructureKind.OBJECT) } }
 
     init {
-        kind = jef.b.a
+        kind = SerialKind.ENUM
     }
 
     // Equal to any descriptor of the same kind, with the same name and the same element names
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null) return false
-        if (other !is cef) return false
+        if (other !is SerialDescriptor) return false
 
-        return other.kind === jef.b.a && a_4 == other.h() && fn.d(this) == fn.d(other)
+        return other.kind === SerialKind.ENUM && serialName == other.serialName && elementNames.toSet() == other.elementNames.toSet()
     }
 
-    override fun g(index: Int): cef {
+    override fun getElementDescriptor(index: Int): SerialDescriptor {
         // An index outside the element array throws.
         return elementDescriptors.value[index]
     }
 
     // Name hash combined with the hash of the ordered element names
     override fun hashCode(): Int {
-        val result = a_4.hashCode()
-        val names = fef(this)
+        val result = serialName.hashCode()
+        val names = elementNames.iterator()
         var namesHash = 1
         while (names.hasNext()) {
             val name: String? = names.next()
@@ -41,8 +50,8 @@ internal class MethodDescriptor2 internal constructor() : wwc("com.twilio.twilso
     }
 
     override fun toString(): String {
-        // For elements x and y this gives a_4 followed by "(x, y)".
-        return gef(this).joinToString(", ", a_4 + '(', ")")
+        // For elements x and y this gives serialName followed by "(x, y)".
+        return elementNames.joinToString(", ", serialName + '(', ")")
     }
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.TransportContext;
 import java.util.Set;
 
 public final class SupportedEncodingFactory implements EncodingTransportFactory {
@@ -7,11 +10,11 @@ public final class SupportedEncodingFactory implements EncodingTransportFactory 
     /**
      * Kept by reference, so later changes to the caller's set change what this factory accepts.
      */
-    public final Set<PayloadEncoding> supportedEncodings;
-    public final TransportDestination encoder;
+    public final Set<Encoding> supportedEncodings;
+    public final TransportContext encoder;
     public final TransportDispatcher decoderFactory;
 
-    public SupportedEncodingFactory(Set<PayloadEncoding> supportedEncodings, SimpleTransportDestination encoder,
+    public SupportedEncodingFactory(Set<Encoding> supportedEncodings, TransportContext encoder,
             TransportDispatcher decoderFactory) {
         this.supportedEncodings = supportedEncodings;
         this.encoder = encoder;
@@ -19,8 +22,8 @@ public final class SupportedEncodingFactory implements EncodingTransportFactory 
     }
 
     @Override
-    public final EncodedTransport<Object> createTransport(String str, PayloadEncoding logDomain, PayloadTransformer jsonFactory) {
-        Set<PayloadEncoding> set = this.supportedEncodings;
+    public final EncodedTransport<Object> createTransport(String str, Encoding logDomain, Transformer jsonFactory) {
+        Set<Encoding> set = this.supportedEncodings;
         // An encoding outside the set is rejected with IllegalArgumentException, and the message
         // lists the supported ones.
         if (set.contains(logDomain)) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hands the events of a transport on for sending.
+ */
+public interface TransportDispatcher {
+}
