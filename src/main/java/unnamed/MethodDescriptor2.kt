@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.descriptors.elementNames
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
 @PublishedApi
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-internal class MethodDescriptor2 internal constructor() : PluginGeneratedSerialDescriptor("com.twilio.twilsock.client.TwilsockMessage.Method", null, 8) {
+internal class MethodDescriptor2 internal constructor() : GeneratedSerialDescriptor("com.twilio.twilsock.client.TwilsockMessage.Method", null, 8) {
     override val kind: SerialKind
 
     /**
