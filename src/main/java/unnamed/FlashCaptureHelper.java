@@ -2,38 +2,41 @@ package unnamed;
 
 import android.hardware.camera2.CaptureRequest;
 
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.TorchIsClosedAfterImageCapturingQuirk;
 import androidx.camera.core.impl.DeferrableSurface;
 
 import java.util.ArrayList;
 
 /**
- * Flash handling for capture requests. It depends on whether the quirk registry holds a TorchQuirk
- * entry.
+ * Flash handling for capture requests. It depends on whether the quirk registry holds a
+ * TorchIsClosedAfterImageCapturingQuirk entry.
  */
 public final class FlashCaptureHelper {
-    public final boolean hasFlashSupport = QuirkRegistry.get(TorchQuirk.class) != null;
+    public final boolean hasFlashSupport = DeviceQuirks.get(TorchIsClosedAfterImageCapturingQuirk.class) != null;
 
     /**
      * Copies the surfaces of captureConfig into a new builder and adds an option setting
      * FLASH_MODE to 0 (CaptureRequest.FLASH_MODE_OFF).
      */
-    public static androidx.camera.core.impl.f withFlashOff(androidx.camera.core.impl.f captureConfig) {
-        androidx.camera.core.impl.f.a builder = new androidx.camera.core.impl.f.a();
-        builder.c = captureConfig.c;
-        for (DeferrableSurface surface : captureConfig.a()) {
-            builder.a.add(surface);
+    public static androidx.camera.core.impl.CaptureConfig withFlashOff(androidx.camera.core.impl.CaptureConfig captureConfig) {
+        androidx.camera.core.impl.CaptureConfig.Builder builder = new androidx.camera.core.impl.CaptureConfig.Builder();
+        builder.setTemplateType(captureConfig.getTemplateType());
+        for (DeferrableSurface surface : captureConfig.getSurfaces()) {
+            builder.addSurface(surface);
         }
-        builder.c(captureConfig.b);
-        androidx.camera.core.impl.n mutableOptions = androidx.camera.core.impl.n.C();
+        builder.addImplementationOptions(captureConfig.getImplementationOptions());
+        androidx.camera.core.impl.MutableOptionsBundle mutableOptions = androidx.camera.core.impl.MutableOptionsBundle.create();
         CaptureRequest.Key<Integer> captureRequestOption = CaptureRequest.FLASH_MODE;
         Integer flashModeOff = 0;
-        mutableOptions.F(RequestOptionsConfig.createOption(captureRequestOption), flashModeOff);
-        builder.c(new RequestOptionsConfig(androidx.camera.core.impl.o.B(mutableOptions)));
-        return builder.d();
+        mutableOptions.insertOption(Camera2ImplConfig.createCaptureRequestOption(captureRequestOption), flashModeOff);
+        builder.addImplementationOptions(new Camera2ImplConfig(androidx.camera.core.impl.OptionsBundle.from(mutableOptions)));
+        return builder.build();
     }
 
     /**
-     * Returns true only with a TorchQuirk present, flashRequested set and some request in torch
+     * Returns true only with the quirk present, flashRequested set and some request in torch
      * mode. An empty list gives false. Elements must be CaptureRequest.
      */
     public final boolean containsFlashOn(ArrayList requests, boolean flashRequested) {
