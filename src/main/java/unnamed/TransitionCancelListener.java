@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.core.os.CancellationSignal;
 import androidx.transition.Transition;
+import androidx.transition.TransitionCanceller;
 
 /**
  * Forwards cancellation of the signal to the held transition.
@@ -14,6 +16,6 @@ public final class TransitionCancelListener implements CancellationSignal.OnCanc
 
    @Override
    public final void onCancel() {
-      this.transition.cancel();
+      TransitionCanceller.cancel(this.transition);
    }
 }
