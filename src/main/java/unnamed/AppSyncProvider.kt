@@ -5,8 +5,8 @@ import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 /**
  * Each invoke builds a new data source from the owner's current context.
  */
-class AppSyncProvider(val holder: AppSyncConfigHolder, val appSyncClient: AWSAppSyncClient) : () -> Any {
-    override fun invoke(): Any {
+class AppSyncProvider(val holder: AppSyncConfigHolder, val appSyncClient: AWSAppSyncClient) : () -> Any, ViewModelProviderLambda {
+    override fun invoke(): AppSyncDataSource {
         val context = FragmentExtensions.contextOf(holder.owner)
         return AppSyncDataSource(context, appSyncClient)
     }

@@ -4,7 +4,7 @@ import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.brivenia.core.di.modules.NetworkModule
 import okhttp3.OkHttpClient
 
-class DependencyProvider2(owner: Any, val provider: DependencyProvider, val id: Int) : Provider2 {
+class DependencyProvider2(owner: Any, val provider: DependencyProvider<Any>, val id: Int) : Provider2<Any?> {
     val owner: Any = owner
 
     /**
@@ -23,8 +23,8 @@ class DependencyProvider2(owner: Any, val provider: DependencyProvider, val id: 
                 val holder = owner as AppSyncConfigHolder
                 // The client is fetched from the provider on each call to get.
                 val client = provider.get() as AWSAppSyncClient
-                val factory = LambdaViewModelFactory(AppSyncViewModelCreator(holder, client))
-                val viewModel = androidx.lifecycle.z.a(holder.storeOwner, factory).a(AppSyncViewModel::class.java)
+                val factory = LambdaViewModelFactory(AppSyncProvider(holder, client))
+                val viewModel = androidx.lifecycle.ViewModelProviders.of(holder.storeOwner, factory).get(AppSyncDataSource::class.java)
                 Preconditions2.checkNotNull(viewModel)
                 return viewModel
             }

@@ -22,3 +22,10 @@ object FragmentExtensions {
     @JvmStatic
     fun contextOf(fragment: Fragment): Context = fragment.requireContext()
 }
+
+/** The logged-in user of this app, as [FragmentExtensions.toLiveData] reads it. */
+val Fragment.liveData: LiveData<CoreUserInfo?>
+    get() = FragmentExtensions.toLiveData(this)
+
+/** The logged-in user of this app, as [FragmentExtensions.toLiveData] reads it. */
+fun Fragment.toLiveData(): LiveData<CoreUserInfo?> = FragmentExtensions.toLiveData(this)

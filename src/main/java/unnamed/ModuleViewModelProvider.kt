@@ -31,7 +31,7 @@ class ModuleViewModelProvider(val target:Any,val contextProvider:DependencyProvi
                 return viewModel
             }
             else->{
-                var appSyncRepository=target as AppSyncRepository
+                var appSyncRepository=target as OrderFormModule
                 var awsAppClient=contextProvider.get()as AWSAppSyncClient
                 var retrofit=apiProvider.get()as Retrofit
                 var appSyncDeps=OrderFormViewModelInitializer(awsAppClient,appSyncRepository,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 
 import retrofit2.Retrofit
 
-class OrderFormViewModelInitializer(private val appSyncClient: AWSAppSyncClient, private val factory: AppSyncRepository, private val retrofit: Retrofit) : Function0<Any> {
+class OrderFormViewModelInitializer(private val appSyncClient: AWSAppSyncClient, private val factory: OrderFormModule, private val retrofit: Retrofit) : Function0<Any> {
     /**
      * Each call builds a new view model with fresh LiveData from factory.dataSource.
      */

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class RetrofitProvider2 implements Provider {
+public final class RetrofitProvider2 implements Provider<Retrofit> {
 
     public final CoreComponent component;
 
@@ -20,7 +20,7 @@ public final class RetrofitProvider2 implements Provider {
      * Asks the component for Retrofit on every call and keeps no copy here.
      */
     @Override
-    public final Object get() {
+    public final Retrofit get() {
         Retrofit retrofit = component.retrofit();
         Preconditions.checkNotNullFromComponent(retrofit);
         return retrofit;

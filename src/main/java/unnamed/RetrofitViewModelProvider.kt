@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModelProviders
 import retrofit2.Retrofit
 
-class RetrofitViewModelProvider(private val module:ViewModelModule2,private val retrofitProvider: RetrofitProvider) : Provider2<RestJsonViewModel> {
+class RetrofitViewModelProvider(private val module:ViewModelModule2,private val retrofitProvider: RetrofitProvider2) : Provider2<RestJsonViewModel> {
     override fun get(): RestJsonViewModel  {
         // Retrofit is fetched on every call, even when the activity already holds the view model.
         val retrofit: Retrofit = retrofitProvider.get()
@@ -11,7 +11,7 @@ class RetrofitViewModelProvider(private val module:ViewModelModule2,private val 
         // yet.
         return     requireNotNull(
             ViewModelProviders.of(
-                module.activity,
+                module.fullScreenAd,
                 LambdaViewModelFactory3 { module.provideChatRepository(retrofit) }
             )[RestJsonViewModel::class.java]
         )

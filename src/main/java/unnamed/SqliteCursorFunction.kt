@@ -2,11 +2,10 @@ package unnamed
 
 import android.database.Cursor
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
-import com.google.android.gms.internal.ads.zzee
-import com.google.firebase.firestore.local.SQLitePersistence
-import com.google.firebase.firestore.util.Function
 import com.brivenia.core.di.CoreComponent
+import dagger.internal.Preconditions
 import kotlin.jvm.internal.Intrinsics
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider
 
 class SqliteCursorFunction : Function<Cursor, Any?> {
@@ -23,9 +22,9 @@ class SqliteCursorFunction : Function<Cursor, Any?> {
 
         @JvmStatic
         fun provideAppSyncClient(component: CoreComponent): AWSAppSyncClient {
-            hy0.h(component.provideAppyPreference())
+            Preconditions.checkNotNullFromComponent(component.provideAppyPreference())
             val client = component.provideAWSAppSyncClient()
-            hy0.h(client)
+            Preconditions.checkNotNullFromComponent(client)
             return client
         }
 
@@ -39,7 +38,7 @@ class SqliteCursorFunction : Function<Cursor, Any?> {
             suffix: String,
             provider: ConfigurableProvider,
             key: String,
-            oid: d1
+            oid: ASN1ObjectIdentifier
         ): StringBuilder {
             builder.append(suffix)
             provider.addAlgorithm(key, oid, builder.toString())
