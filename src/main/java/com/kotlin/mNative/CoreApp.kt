@@ -1,0 +1,19 @@
+package com.kotlin.mNative
+
+import android.app.Application
+import com.brivenia.core.di.CoreComponent
+import com.brivenia.core.di.CoreComponentProvider
+import com.brivenia.core.globalmodel.BaseData
+
+/** The program's Application: it owns the one CoreComponent and the loaded manifest. */
+class CoreApp : Application(), CoreComponentProvider {
+
+    private val coreComponent by lazy { CoreComponent(this) }
+
+    /** The manifest once the home screen has loaded it. */
+    var manifestData: BaseData? = null
+
+    override fun provideCoreComponent(): CoreComponent = coreComponent
+
+    override fun provideManifestData(): BaseData? = manifestData
+}
