@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import com.brivenia.core.appsync.BaseApiErrorType
 import com.brivenia.core.appsync.CoreQueryCallback
-import com.brivenia.core.di.CoreComponent
+import com.brivenia.core.di.CoreComponentProvider
 import com.brivenia.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +32,7 @@ class PageAppSyncRepositoryTest {
         System.setProperty("appsync.url", server.graphqlUrl())
         AppConstants.appId = "demo-app"
         AppConstants.appname = "Demo"
-        val component = CoreComponent(RuntimeEnvironment.getApplication())
+        val component = (RuntimeEnvironment.getApplication() as CoreComponentProvider).provideCoreComponent()
         repository = PageAppSyncRepository(component.provideAWSAppSyncClient(), MutableLiveData())
     }
 
