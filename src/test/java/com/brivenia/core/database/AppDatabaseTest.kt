@@ -5,7 +5,7 @@ import com.brivenia.core.database.entitiy.TodoListEntity
 import com.brivenia.core.database.entitiy.core.CoreUserInfo
 import com.brivenia.core.database.entitiy.core.LoginAllowedPages
 import com.brivenia.core.database.entitiy.cryptoCurrency.CryptoCurrencyBookmark
-import com.brivenia.core.database.roomdatabase.AppDatabase
+import com.brivenia.core.di.CoreComponentProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +19,7 @@ import java.util.concurrent.Executors
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
 
-    private val database = AppDatabase.create(RuntimeEnvironment.getApplication())
+    private val database = (RuntimeEnvironment.getApplication() as CoreComponentProvider).provideCoreComponent().provideAppDatabase()
     private val worker = Executors.newSingleThreadExecutor()
 
     /** Room refuses the main thread, as the app's callers do their reads on a worker. */
