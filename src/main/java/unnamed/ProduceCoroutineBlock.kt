@@ -1,16 +1,25 @@
+@file:OptIn(InternalCoroutinesApi::class, ExperimentalCoroutinesApi::class)
+
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.newCoroutineContext
 
-internal suspend fun xc2.produceCoroutineBlock(flow: gl6<Any?>, producer: mh1<Any?>) {
+internal suspend fun CoroutineScope.produceCoroutineBlock(flow: FlowCollector<Any?>, producer: ChannelFlow<Any?>) {
     // a capacity of -3 is produced with a capacity of -2
-    val capacity = if (producer.c == -3) -2 else producer.c
+    val capacity = if (producer.capacity == -3) -2 else producer.capacity
     // ATOMIC start runs the producer block even if cancelled before it starts.
-    flow.b(
+    flow.emitAll(
         s3d(
-            rc2.b(this, producer.b),
-            ko2.a(capacity, producer.d)
-        ).apply { x0(CoroutineStart.ATOMIC, this, lh1(producer, null)) },
-        true
+            newCoroutineContext(producer.context),
+            Channel<Any?>(capacity, producer.onBufferOverflow)
+        ).apply { start(CoroutineStart.ATOMIC, this, lh1(producer)) }
     )
 }
