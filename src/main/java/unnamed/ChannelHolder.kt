@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
+
+import io.ktor.utils.io.ByteBufferChannel
 
 class ChannelHolder {
     val first: Any
@@ -12,7 +16,7 @@ class ChannelHolder {
         this.second = second
     }
 
-    constructor(channel: io.ktor.utils.io.a) {
+    constructor(channel: ByteBufferChannel) {
         first = channel
         // With a single channel, second is always ChannelHandles.EMPTY.
         second = ChannelHandles.EMPTY

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The read side of a channel pair.
+ */
+interface ReadSideHandle

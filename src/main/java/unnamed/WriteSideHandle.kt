@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The write side of a channel pair.
+ */
+interface WriteSideHandle
