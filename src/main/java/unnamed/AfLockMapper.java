@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.camera.camera2.internal.Camera2Internals;
 import androidx.camera.core.impl.CameraCaptureMetaData;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.camera.core.impl.utils.futures.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Set;
 
@@ -8,7 +13,7 @@ import java.util.Set;
  * Maps a Boolean to a pending task. TRUE waits on a capture result listener; any other value
  * completes at once with null.
  */
-public final class AfLockMapper implements AsyncMapper {
+public final class AfLockMapper implements AsyncFunction {
     public final CaptureFlow.FocusTask callback;
 
     public AfLockMapper(CaptureFlow.FocusTask task) {
@@ -16,8 +21,8 @@ public final class AfLockMapper implements AsyncMapper {
     }
 
     @Override
-    public final PendingTask apply(Object obj) {
-        PendingTask result;
+    public final ListenableFuture apply(Object obj) {
+        ListenableFuture result;
         // A non-Boolean input throws ClassCastException. null counts as not TRUE.
         Boolean bool = (Boolean) obj;
         CaptureFlow.FocusTask task = this.callback;
@@ -29,10 +34,10 @@ public final class AfLockMapper implements AsyncMapper {
             CaptureFlow.ResultListener listener = new CaptureFlow.ResultListener(timeout, check);
             // The returned future belongs to this listener, so it is registered on task.control
             // before being handed back.
-            task.control.addResultListener(listener);
+            Camera2Internals.addCaptureResultListener(task.control, listener);
             result = listener.future;
         } else {
-            result = TaskFutures.immediate(null);
+            result = Futures.immediateFuture(null);
         }
         return result;
     }

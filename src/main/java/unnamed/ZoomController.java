@@ -6,6 +6,12 @@ import android.os.Build;
 import android.util.Range;
 
 import androidx.annotation.NonNull;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.camera2.internal.Camera2Internals;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
+import androidx.camera.core.Logger;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.Executor;
 
@@ -15,13 +21,13 @@ import java.util.concurrent.Executor;
 public final class ZoomController {
 
     public final Executor executor;
-    public final Camera2Control camera;
+    public final Camera2CameraControlImpl camera;
     public final ZoomStrategy zoomStrategy;
     public final ZoomStateHolder zoomState;
     public boolean hasPendingUpdate = false;
     public final MutableLiveData<Object> zoomStateLiveData;
-    public final Camera2Control.CaptureResultListener captureListener =
-            new Camera2Control.CaptureResultListener() {
+    public final Camera2CameraControlImpl.CaptureResultListener captureListener =
+            new Camera2CameraControlImpl.CaptureResultListener() {
                 @Override
                 public final boolean onCaptureResult(@NonNull TotalCaptureResult totalCaptureResult) {
                     zoomStrategy.onCaptureResult(totalCaptureResult);
@@ -30,9 +36,9 @@ public final class ZoomController {
             };
 
     public ZoomController(
-            @NonNull Camera2Control camera,
-            @NonNull CameraCharacteristicsWrapper characteristics,
-            @NonNull SerialCameraExecutor executor) {
+            @NonNull Camera2CameraControlImpl camera,
+            @NonNull CameraCharacteristicsCompat characteristics,
+            @NonNull Executor executor) {
         this.camera = camera;
         this.executor = executor;
         boolean isZoomRatioSupported = false;
@@ -46,7 +52,7 @@ public final class ZoomController {
                         CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
             } catch (AssertionError e) {
                 // Reading the characteristic may throw AssertionError; treat it as unsupported.
-                CameraLog.logThrowable("ZoomControl", "AssertionError, fail to get "
+                Logger.w("ZoomControl", "AssertionError, fail to get "
                         + "camera characteristic.", e);
             }
             // A null range, whether absent or failed to read, falls back to crop-region zoom.
@@ -69,10 +75,10 @@ public final class ZoomController {
         // zoom.
         zoomState.reset();
         zoomStateLiveData = new MutableLiveData<>(
-                new ZoomStateSnapshot(zoomState.zoomRatio, maxZoomRatio, minZoomRatio, zoomState.linearZoom));
+                new ZoomStateImpl(zoomState.zoomRatio, maxZoomRatio, minZoomRatio, zoomState.linearZoom));
         // Registered last because the listener reads zoomStrategy, which must be assigned before
         // any capture result arrives.
-        camera.addCaptureResultListener(captureListener);
+        Camera2Internals.addCaptureResultListener(camera, captureListener);
 
     }
 
@@ -91,7 +97,7 @@ public final class ZoomController {
         /**
          * Applies the zoom ratio to the given request options builder.
          */
-        void applyRequest(RequestOptions.Builder builder);
+        void applyRequest(Camera2ImplConfig.Builder builder);
 
         /**
          * Reset internal status.
