@@ -16,11 +16,11 @@ public final class SideSheetSettleRunnable implements Runnable {
    @Override
    public final void run() {
       SideSheetBehavior behavior = this.behavior;
-      View sheet = (View)behavior.n.get();
+      View sheet = (View)SideSheetInternals.viewRef(behavior).get();
       // This runs later, so the sheet view may be gone by then; in that case the state change is
       // dropped.
       if (sheet != null) {
-         behavior.t(sheet, this.targetState, false);
+         SideSheetInternals.startSettling(behavior, sheet, this.targetState, false);
       }
 
    }
