@@ -2,18 +2,21 @@ package unnamed;
 
 import android.util.Size;
 
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageAnalysisInternals;
+import androidx.camera.core.impl.ImageAnalysisConfig;
 import androidx.camera.core.impl.SessionConfig;
 
-public final class CameraSessionErrorHandler implements SessionConfig.c {
-    public final androidx.camera.core.l useCase;
+public final class CameraSessionErrorHandler implements SessionConfig.ErrorListener {
+    public final ImageAnalysis useCase;
 
     public final String cameraId;
 
-    public final androidx.camera.core.impl.p config;
+    public final ImageAnalysisConfig config;
 
     public final Size resolution;
 
-    public CameraSessionErrorHandler(androidx.camera.core.l useCase, String cameraId, androidx.camera.core.impl.p config, Size resolution) {
+    public CameraSessionErrorHandler(ImageAnalysis useCase, String cameraId, ImageAnalysisConfig config, Size resolution) {
         this.useCase = useCase;
         this.cameraId = cameraId;
         this.config = config;
@@ -21,10 +24,10 @@ public final class CameraSessionErrorHandler implements SessionConfig.c {
     }
 
     @Override
-    public final void onError() {
-        if (this.useCase.i(this.cameraId)) {
-            this.useCase.x(this.useCase.y(this.cameraId, this.config, this.resolution).d());
-            this.useCase.k();
+    public final void onError(SessionConfig sessionConfig, SessionConfig.SessionError error) {
+        if (ImageAnalysisInternals.isCurrentCamera(this.useCase, this.cameraId)) {
+            ImageAnalysisInternals.updateSessionConfig(this.useCase, ImageAnalysisInternals.createPipeline(this.useCase, this.cameraId, this.config, this.resolution).build());
+            ImageAnalysisInternals.notifyReset(this.useCase);
         }
     }
 }
