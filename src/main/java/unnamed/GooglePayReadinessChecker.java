@@ -4,8 +4,13 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.braintreepayments.api.dropin.DropInActivity$b;
+import com.braintreepayments.api.BraintreeFragment;
+import com.braintreepayments.api.BraintreeFragmentInternals;
 import com.braintreepayments.api.exceptions.GoogleApiClientException;
+import com.braintreepayments.api.interfaces.BraintreeResponseListener;
+import com.braintreepayments.api.interfaces.ConfigurationListener;
+import com.braintreepayments.api.models.Configuration;
+import com.braintreepayments.api.models.GooglePaymentConfiguration;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -19,25 +24,25 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class GooglePayReadinessChecker implements ConfigurationHandler {
-    public final PaymentFragment host;
-    public final ResponseListener callback;
+public final class GooglePayReadinessChecker implements ConfigurationListener {
+    public final BraintreeFragment host;
+    public final BraintreeResponseListener callback;
 
-    public GooglePayReadinessChecker(PaymentFragment host, DropInActivity$b callback) {
+    public GooglePayReadinessChecker(BraintreeFragment host, BraintreeResponseListener<Boolean> callback) {
         this.host = host;
         this.callback = callback;
     }
 
     @Override
-    public final void checkReadiness(PaymentConfiguration configuration) {
-        GooglePayConfiguration googlePayGateway = configuration.googlePayConfiguration;
-        PaymentFragment host = this.host;
-        Context context = host.context;
+    public final void onConfigurationFetched(Configuration configuration) {
+        GooglePaymentConfiguration googlePayGateway = configuration.getGooglePayment();
+        BraintreeFragment host = this.host;
+        Context context = BraintreeFragmentInternals.context(host);
         googlePayGateway.getClass();
         boolean present;
         try {
             Class.forName(Wallet.class.getName());
-            if (!googlePayGateway.enabled || GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) != 0) {
+            if (!googlePayGateway.isEnabled(context) || GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) != 0) {
                 present = false;
 
             } else {
@@ -52,15 +57,15 @@ public final class GooglePayReadinessChecker implements ConfigurationHandler {
         }
 
         if (host.getActivity() == null) {
-            host.postError(new GoogleApiClientException());
+            BraintreeFragmentInternals.postCallback(host, new GoogleApiClientException(GoogleApiClientException.ErrorType.NotAttachedToActivity, 1));
             return;
         }
         FragmentActivity activity = host.getActivity();
-        PaymentsClient googlePayPaymentsClient = Wallet.getPaymentsClient(activity, new Wallet.WalletOptions.Builder().setEnvironment("production".equals(googlePayGateway.environment) ? WalletConstants.ENVIRONMENT_PRODUCTION : WalletConstants.ENVIRONMENT_TEST).build());
+        PaymentsClient googlePayPaymentsClient = Wallet.getPaymentsClient(activity, new Wallet.WalletOptions.Builder().setEnvironment("production".equals(googlePayGateway.getEnvironment()) ? WalletConstants.ENVIRONMENT_PRODUCTION : WalletConstants.ENVIRONMENT_TEST).build());
 
         JSONObject isReadyToPayRequest = new JSONObject();
         JSONArray cardNetworks = new JSONArray();
-        for (String cardNetwork : googlePayGateway.supportedNetworks) {
+        for (String cardNetwork : googlePayGateway.getSupportedNetworks()) {
             cardNetworks.put((Object) cardNetwork);
         }
         try {

@@ -1,0 +1,14 @@
+// Stands for Google Pay's IsReadyToPayRequest (play-services-wallet, not served): the request JSON.
+package com.google.android.gms.wallet;
+
+public final class IsReadyToPayRequest {
+    final String json;
+
+    private IsReadyToPayRequest(String json) {
+        this.json = json;
+    }
+
+    public static IsReadyToPayRequest fromJson(String json) {
+        return new IsReadyToPayRequest(json);
+    }
+}
