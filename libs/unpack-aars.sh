@@ -5,8 +5,10 @@ cd "$(dirname "$0")/target"
 for a in aar/*.aar; do
   n=aar/$(basename "$a" .aar)
   rm -rf "$n"; mkdir -p "$n"
-  unzip -qo "$a" classes.jar 'res/*' -d "$n" 2>/dev/null || true
+  unzip -qo "$a" classes.jar 'res/*' 'libs/*.jar' -d "$n" 2>/dev/null || true
   [ -f "$n/classes.jar" ] && unzip -qo "$n/classes.jar" -d classes -x 'META-INF/*'
+  # jars an AAR bundles in libs/ are part of its classes
+  for j in "$n"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d classes -x 'META-INF/*'; done
   # Kotlin finds top-level functions through the module files
   [ -f "$n/classes.jar" ] && unzip -qo "$n/classes.jar" 'META-INF/*.kotlin_module' -d classes 2>/dev/null || true
 done

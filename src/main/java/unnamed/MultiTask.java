@@ -4,6 +4,11 @@ import android.util.Pair;
 
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.drm.DrmSession;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -30,37 +35,37 @@ public final class MultiTask implements Runnable {
         Object obj3 = this.first;
         switch (i) {
             case 0:
-                com.google.android.exoplayer2.t.a aVar = (com.google.android.exoplayer2.t.a) obj3;
+                MediaSourceList.ForwardingEventListener aVar = (MediaSourceList.ForwardingEventListener) obj3;
                 Pair pair = (Pair) obj2;
-                DataSpecHolder dataSpecHolder = (DataSpecHolder) obj;
-                com.google.android.exoplayer2.source.j jVar = aVar.this$0.h;
+                MediaLoadData dataSpecHolder = (MediaLoadData) obj;
+                MediaSourceEventListener jVar = aVar.list.eventListener;
                 int intValue = ((Integer) pair.first).intValue();
-                com.google.android.exoplayer2.source.i.b bVar = (com.google.android.exoplayer2.source.i.b) pair.second;
+                MediaSource.MediaPeriodId bVar = (MediaSource.MediaPeriodId) pair.second;
                 bVar.getClass();
-                jVar.e(intValue, bVar, dataSpecHolder);
+                jVar.onUpstreamDiscarded(intValue, bVar, dataSpecHolder);
                 return;
             case 1:
-                com.google.android.exoplayer2.drm.j jVar2 = (com.google.android.exoplayer2.drm.j) obj3;
+                OfflineLicenseSessionOwner jVar2 = (OfflineLicenseSessionOwner) obj3;
                 DrmSession drmSession = (DrmSession) obj2;
-                ResultFuture resultFuture = (ResultFuture) obj;
-                DefaultDrmSessionManager defaultDrmSessionManager = jVar2.b;
-                com.google.android.exoplayer2.drm.b.a aVar2 = jVar2.e;
+                SettableFuture resultFuture = (SettableFuture) obj;
+                DefaultDrmSessionManager defaultDrmSessionManager = jVar2.drmSessionManager;
+                DrmSessionEventListener.EventDispatcher aVar2 = jVar2.eventDispatcher;
                 try {
                     DrmSession.DrmSessionException error = drmSession.getError();
                     if (drmSession.getState() == 1) {
-                        drmSession.b(aVar2);
+                        drmSession.release(aVar2);
                         defaultDrmSessionManager.release();
                     }
-                    resultFuture.setValue(error);
+                    resultFuture.set(error);
                     return;
                 } catch (Throwable th) {
                     resultFuture.setException(th);
-                    drmSession.b(aVar2);
+                    drmSession.release(aVar2);
                     defaultDrmSessionManager.release();
                     return;
                 }
             default:
-                EglRenderer.d((EglRenderer) obj3, (CountDownLatch) obj2, (EglRenderer.FrameListener) obj);
+                EglFrameListeners.remove((EglRenderer) obj3, (CountDownLatch) obj2, (EglRenderer.FrameListener) obj);
                 return;
         }
     }
