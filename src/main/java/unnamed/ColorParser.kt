@@ -15,4 +15,9 @@ object ColorParser {
     } catch (e: RuntimeException) {
         Color.BLACK
     }
+
+    /** The number in an amount as typed or formatted ("$1,250.50" gives 1250.5); 0 when it holds none. */
+    @JvmStatic
+    fun parseAmount(amount: String?): Double =
+        amount?.filter { it.isDigit() || it == '.' || it == '-' }?.toDoubleOrNull() ?: 0.0
 }

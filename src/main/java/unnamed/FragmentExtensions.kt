@@ -29,3 +29,6 @@ val Fragment.liveData: LiveData<CoreUserInfo?>
 
 /** The logged-in user of this app, as [FragmentExtensions.toLiveData] reads it. */
 fun Fragment.toLiveData(): LiveData<CoreUserInfo?> = FragmentExtensions.toLiveData(this)
+
+/** The app's CoreComponent, as [FragmentExtensions.coreComponent] reads it. */
+fun Fragment.coreComponent(): CoreComponent = FragmentExtensions.coreComponent(this)

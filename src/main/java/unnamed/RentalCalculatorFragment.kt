@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.DataBindingUtil
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.sylarel.sylarel2f50a8f1f147.R
 import com.kotlin.mNative.activity.home.fragments.pages.pockettools.pockettool.pagemodel.ListItem
@@ -36,8 +37,8 @@ class RentalCalculatorFragment :  BaseFragment() {
     private  var hoaFees                  : Double                = 0.0
 
     private var binding                    : RentalCalculatorBinding?    = null
-    private var appSyncClient              : AWSAppSyncClient?            = null
-    private var retrofit                   : Retrofit?                    = null
+    var appSyncClient              : AWSAppSyncClient?            = null
+    var retrofit                   : Retrofit?                    = null
     lateinit var rentalCalculatorViewModel : RentalCalculatorViewModel
     private var languageSettings           : ListItem?                   = null
 
@@ -59,7 +60,7 @@ class RentalCalculatorFragment :  BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_rentalcalculator_details, container, false, null) as RentalCalculatorBinding?
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_rentalcalculator_details, container, false, null) as RentalCalculatorBinding?
         return binding?.root
     }
 

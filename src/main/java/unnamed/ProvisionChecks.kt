@@ -1,0 +1,8 @@
+package unnamed
+
+import dagger.internal.Preconditions
+
+object ProvisionChecks {
+    @JvmStatic
+    fun <T> requireNonNull(value: T): T = Preconditions.checkNotNullFromComponent(value)
+}
