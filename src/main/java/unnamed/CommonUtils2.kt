@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.android.gms.measurement.internal.zzge
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone

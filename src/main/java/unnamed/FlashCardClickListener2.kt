@@ -31,7 +31,7 @@ class FlashCardClickListener2(val fragment: Any?, val position: Int, val type: I
                         adapter.listener?.onEntityChanged(adapter.entity)
                         item.isSelected = false
                         holder.setIsSelected(adapter.cards?.getOrNull(position)?.isSelected)
-                        holder.e()
+                        holder.executePendingBindings()
                         // cardIds keeps each deselected cardId once, and selecting a card removes
                         // its id. It throws if cardIds is null.
                         if (!adapter.cardIds!!.contains(item.cardId)) {
@@ -53,7 +53,7 @@ class FlashCardClickListener2(val fragment: Any?, val position: Int, val type: I
                         if (adapter.cardIds!!.contains(item.cardId)) {
                             adapter.cardIds!!.remove(item.cardId)
                         }
-                        holder.e()
+                        holder.executePendingBindings()
 
                     }
                 }

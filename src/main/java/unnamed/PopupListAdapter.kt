@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 class PopupListAdapter(
     private val items: List<PopupOption>?,
     private val popupModel: PopupStyle?,
-    private val callback: PopupCallback?
+    val callback: PopupCallback?
 ) : BaseAdapter() {
 
     override fun getCount() = items?.size ?: 0

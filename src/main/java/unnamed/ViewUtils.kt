@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 
 object ViewUtils {
@@ -12,3 +14,5 @@ object ViewUtils {
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }
+
+fun ViewGroup.inflater(): LayoutInflater = LayoutInflater.from(context)

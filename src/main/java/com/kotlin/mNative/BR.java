@@ -339,4 +339,6 @@ public class BR {
   public static final int hintText1373 = 1373;
   public static final int footerText1374 = 1374;
   public static final int hintHtml = 1385;
+  public static final int image = 1386;
+  public static final int font = 1387;
 }

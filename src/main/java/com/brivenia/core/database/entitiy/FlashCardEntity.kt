@@ -12,4 +12,10 @@ class FlashCardEntity {
     var serverId: String? = null
     var isUpdated: Boolean = false
     var isSynced: Boolean = false
+    var title: String? = null
+    var description: String? = null
+    var imageUrl: String? = null
+    var category: String? = null
+    var pageId: String? = null
+    var isSelected: Boolean = false
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+interface PopupCallback {
+
+    fun onItemClick(option: PopupOption, position: Int, value: String)
+}
