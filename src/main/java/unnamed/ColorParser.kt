@@ -15,4 +15,7 @@ object ColorParser {
     } catch (e: RuntimeException) {
         Color.BLACK
     }
+
+    @JvmStatic
+    fun hasText(text: String?): Boolean = !text.isNullOrBlank()
 }
