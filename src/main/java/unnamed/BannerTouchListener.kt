@@ -20,18 +20,18 @@ class BannerTouchListener(private val bannerView: CoreBannerAdView, context: Cor
                 // The flag is set before dispatching, so any later touch on this banner skips the
                 // click handling.
                 adReady = true
-                with(adInfo) {
-                    val tracker = adData.tracker
+                with(coreAdInfo) {
+                    val tracker = adResponse.tracker
                     val listener = bannerListener
                     // The tracker is reported only when it is neither null nor blank.
                     if (!tracker.isNullOrBlank()) listener?.onBannerEvent(tracker)
-                    if (adData.isInternalUrl) {
-                        adData.internalDestination?.let {
+                    if (adResponse.isInternalUrl) {
+                        adResponse.internalDestination?.let {
                             listener?.onBannerEvent(it)
                         }
                         hideContainer()
                     } else {
-                        ActivityUtils.openUrl(this@BannerTouchListener.context, adData.clickUrl)
+                        ActivityUtils.openUrl(this@BannerTouchListener.context, adResponse.clickUrl)
                         hideContainer()
                     }
 

@@ -12,12 +12,15 @@ import com.brivenia.appyjump.CoreAdResponse
 import com.brivenia.appyjump.api.CoreAdXmlService
 import com.brivenia.core.activity.CoreBaseActivity
 
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
 @SuppressLint("ViewConstructor", "SetJavaScriptEnabled")
-class CoreBannerAdView(context: CoreBaseActivity, private val coreAdInfo: CoreAdInfo, retrofitXml: FeedRepository, listener: BannerEventListener?) : RelativeLayout(context) {
+class CoreBannerAdView(context: CoreBaseActivity, val coreAdInfo: CoreAdInfo, retrofitXml: FeedRepository, listener: BannerListener?) : RelativeLayout(context) {
     companion object{
         const val ZERO = 0
     }
@@ -25,11 +28,11 @@ class CoreBannerAdView(context: CoreBaseActivity, private val coreAdInfo: CoreAd
         fun onBannerEvent(event: String)
     }
 
-    private var adReady: Boolean = false
+    var adReady: Boolean = false
     val bannerListener: BannerListener? = listener
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     private val xmlService: CoreAdXmlService = retrofitXml.client.create(CoreAdXmlService::class.java)
-    private val webView = WebView(context).also {
+    val webView = WebView(context).also {
         it.settings.javaScriptEnabled = true
         it.settings.domStorageEnabled = true
         it.settings.allowContentAccess = true
@@ -88,7 +91,7 @@ class CoreBannerAdView(context: CoreBaseActivity, private val coreAdInfo: CoreAd
                 // A failed request becomes an empty response, so one error does not end the
                 // interval.
                 xmlService.loadAd(coreAdInfo.adUrl).onErrorResumeNext(Observable.just(CoreAdResponse()))
-            }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c).subscribe({ adResponse ->
+            }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({ adResponse ->
                 adResponse.apply {
                     if (isValidAd() && isBannerAd()) {
                         // Stored before showWebAd because showWebAd reads coreAdInfo.adResponse.

@@ -13,6 +13,11 @@ object ViewUtils {
         val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
+
+    @JvmStatic
+    fun setOnClick(view: View?, handler: (View) -> Unit) {
+        view?.setOnClickListener { handler(it) }
+    }
 }
 
 fun ViewGroup.inflater(): LayoutInflater = LayoutInflater.from(context)
