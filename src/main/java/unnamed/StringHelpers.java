@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.firebase.firestore.util.Util;
 import com.kotlin.mNative.activity.login.view.LoginActivity;
 
@@ -74,12 +75,12 @@ public final class StringHelpers implements com.android.volley.Response.Listener
 
    @Override
    public final com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
-      String key = com.google.android.exoplayer2.u.q;
+      String key = RatingFields.FIELD_PERCENT;
       // Rejects a bundle whose int under this key is not 1; a missing key reads as -1.
-      Checks.checkArgument(bundle.getInt(com.google.android.exoplayer2.y.b, -1) == 1);
-      float value = bundle.getFloat(com.google.android.exoplayer2.u.q, -1.0F);
+      Assertions.checkArgument(bundle.getInt(RatingFields.FIELD_RATING_TYPE, -1) == 1);
+      float value = bundle.getFloat(RatingFields.FIELD_PERCENT, -1.0F);
       // -1 marks a missing float, so the no-argument constructor is used.
-      return value == -1.0F ? new com.google.android.exoplayer2.u() : new com.google.android.exoplayer2.u(value);
+      return value == -1.0F ? new com.google.android.exoplayer2.PercentageRating() : new com.google.android.exoplayer2.PercentageRating(value);
    }
 
    @Override
@@ -88,7 +89,7 @@ public final class StringHelpers implements com.android.volley.Response.Listener
    }
 
    @Override
-   public final Object then(Task task) {
-      return Util.e(task);
+   public final Object then(Task task) throws Exception {
+      return Util.voidErrorTransformer().then(task);
    }
 }

@@ -29,6 +29,10 @@ public class BaseData {
             return appName;
         }
 
+        public String getProvideAppName() {
+            return appName;
+        }
+
         public String getOwneremail() {
             return owneremail;
         }
