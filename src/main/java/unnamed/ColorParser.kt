@@ -20,4 +20,7 @@ object ColorParser {
     @JvmStatic
     fun parseAmount(amount: String?): Double =
         amount?.filter { it.isDigit() || it == '.' || it == '-' }?.toDoubleOrNull() ?: 0.0
+
+    @JvmStatic
+    fun hasText(text: String?): Boolean = !text.isNullOrBlank()
 }
