@@ -1,11 +1,13 @@
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import com.brivenia.core.database.entitiy.core.CoreUserInfo
 import com.brivenia.core.di.CoreComponent
 import com.brivenia.core.di.CoreComponentProvider
+import com.brivenia.core.globalmodel.BaseData
 
 object FragmentExtensions {
 
@@ -21,6 +23,22 @@ object FragmentExtensions {
 
     @JvmStatic
     fun contextOf(fragment: Fragment): Context = fragment.requireContext()
+
+    @JvmStatic
+    fun getCoreComponent(fragment: Fragment): CoreComponent = coreComponent(fragment)
+
+    @JvmStatic
+    fun requireCoreComponent(fragment: Fragment): CoreComponent = coreComponent(fragment)
+
+    /** The app's manifest; an empty one until the home screen has loaded it. */
+    @JvmStatic
+    fun manifestData(fragment: Fragment): BaseData =
+        (fragment.requireContext().applicationContext as CoreComponentProvider).provideManifestData() ?: BaseData()
+
+    @JvmStatic
+    fun showMessage(fragment: Fragment, message: String) {
+        Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
 }
 
 /** The logged-in user of this app, as [FragmentExtensions.toLiveData] reads it. */

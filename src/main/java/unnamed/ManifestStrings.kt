@@ -1,6 +1,23 @@
 package unnamed
 
+import android.widget.Toast
+import com.brivenia.core.di.CoreComponent
+import com.brivenia.core.globalmodel.BaseData
+import com.kotlin.mNative.CoreApp
+
 object ManifestStrings {
+
+    /** The manifest's label for key, or defaultValue when the manifest has none. */
+    @JvmStatic
+    fun getLabel(coreComponent: CoreComponent, key: String, defaultValue: String): String =
+        coreComponent.provideManifestData()?.languageSetting?.get(key) ?: defaultValue
+
+    /** Shows the manifest's label for key (or defaultValue) as a short message. */
+    @JvmStatic
+    fun showLanguageMessage(manifest: BaseData, key: String, defaultValue: String) {
+        Toast.makeText(CoreApp.instance, manifest.languageSetting?.get(key) ?: defaultValue, Toast.LENGTH_SHORT).show()
+    }
+
     /**
      * Resolves an href against the document path it appears in ("OEBPS/nav.xhtml" and
      * "text/ch1.xhtml" give "/OEBPS/text/ch1.xhtml").

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,6 +18,7 @@ import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.model.qusansres
 import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.model.qusansresponsemodel.QuestionAnsResponse
 import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.preresult.adapter.PreDetailedAnalysisAdapter
 import com.brivenia.core.extensions.findHomeByPageId
+import dagger.internal.Preconditions
 
 /**
  * Fragment for show pre result
@@ -28,7 +30,7 @@ class PreResultFragment : BaseCommonFragment() {
      * the quiz on the server.
      */
     val startQuizIdViewModel: StartQuizIdViewModel by lazy {
-        ViewModelProviders.of(this, StartQuizIdViewModelFactory(StartQuizIdViewModelCreator(this))).get(StartQuizIdViewModel::class.java)
+        ViewModelProviders.of(this, StartQuizIdViewModelFactory(ClientProviderLambda(this))).get(StartQuizIdViewModel::class.java)
     }
 
     internal var styleAndNavigation: StyleAndNavigation? = null
@@ -71,16 +73,16 @@ class PreResultFragment : BaseCommonFragment() {
         super.onAttach(context)
         val coreComponent = PreResultComponent(FragmentExtensions.coreComponent(this)).coreComponent
         val preference = coreComponent.provideAppyPreference()
-        ComponentPreconditions.checkNotNull(preference)
+        Preconditions.checkNotNull(preference)
         appyPreference = preference
         val client = coreComponent.provideAWSAppSyncClient()
-        ComponentPreconditions.checkNotNull(client)
+        Preconditions.checkNotNull(client)
         appSyncClient = client
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment
-        binding = BindingInflater.inflate(inflater, R.layout.pre_result_screen, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.pre_result_screen, container, false, null)
         return binding?.root
     }
 

@@ -36,7 +36,7 @@ class QuizPostResultFragment : BaseCommonFragment(){
     var resultId: String? = ""
     var timer: Int? = 0
     lateinit var appyPreference: AppyPreference
-    var appSyncClient: AWSAppSyncClient?= null
+    lateinit var appSyncClient: AWSAppSyncClient
     var pageIdentifier: String? = null
     var generalSetting: GeneralSettingArray? = null
     var questionAnswerList: QuestionAnsResponse? = null
@@ -138,7 +138,7 @@ class QuizPostResultFragment : BaseCommonFragment(){
         binding?.loadingColor = FragmentExtensions.requireCoreComponent(this).provideLoadingProgressColor()
         binding?.goToHomeText = questionAnswerList?.language("AUCTION_GO_TO_HOME_PAGE","")
         // This id is the quiz key for the score request below.
-        questionAnsId = questionAnswerList?.get_id()
+        questionAnsId = questionAnswerList?._id
 
         // The score is requested only when the quiz id, result id and user id are all known. A
         // missing page identifier is sent as "".
@@ -147,7 +147,7 @@ class QuizPostResultFragment : BaseCommonFragment(){
                 userId?.let {userId ->
                     resultViewModel.observeUserScore(pageIdentifier ?: "", userId,
                                 q, r)
-            }?.observe(viewLifecycleOwner, MultiCaseObserver(
+            }?.observe(viewLifecycleOwner, CouponStateObserver(
                     _success = {
                     },
                     _failure = {

@@ -55,7 +55,7 @@ class QuizScoreViewModel(val client: AWSAppSyncClient) : BaseViewModel() {
             // The data source gets loadingState and resultsLiveData along with the query
             // identifiers.
             dataSource = QuizScoreDataSource(this@QuizScoreViewModel, currentAppId, pageIdentifier, userId, quizId, resultId, loadingState, resultsLiveData)
-            val pagedListConfig = CommonUtils.newLayoutSpec(
+            val pagedListConfig = newLayoutSpec(
                 10,
                 10,
                 30,

@@ -10,10 +10,21 @@ class CoreApp : Application(), CoreComponentProvider {
 
     private val coreComponent by lazy { CoreComponent(this) }
 
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
     /** The manifest once the home screen has loaded it. */
     var manifestData: BaseData? = null
 
     override fun provideCoreComponent(): CoreComponent = coreComponent
 
     override fun provideManifestData(): BaseData? = manifestData
+
+    companion object {
+        /** The running Application, for messages shown without a screen at hand. */
+        lateinit var instance: CoreApp
+            private set
+    }
 }

@@ -6,4 +6,5 @@ import com.apollographql.apollo.fetcher.ResponseFetcher
 object AWSAppSyncConstant {
     val defaultFetcher: ResponseFetcher = AppSyncResponseFetchers.NETWORK_FIRST
     val defaultCacheAndNetworkFetcher: ResponseFetcher = AppSyncResponseFetchers.CACHE_AND_NETWORK
+    val networkFirstQueryFetcher: ResponseFetcher = AppSyncResponseFetchers.NETWORK_FIRST
 }

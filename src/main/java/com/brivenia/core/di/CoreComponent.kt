@@ -3,6 +3,7 @@ package com.brivenia.core.di
 import android.content.Context
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.brivenia.core.database.roomdatabase.AppDatabase
+import com.brivenia.core.globalmodel.BaseData
 import com.sylarel.sylarel2f50a8f1f147.R
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -48,6 +49,11 @@ class CoreComponent(context: Context) {
     fun retrofit(): Retrofit = retrofit
 
     fun context(): Context = context
+
+    /** The app's manifest, once the home screen has loaded it. */
+    fun provideManifestData(): BaseData? = (context as? CoreComponentProvider)?.provideManifestData()
+
+    fun provideLoadingProgressColor(): String? = provideManifestData()?.provideLoadingProgressColor()
 
     private fun setting(property: String, fallback: Int): String = System.getProperty(property) ?: context.getString(fallback)
 }

@@ -1,10 +1,15 @@
 package com.brivenia.core.globalmodel;
 
+import java.util.List;
+import java.util.Map;
+
 /** The app's manifest as the back end sends it. */
 public class BaseData {
 
     private AppData appData = new AppData();
     private Loginfield loginfield;
+    private List<Home> home;
+    private Map<String, String> languageSetting;
 
     public AppData getAppData() {
         return appData;
@@ -14,12 +19,26 @@ public class BaseData {
         return loginfield;
     }
 
+    public List<Home> getHome() {
+        return home;
+    }
+
+    public Map<String, String> getLanguageSetting() {
+        return languageSetting;
+    }
+
+    public String provideLoadingProgressColor() {
+        return appData.getLoaderColor();
+    }
+
     public static class AppData {
         private String appId;
         private String appName;
         private String owneremail;
         private String lang;
         private String version;
+        private String loaderColor;
+        private String pageOverlayColor;
 
         public String getAppId() {
             return appId;
@@ -43,6 +62,14 @@ public class BaseData {
 
         public String getVersion() {
             return version;
+        }
+
+        public String getLoaderColor() {
+            return loaderColor;
+        }
+
+        public String getPageOverlayColor() {
+            return pageOverlayColor;
         }
     }
 

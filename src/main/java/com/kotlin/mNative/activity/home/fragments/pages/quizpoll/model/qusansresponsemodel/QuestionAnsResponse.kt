@@ -1,0 +1,23 @@
+package com.kotlin.mNative.activity.home.fragments.pages.quizpoll.model.qusansresponsemodel
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/** A quiz as the back end sends it: its id, settings, questions and the page's language labels. */
+@Parcelize
+data class QuestionAnsResponse(
+    val _id: String? = null,
+    val generalSettingArray: GeneralSettingArray? = null,
+    val questions: List<QuestionItem>? = null,
+    val languageSetting: Map<String, String>? = null
+) : Parcelable {
+
+    /** The label for key, or defaultValue when the quiz has none. */
+    fun language(key: String, defaultValue: String): String = languageSetting?.get(key) ?: defaultValue
+}
+
+@Parcelize
+data class QuestionItem(
+    val question: String? = null,
+    val correctAnswer: String? = null
+) : Parcelable

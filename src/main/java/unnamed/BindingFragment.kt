@@ -1,0 +1,5 @@
+package unnamed
+
+import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
+
+class BindingFragment : BaseCommonFragment()
