@@ -296,6 +296,20 @@ public final class StubServer {
             add("favQuestions", env.getArguments());
             return result("1", "Added to favourites");
         });
+        query.put("mainCategoryListQuizpoll", env -> {
+            Map<String, Object> a = env.getArguments();
+            if ("startQuiz".equals(a.get("method"))) {
+                Map<String, Object> attempt = add("quizAttempts", a);
+                attempt.put("resultId", UUID.randomUUID().toString());
+                return Map.of("result", GSON.toJson(Map.of("status", "success", "resultId", attempt.get("resultId"))));
+            }
+            if ("getUserScore".equals(a.get("method"))) {
+                int page = Integer.parseInt(Objects.toString(a.get("page"), "1"));
+                return Map.of("result", GSON.toJson(slice(where("quizResults", "appId", a.get("appId"), "pageId", a.get("pageId"),
+                        "quizId", a.get("quizId"), "resultId", a.get("resultId"), "userId", a.get("userId")), (page - 1) * PAGE_SIZE, PAGE_SIZE)));
+            }
+            throw new GraphQLException("Unknown quiz method: " + a.get("method"));
+        });
         query.put("getListOfFavQuestion", env -> {
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> fav : where("favQuestions", "appId", env.getArgument("appId"), "pageId", env.getArgument("pageId"),
