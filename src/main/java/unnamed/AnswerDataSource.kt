@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
 
 import com.amazonaws.amplify.generated.graphql.GetAnswerQuery
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
@@ -13,11 +15,11 @@ import com.brivenia.core.appsync.AWSAppSyncConstant
  */
 class AnswerDataSource(
         val bodyQuery : LiveData<GetAnswerQuery.Builder>,
-        val isEmptyListLiveData : PostableLiveData<Boolean>,
-        val isLoading : PostableLiveData<Boolean>,
+        val isEmptyListLiveData : MutableLiveData<Boolean>,
+        val isLoading : MutableLiveData<Boolean>,
         val awsAppsyncClient : AWSAppSyncClient
-)  : PagedListResult<Int, DataItem>()  {
-    override fun loadRange(params: PagedListResult.RangeParams<Int>, callback: RangeCallback<DataItem>) {
+)  : PageKeyedDataSource<Int, DataItem>()  {
+    override fun loadAfter(params: PageKeyedDataSource.LoadParams<Int>, callback: LoadCallback<Int, DataItem>) {
         // With no builder yet, loading is marked finished and nothing is requested. The callback
         // is then never invoked.
         val clonedQuery = (bodyQuery.value?:run{
@@ -33,11 +35,11 @@ class AnswerDataSource(
     /**
      * Earlier pages are never loaded, so paging only moves forward.
      */
-    override fun loadBefore(params: PagedListResult.RangeParams<Int>, callback: RangeCallback<DataItem>) {
+    override fun loadBefore(params: PageKeyedDataSource.LoadParams<Int>, callback: LoadCallback<Int, DataItem>) {
 
     }
 
-    override fun loadInitial(params: PagedListResult.InitialParams<Int>, callback: PagedDataSourceCallback<DataItem>) {
+    override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: LoadInitialCallback<Int, DataItem>) {
         val clonedQuery = (bodyQuery.value?:run{
             isLoading.postValue(false)
             return

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
 import com.amazonaws.amplify.generated.graphql.GetForumQuestionQuery
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.kotlin.mNative.activity.home.fragments.pages.forum.model.questionmodel.DataItem
@@ -11,14 +12,14 @@ class ForumQuestionDataSource(val searchQuery: String, val bodyQuery: LiveData<G
                           , val isEmptyListLiveData: MutableLiveData<Boolean>
                           , val isLoading: MutableLiveData<Boolean>
                           , val awsAppsyncClient: AWSAppSyncClient
-                          , val queryIdentifier: String): PagedListResult<Int, DataItem>() {
+                          , val queryIdentifier: String): PageKeyedDataSource<Int, DataItem>() {
 
 
     /**
      * With no query builder yet, loading is switched off and the callback is never called;
      * otherwise the first page always asks for offset "1".
      */
-    override fun loadInitial(params: LoadInitialParams, callback: PagedDataSourceCallback) {
+    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, DataItem>) {
         val builder = bodyQuery.value
         if (builder == null) {
             isLoading.postValue(false)
@@ -37,10 +38,10 @@ class ForumQuestionDataSource(val searchQuery: String, val bodyQuery: LiveData<G
     /**
      * Pages only extend forward, so nothing is loaded before the first page.
      */
-    override fun loadBefore(params: LoadRangeParams, callback: LoadRangeCallback) {
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, DataItem>) {
     }
 
-    override fun loadRange(params: LoadRangeParams, callback: LoadRangeCallback) {
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, DataItem>) {
         val builder = bodyQuery.value
         if (builder == null) {
             isLoading.postValue(false)

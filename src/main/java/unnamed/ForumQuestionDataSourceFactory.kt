@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
+import androidx.paging.PageKeyedDataSource
 
 import com.amazonaws.amplify.generated.graphql.GetForumQuestionQuery
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
@@ -9,9 +11,9 @@ import com.kotlin.mNative.activity.home.fragments.pages.forum.model.questionmode
 
 class ForumQuestionDataSourceFactory(
         val searchQuery: String,
-        getForumQuestionBuild: l0b<GetForumQuestionQuery.Builder>,
-        val isEmptyListLiveData: l0b<Boolean>,
-        val isLoading: l0b<Boolean>,
+        getForumQuestionBuild: MutableLiveData<GetForumQuestionQuery.Builder>,
+        val isEmptyListLiveData: MutableLiveData<Boolean>,
+        val isLoading: MutableLiveData<Boolean>,
         val awsAppsyncClient: AWSAppSyncClient,
         val queryIdentifier: String) : DataSource.Factory<Int, DataItem>() {
 
@@ -21,7 +23,7 @@ class ForumQuestionDataSourceFactory(
      */
     val getForumQuestionBuild: LiveData<GetForumQuestionQuery.Builder> = getForumQuestionBuild
 
-    val pagedListLiveData = l0b<PagedListResult<Int, DataItem>>()
+    val pagedListLiveData = MutableLiveData<PageKeyedDataSource<Int, DataItem>>()
 
     override fun create(): DataSource<Int, DataItem> {
         val source = ForumQuestionDataSource(

@@ -7,4 +7,6 @@ object AWSAppSyncConstant {
     val defaultFetcher: ResponseFetcher = AppSyncResponseFetchers.NETWORK_FIRST
     val defaultCacheAndNetworkFetcher: ResponseFetcher = AppSyncResponseFetchers.CACHE_AND_NETWORK
     val networkFirstQueryFetcher: ResponseFetcher = AppSyncResponseFetchers.NETWORK_FIRST
+    val responseFetcher: ResponseFetcher = AppSyncResponseFetchers.NETWORK_FIRST
+    val cacheAndFetch: ResponseFetcher = AppSyncResponseFetchers.CACHE_AND_NETWORK
 }
