@@ -208,6 +208,11 @@ public final class StubServer {
         return items.subList(from, Math.min(items.size(), from + size));
     }
 
+    private static List<Map<String, Object>> page(List<Map<String, Object>> items, Object offset) {
+        int page = offset == null || offset.toString().isEmpty() ? 1 : Math.max(1, Integer.parseInt(offset.toString()));
+        return slice(items, (page - 1) * PAGE_SIZE, PAGE_SIZE);
+    }
+
     // ---- GraphQL operations ----
 
     @SuppressWarnings("rawtypes")
@@ -280,7 +285,7 @@ public final class StubServer {
             for (Map<String, Object> q : where("questions", "appId", env.getArgument("appId"), "pageId", env.getArgument("pageId"))) {
                 if (Objects.toString(q.get("question"), "").toLowerCase().contains(search)) found.add(q);
             }
-            return data(slice(found, env.getArgument("offset"), PAGE_SIZE));
+            return data(page(found, env.getArgument("offset")));
         });
         query.put("removQuestion", env -> collection("questions").removeAll(where("questions", "questionId", env.getArgument("questionId")))
                 ? result("1", "Question removed") : result("0", "No such question"));
@@ -288,7 +293,7 @@ public final class StubServer {
             add("answers", env.getArguments()).put("answerId", idOr(env.getArgument("answerId")));
             return result("1", "Answer added");
         });
-        query.put("getAnswer", env -> data(slice(where("answers", "questionId", env.getArgument("questionId")), env.getArgument("offset"), PAGE_SIZE)));
+        query.put("getAnswer", env -> data(page(where("answers", "questionId", env.getArgument("questionId")), env.getArgument("offset"))));
         query.put("addQuestionToFav", env -> {
             Object[] key = {"appId", env.getArgument("appId"), "pageId", env.getArgument("pageId"),
                     "questionId", env.getArgument("questionId"), "appUserEmail", env.getArgument("appUserEmail")};
@@ -316,7 +321,7 @@ public final class StubServer {
                     "appUserEmail", env.getArgument("appUserEmail"))) {
                 found.addAll(where("questions", "questionId", fav.get("questionId")));
             }
-            return data(slice(found, env.getArgument("offset"), PAGE_SIZE));
+            return data(page(found, env.getArgument("offset")));
         });
 
         mutation.put("removFavQuestion", env -> collection("favQuestions").removeAll(where("favQuestions", "appId", env.getArgument("appId"),
