@@ -7,10 +7,18 @@ import androidx.databinding.ViewDataBinding;
 
 public class AppSheetEmptyViewBinding extends ViewDataBinding {
 
+    public final View emptyView;
+
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AppSheetEmptyViewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private AppSheetEmptyViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.emptyView = (View) bindings[1];
+        this.emptyView.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -7,7 +7,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
@@ -35,12 +37,15 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
         ArrowsRefreshBinding.sViewsWithIds.put(R.id.divider4, 26);
     }
 
-    public ArrowsRefreshBinding(final sn3 dataBindingComponent, final View view) {
+    public ArrowsRefreshBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // The array has 27 slots, indices 0 to 26, matching the highest index read below.
-        final Object[] array = ViewDataBinding.n(dataBindingComponent, view, 27, null, ArrowsRefreshBinding.sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 27, null, ArrowsRefreshBinding.sViewsWithIds));
+    }
+
+    private ArrowsRefreshBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, (TextView)array[9], (TextView)array[10], (ConstraintLayout)array[0], (TextView)array[11], (TextView)array[12], (TextView)array[21], (CardView)array[22], (View)array[25], (View)array[26], (View)array[17], (TextView)array[23], (ImageView)array[24], (TextView)array[13], (TextView)array[14], (TextView)array[18], (TextView)array[2], (CardView)array[5], (TextView)array[6], (TextView)array[19], (TextView)array[20], (TextView)array[1], (TextView)array[15], (TextView)array[16], (TextView)array[3], (TextView)array[4], (TextView)array[7], (TextView)array[8]);
         // Each bound view has its tag cleared, and the root view then takes this binding as its
-        // tag under oid.dataBinding.
+        // tag under androidx.databinding.library.R.id.dataBinding.
         hintTextView.setTag(null);
         hintDetailTextView.setTag(null);
         rootLayout.setTag(null);
@@ -65,10 +70,10 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
         titleDetailTextView.setTag(null);
         tagTextView.setTag(null);
         tagDetailTextView.setTag(null);
-        view.setTag(oid.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the full-rebind bit, so the next b() takes every branch even if no setter is ever
         // called.
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
@@ -78,7 +83,7 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             this.mDirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(14);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -88,7 +93,7 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             this.mDirtyFlags |= 0x4000L;
         }
         this.notifyPropertyChanged(15);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -98,7 +103,7 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             this.mDirtyFlags |= 0x10000L;
         }
         this.notifyPropertyChanged(161);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -108,7 +113,7 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             this.mDirtyFlags |= 0x20000L;
         }
         this.notifyPropertyChanged(177);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -118,7 +123,7 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(233);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -128,7 +133,7 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             this.mDirtyFlags |= 0x200L;
         }
         this.notifyPropertyChanged(242);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -138,7 +143,7 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             this.mDirtyFlags |= 0x8000L;
         }
         this.notifyPropertyChanged(246);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -148,7 +153,7 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             this.mDirtyFlags |= 0x800L;
         }
         this.notifyPropertyChanged(318);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -158,7 +163,7 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             this.mDirtyFlags |= 0x1000L;
         }
         this.notifyPropertyChanged(492);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -168,7 +173,7 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             this.mDirtyFlags |= 0x100L;
         }
         this.notifyPropertyChanged(499);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -178,7 +183,7 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             this.mDirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(993);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -188,7 +193,7 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             this.mDirtyFlags |= 0x40000L;
         }
         this.notifyPropertyChanged(994);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -198,11 +203,11 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             this.mDirtyFlags |= 0x10L;
         }
         this.notifyPropertyChanged(995);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -249,7 +254,7 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
         // 0x80 is the hint bit. Only hintTextView is passed the hint; hintDetailTextView gets
         // size, color and font alone.
         if ((dirtyFlags & 0x80080L) != 0x0L) {
-            ghg.b(this.hintTextView, hint);
+            TextViewBindingAdapter.setText(this.hintTextView, hint);
         }
         if (contentTextSizeDirty != 0L) {
             CoreBindingAdapter.setCoreContentTextSize(this.hintTextView, contentTextSize, 0.8f);
@@ -308,10 +313,10 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             CoreBindingAdapter.setCoreFont(this.tagDetailTextView, fontFamily, null, null);
         }
         if (descriptionDirty != 0L) {
-            ghg.b(this.descriptionTextView, description);
+            TextViewBindingAdapter.setText(this.descriptionTextView, description);
         }
         if (captionDirty != 0L) {
-            ghg.b(this.captionTextView, caption);
+            TextViewBindingAdapter.setText(this.captionTextView, caption);
         }
         if (headerColorDirty != 0L) {
             CoreBindingAdapter.setTextColor(this.captionTextView, headerColor, null, null, null);
@@ -327,10 +332,10 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             ViewStyler.setIcon(this.subtitleIconTextView, subtitleText, headerText);
         }
         if (secondaryTextDirty != 0L) {
-            ghg.b(this.secondaryTextView, secondaryText);
+            TextViewBindingAdapter.setText(this.secondaryTextView, secondaryText);
         }
         if (actionTextDirty != 0L) {
-            ghg.b(this.actionTextView, actionText);
+            TextViewBindingAdapter.setText(this.actionTextView, actionText);
         }
         if (iconTextDirty != 0L) {
             ViewStyler.setCardStyle(this.iconCardView, iconText);
@@ -339,14 +344,14 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             CoreBindingAdapter.setTextColor(this.badgeTextView, badgeColor, null, null, null);
         }
         if (bannerTextDirty != 0L) {
-            ghg.b(this.bannerTextView, bannerText);
+            TextViewBindingAdapter.setText(this.bannerTextView, bannerText);
         }
         // The icon name is fixed; only headerText (0x2) or a full rebind re-applies it.
         if ((dirtyFlags & 0x80002L) != 0x0L) {
             ViewStyler.setIcon(this.refreshIconTextView, "appyslim_arrows_refresh_3", headerText);
         }
         if (linkTextDirty != 0L) {
-            ghg.b(this.linkTextView, linkText);
+            TextViewBindingAdapter.setText(this.linkTextView, linkText);
         }
         if (secondaryColorDirty != 0L) {
             CoreBindingAdapter.setTextColor(this.titleTextView, secondaryColor, null, null, null);
@@ -355,7 +360,7 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             CoreBindingAdapter.setCoreFont(this.titleTextView, titleFont, null, null);
         }
         if (tagTextDirty != 0L) {
-            ghg.b(this.tagTextView, tagText);
+            TextViewBindingAdapter.setText(this.tagTextView, tagText);
         }
     }
 
@@ -366,7 +371,7 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             this.mDirtyFlags |= 0x80L;
         }
         this.notifyPropertyChanged(996);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -376,7 +381,7 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             this.mDirtyFlags |= 0x40L;
         }
         this.notifyPropertyChanged(997);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -386,7 +391,7 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             this.mDirtyFlags |= 0x20L;
         }
         this.notifyPropertyChanged(998);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -396,7 +401,7 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             this.mDirtyFlags |= 0x2000L;
         }
         this.notifyPropertyChanged(999);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -406,27 +411,27 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             this.mDirtyFlags |= 0x400L;
         }
         this.notifyPropertyChanged(1000);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x80000 marks every binding for a full rebind
             this.mDirtyFlags = 524288L;
         }
-        this.t();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -50,6 +50,15 @@ public class BasePageLoadingContainerBinding extends BasePageLoadingBinding {
     }
 
     @Override
+    public void setLoadingState(Boolean loadingState) {
+        this.loadingState = loadingState;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -64,6 +73,10 @@ public class BasePageLoadingContainerBinding extends BasePageLoadingBinding {
         Integer pageColor = this.pageColor;
         if ((dirtyFlags & 0x3L) != 0 && pageColor != null) {
             getRoot().setBackgroundColor(pageColor);
+        }
+        Boolean loadingState = this.loadingState;
+        if ((dirtyFlags & 0x5L) != 0 && loadingState != null) {
+            getRoot().setVisibility(loadingState ? View.VISIBLE : View.GONE);
         }
     }
 }

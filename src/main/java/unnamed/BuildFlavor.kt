@@ -1,6 +1,8 @@
 package unnamed
 
 import android.database.Cursor
+import android.widget.TextView
+import com.brivenia.core.bindingadapter.CoreBindingAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.query as dbQuery
 import androidx.sqlite.db.SupportSQLiteQuery
@@ -12,4 +14,23 @@ object BuildFlavor {
 
     @JvmStatic
     fun queryDatabase(database: RoomDatabase, query: SupportSQLiteQuery): Cursor = query(database, query)
+
+    @JvmStatic
+    fun setTextValue(view: TextView, text: String?) {
+        view.text = text ?: ""
+    }
+
+    @JvmStatic
+    fun setTextColorHex(view: TextView, color: String?) {
+        CoreBindingAdapter.colorOf(color)?.let { view.setTextColor(it) }
+    }
+
+    @JvmStatic
+    fun setTextSizeValue(view: TextView, textSize: String?) = CoreBindingAdapter.setCoreContentTextSize(view, textSize, null)
+
+    @JvmStatic
+    fun setHintValue(view: TextView, hint: String?, alpha: Float) {
+        view.hint = hint
+        if (alpha > 0f) view.setHintTextColor(view.currentHintTextColor and 0x00FFFFFF or ((alpha * 255).toInt() shl 24))
+    }
 }

@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
@@ -24,21 +26,21 @@ public final class CardSectionBinding extends BaseCardSectionBinding {
      */
     public final ConstraintLayout contentLayout;
 
-    public CardSectionBinding(sn3 component, View root) {
+    public CardSectionBinding(DataBindingComponent component, View root) {
         // Five views are collected: 0 card, 1 content layout, 2 icon, and 3 and 4 the two text
         // views passed to the base constructor.
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, null));
     }
 
-    private CardSectionBinding(sn3 component, View root, Object[] bindings) {
-        super(root, (TextView) bindings[4], (TextView) bindings[3], (MaterialCardView) bindings[0], (CoreIconView) bindings[2], component);
+    private CardSectionBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (TextView) bindings[4], (TextView) bindings[3], (MaterialCardView) bindings[0], (CoreIconView) bindings[2]);
         this.iconView.setTag(null);
         this.cardView.setTag(null);
         contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
         this.titleTextView.setTag(null);
         this.subtitleTextView.setTag(null);
-        root.setTag(oid.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets 0x20000 so the first pass applies every value.
         invalidateAll();
     }
@@ -264,7 +266,7 @@ public final class CardSectionBinding extends BaseCardSectionBinding {
         }
         if ((dirtyFlags & 0x20080L) != 0L) {
             // Text and visibility share one mask, so visibility always matches the latest title.
-            ghg.b(this.titleTextView, titleText);
+            TextViewBindingAdapter.setText(this.titleTextView, titleText);
             this.titleTextView.setVisibility(titleVisibility);
         }
         if ((0x20020L & dirtyFlags) != 0L) {
@@ -279,7 +281,7 @@ public final class CardSectionBinding extends BaseCardSectionBinding {
             CoreBindingAdapter.setCoreNavTextSize(this.titleTextView, null, 0.8F);
         }
         if (subtitleTextDirty != 0L) {
-            ghg.b(this.subtitleTextView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleTextView, subtitleText);
         }
         if (subtitleColorDirty != 0L) {
             CoreBindingAdapter.setTextColor(this.subtitleTextView, subtitleTextColor, null, null, null);
@@ -346,7 +348,7 @@ public final class CardSectionBinding extends BaseCardSectionBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

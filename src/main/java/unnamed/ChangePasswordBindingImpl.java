@@ -13,7 +13,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
@@ -32,22 +35,22 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
     public static final  SparseIntArray      viewIndexMap            = new SparseIntArray() ;
 
     // Reads back the password fields when their text changes
-    public final  ClickListener                      confirmPasswordClickListener = new ClickListener() {
+    public final  InverseBindingListener                      confirmPasswordClickListener = new InverseBindingListener() {
         @Override
-        public final void onChanged() {
-            TextBindingAdapter.getText( U1 );
+        public final void onChange() {
+            TextViewBindingAdapter.getTextString( U1 );
         }
     };
-    public final  ClickListener                      newPasswordClickListener = new ClickListener() {
+    public final  InverseBindingListener                      newPasswordClickListener = new InverseBindingListener() {
         @Override
-        public final void onChanged() {
-            TextBindingAdapter.getText( V1 );
+        public final void onChange() {
+            TextViewBindingAdapter.getTextString( V1 );
         }
     };
-    public final  ClickListener                      oldPasswordClickListener = new ClickListener() {
+    public final  InverseBindingListener                      oldPasswordClickListener = new InverseBindingListener() {
         @Override
-        public final void onChanged() {
-            TextBindingAdapter.getText( W1 );
+        public final void onChange() {
+            TextViewBindingAdapter.getTextString( W1 );
         }
     };
 
@@ -57,13 +60,13 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
     public final  View                       secondDivider ;
     public final  View                       thirdDivider ;
 
-    public ChangePasswordBindingImpl ( BindingComponent bindingComponent ,  View root ) {
+    public ChangePasswordBindingImpl ( DataBindingComponent bindingComponent ,  View root ) {
         // 61 is the length of the bindings array, giving slots 0 to 60. It must grow if a view is
         // given a higher slot in viewIndexMap.
         this( bindingComponent , root , ViewDataBinding.mapBindings( bindingComponent , root , 61 , null , viewIndexMap ) ) ;
     }
 
-    private ChangePasswordBindingImpl ( BindingComponent bindingComponent ,  View root ,  Object[] bindings ) {
+    private ChangePasswordBindingImpl ( DataBindingComponent bindingComponent ,  View root ,  Object[] bindings ) {
         // The argument order must match the ChangePasswordBinding constructor. Each cast must
         // match the view type in the layout, or construction throws ClassCastException.
         super( bindingComponent , root , (View) bindings[60] ,
@@ -357,24 +360,24 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
         // 0x6000000 is the subHeadingTextSize bit (0x2000000) plus the full-rebind bit.
         long textSizeDirty = dirty & 0x6000000L;
         if ( modelDirty != 0L ) {
-            TextBindingAdapter.setText(this.K1, changePasswordButton);
-            TextBindingAdapter.setText(this.L1, deactivateAccountButton);
-            TextBindingAdapter.setText(this.M1, deleteAccountButton);
-            TextBindingAdapter.setText(this.N1, updateButtonText);
+            TextViewBindingAdapter.setText(this.K1, changePasswordButton);
+            TextViewBindingAdapter.setText(this.L1, deactivateAccountButton);
+            TextViewBindingAdapter.setText(this.M1, deleteAccountButton);
+            TextViewBindingAdapter.setText(this.N1, updateButtonText);
             U1.setHint( confirmPasswordHint );
             V1.setHint( newPasswordHint );
             W1.setHint( oldPasswordHint );
-            TextBindingAdapter.setText( u2, deleteAccountHeading );
-            TextBindingAdapter.setText( v2, changePasswordTitle );
-            TextBindingAdapter.setText( w2, changePasswordHeading );
-            TextBindingAdapter.setText( x2, deactivateAccountDescription );
-            TextBindingAdapter.setText( y2, deactivateAccountTitle );
-            TextBindingAdapter.setText( z2, deactivateAccountHeading );
-            TextBindingAdapter.setText( A2, deleteAccountDescription );
-            TextBindingAdapter.setText( B2, deleteAccountTitle );
-            TextBindingAdapter.setText( C2, myProfileTitle );
-            TextBindingAdapter.setText( D2, myProfileHeading );
-            TextBindingAdapter.setText( E2, privacySettingHeading );
+            TextViewBindingAdapter.setText( u2, deleteAccountHeading );
+            TextViewBindingAdapter.setText( v2, changePasswordTitle );
+            TextViewBindingAdapter.setText( w2, changePasswordHeading );
+            TextViewBindingAdapter.setText( x2, deactivateAccountDescription );
+            TextViewBindingAdapter.setText( y2, deactivateAccountTitle );
+            TextViewBindingAdapter.setText( z2, deactivateAccountHeading );
+            TextViewBindingAdapter.setText( A2, deleteAccountDescription );
+            TextViewBindingAdapter.setText( B2, deleteAccountTitle );
+            TextViewBindingAdapter.setText( C2, myProfileTitle );
+            TextViewBindingAdapter.setText( D2, myProfileHeading );
+            TextViewBindingAdapter.setText( E2, privacySettingHeading );
         }
         if ( buttonStyleDirty != 0L ) {
             CoreBindingAdapter.setButtonStyle( this.K1 , buttonStyle , 1.0F ) ;
@@ -429,16 +432,16 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
         // No setter raises 0x2, so in practice this runs on a full invalidation. That means every
         // invalidateAll() empties the three password fields, including anything already typed.
         if ((dirty & 0x4000002L) != 0L) {
-            TextBindingAdapter.setText(U1, null);
-            TextBindingAdapter.setText(V1, null);
-            TextBindingAdapter.setText(W1, null);
+            TextViewBindingAdapter.setText(U1, null);
+            TextViewBindingAdapter.setText(V1, null);
+            TextViewBindingAdapter.setText(W1, null);
         }
         if ((dirty & 0x4000000L) != 0L) {
             // The listeners are attached only on a full rebind, not on individual property
             // changes.
-            TextBindingAdapter.setListener( U1 , this.confirmPasswordClickListener );
-            TextBindingAdapter.setListener( V1 , this.newPasswordClickListener );
-            TextBindingAdapter.setListener( W1 , this.oldPasswordClickListener );
+            TextViewBindingAdapter.setTextWatcher( U1 , null, null, null, this.confirmPasswordClickListener );
+            TextViewBindingAdapter.setTextWatcher( V1 , null, null, null, this.newPasswordClickListener );
+            TextViewBindingAdapter.setTextWatcher( W1 , null, null, null, this.oldPasswordClickListener );
             // The icon views get only the "medium" weight with a null font. They are not
             // re-applied when fontFamily changes.
             CoreBindingAdapter.setCoreFont(a2, null, "medium", null);
@@ -529,10 +532,10 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
             FieldStyleBindingUtils.applyIconLabel( H2, iconTextColor, this.H2.getResources().getString(R.string.field_password), iconBgColor, iconTint );
         }
         if ((dirty & 0x4000004L) != 0L) {
-            TextBindingAdapter.setText(this.I2, secondaryText);
+            TextViewBindingAdapter.setText(this.I2, secondaryText);
         }
         if (subtitleDirty != 0L) {
-            TextBindingAdapter.setText(this.J2, subtitle);
+            TextViewBindingAdapter.setText(this.J2, subtitle);
         }
     }
 
@@ -566,7 +569,7 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
      * through the setters below.
      */
     @Override
-    public final boolean onFieldChange ( int localFieldId ,  int fieldId ,  Object object ) {
+    public final boolean onFieldChange ( int localFieldId ,  Object object ,  int fieldId ) {
         return false ;
     }
 

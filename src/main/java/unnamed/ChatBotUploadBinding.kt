@@ -214,7 +214,7 @@ class ChatBotUploadBinding private constructor(
         requestRebind()
     }
 
-    override fun p(localId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
@@ -27,7 +28,7 @@ public final class ClassroomPageBinding extends ClassroomLayoutBinding {
     static {
         String[] layouts = {"gc_classroom_progress_bar", "gc_error_view"};
         // Root slot 0 includes two layouts, which are bound into slots 1 and 2.
-        sIncludes.a(0, new int[]{1, 2}, layouts, new int[]{R.layout.gc_classroom_progress_bar, R.layout.gc_error_view});
+        sIncludes.setIncludes(0, layouts, new int[]{1, 2}, new int[]{R.layout.gc_classroom_progress_bar, R.layout.gc_error_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_page_bg, 3);
         sViewsWithIds.put(R.id.page_bg, 4);
@@ -44,18 +45,18 @@ public final class ClassroomPageBinding extends ClassroomLayoutBinding {
     private ClassroomPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (GcErrorViewBinding) bindings[2]
-                , (GcProgressBarBinding) bindings[1]
+                , (ProgressBarBindingBase) bindings[1]
                 , (GCCustomWebView) bindings[6]
         );
         if (this.errorView != null) {
             // Links the child to this binding so its changes reach this one.
-            this.errorView.mContainingBinding = this;
+            setContainedBinding(this.errorView);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.progressBar != null) {
-            this.progressBar.mContainingBinding = this;
+            setContainedBinding(this.progressBar);
         }
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -84,17 +85,17 @@ public final class ClassroomPageBinding extends ClassroomLayoutBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Slot 0 is the progress bar and slot 1 the error view. Any other slot returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeProgressBar((GcProgressBarBinding) variable, fieldId);
+                return onChangeProgressBar((ProgressBarBindingBase) variable, fieldId);
             case 1 :
                 return onChangeErrorView((GcErrorViewBinding) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeProgressBar(GcProgressBarBinding ProgressBar, int fieldId) {
+    private boolean onChangeProgressBar(ProgressBarBindingBase ProgressBar, int fieldId) {
         // Only fieldId 0 marks this binding dirty; other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -240,7 +241,7 @@ public final class ClassroomPageBinding extends ClassroomLayoutBinding {
 
         if ((dirtyFlags & 0xa00L) != 0) {
             // Visibility is set on the included layout's root view, not through the child binding.
-            this.errorView.mRoot.setVisibility(errorViewErrorVisibility);
+            this.errorView.getRoot().setVisibility(errorViewErrorVisibility);
         }
         if ((dirtyFlags & 0x880L) != 0) {
             // Values are handed to the children, which apply them in their own passes at the end.
@@ -253,13 +254,13 @@ public final class ClassroomPageBinding extends ClassroomLayoutBinding {
             this.errorView.setErrorColor(errorColor);
         }
         if ((dirtyFlags & 0x810L) != 0) {
-            this.progressBar.mRoot.setVisibility(progressBarProgressVisibilityErrorViewErrorVisibility8);
+            this.progressBar.getRoot().setVisibility(progressBarProgressVisibilityErrorViewErrorVisibility8);
         }
         if ((dirtyFlags & 0x804L) != 0) {
             this.progressBar.setProgressColor(progressColor);
         }
         if ((dirtyFlags & 0x840L) != 0) {
-            this.progressBar.setProgressTint(progressTint);
+            this.progressBar.setBackgroundColor(progressTint);
         }
         // Runs the children after values are pushed, so they show them in this same pass. This
         // runs even when no parent bit is set.

@@ -8,13 +8,14 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
 import com.sylarel.sylarel2f50a8f1f147.R
 import com.brivenia.core.bindingadapter.CoreBindingAdapter
 import com.brivenia.core.views.CoreIconView
 
-class CouponItemBinding private constructor(sn: BindingComponent, view: View, bindings: Array<Any?>) :
+class CouponItemBinding private constructor(sn: DataBindingComponent?, view: View, bindings: Array<Any?>) :
     CouponItemBindingBase(
         sn,
         view,
@@ -31,7 +32,7 @@ class CouponItemBinding private constructor(sn: BindingComponent, view: View, bi
     @JvmField
     var dirtyFlags: Long = -1L
 
-    constructor(sn: BindingComponent, view: View) :
+    constructor(sn: DataBindingComponent?, view: View) :
         this(sn, view, ViewDataBinding.mapBindings(sn, view, 5, null, viewsById))
 
     public override fun executeBindings() {
@@ -214,7 +215,7 @@ class CouponItemBinding private constructor(sn: BindingComponent, view: View, bi
         couponIcon.setTag(null)
         crossView.setTag(null)
         (bindings[0] as RelativeLayout).setTag(null)
-        view.setTag(BindingTags.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 
@@ -231,7 +232,7 @@ class CouponItemBinding private constructor(sn: BindingComponent, view: View, bi
         requestRebind()
     }
 
-    public override fun p(i: Int, i2: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
         return false
     }
 

@@ -7,7 +7,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
@@ -41,10 +43,13 @@ public final class CustomFieldsBinding extends ContentBindingBase {
         idToIndex.put(com.facebook.login.R.id.progress_bar, 28);
     }
     
-    public CustomFieldsBinding(final sn3 dataBindingComponent, final View view) {
+    public CustomFieldsBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // Each cast below relies on its slot holding that exact view type. A mismatch throws
         // ClassCastException here, at construction.
-        final Object[] objs = ViewDataBinding.n(dataBindingComponent, view, 29, null, CustomFieldsBinding.idToIndex);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 29, null, CustomFieldsBinding.idToIndex));
+    }
+
+    private CustomFieldsBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] objs) {
         super(dataBindingComponent, view, (View)objs[26], (ConstraintLayout)objs[23], (RecyclerView)objs[24], (ImageView)objs[21], (RecyclerView)objs[9], (ImageView)objs[22], (ConstraintLayout)objs[0], (ConstraintLayout)objs[11], (ProgressBar)objs[28], (View)objs[25], (TextView)objs[27], (TextView)objs[7], (TextView)objs[17], (TextView)objs[18], (TextView)objs[20], (TextView)objs[2], (TextView)objs[6], (TextView)objs[4], (TextView)objs[1], (TextView)objs[8], (TextView)objs[3], (TextView)objs[16], (TextView)objs[12], (TextView)objs[13], (TextView)objs[15], (TextView)objs[5], (TextView)objs[19], (TextView)objs[10], (TextView)objs[14]);
         // Each bound view's tag is cleared once the view is in the array, so the view no longer
         // carries the layout's tag.
@@ -69,12 +74,12 @@ public final class CustomFieldsBinding extends ContentBindingBase {
         this.statusTextView.setTag((Object)null);
         this.badgeTextView.setTag((Object)null);
         this.headerTextView.setTag((Object)null);
-        // Stores this binding on the root view under BindingTags.dataBinding, so it can be read
+        // Stores this binding on the root view under androidx.databinding.library.R.id.dataBinding, so it can be read
         // back from the view alone.
-        view.setTag(BindingTags.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         // Replaces the all-ones starting flags with only the full-rebind bit, so the first b()
         // binds every view.
-        this.l();
+        this.invalidateAll();
     }
     
     /**
@@ -89,7 +94,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x20000L;
         }
         this.notifyPropertyChanged(1313);
-        this.t();
+        this.requestRebind();
     }
     
     /**
@@ -103,7 +108,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x100000L;
         }
         this.notifyPropertyChanged(37);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -113,7 +118,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x4000000L;
         }
         this.notifyPropertyChanged(39);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -123,7 +128,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x80L;
         }
         this.notifyPropertyChanged(43);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -133,7 +138,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x200L;
         }
         this.notifyPropertyChanged(46);
-        this.t();
+        this.requestRebind();
     }
     
     /**
@@ -146,7 +151,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(153);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -156,7 +161,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x100L;
         }
         this.notifyPropertyChanged(155);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -166,7 +171,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x20L;
         }
         this.notifyPropertyChanged(158);
-        this.t();
+        this.requestRebind();
     }
     
     /**
@@ -180,7 +185,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x100000000L;
         }
         this.notifyPropertyChanged(161);
-        this.t();
+        this.requestRebind();
     }
     
     /**
@@ -194,7 +199,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x20000000L;
         }
         this.notifyPropertyChanged(226);
-        this.t();
+        this.requestRebind();
     }
     
     /**
@@ -207,7 +212,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(233);
-        this.t();
+        this.requestRebind();
     }
     
     /**
@@ -221,7 +226,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x10L;
         }
         this.notifyPropertyChanged(240);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -231,7 +236,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x40000L;
         }
         this.notifyPropertyChanged(291);
-        this.t();
+        this.requestRebind();
     }
     
     /**
@@ -245,7 +250,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x8000L;
         }
         this.notifyPropertyChanged(297);
-        this.t();
+        this.requestRebind();
     }
     
     /**
@@ -254,7 +259,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
      * even if this pass already used the new value.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         final long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -325,7 +330,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
         // Stays 0 unless iconColor is dirty, and is read only inside that same check.
         int iconColorValue = 0;
         if (iconColorDirty != 0L) {
-            iconColorValue = ViewDataBinding.x(iconColor);
+            iconColorValue = ViewDataBinding.safeUnbox(iconColor);
         }
         // 0x300000000 is accentColor's bit 32 plus the full-rebind bit 33.
         final long accentColorDirty = flags & 0x300000000L;
@@ -399,7 +404,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
         }
         // This check also fires on every full rebind and sets the button's text to null.
         if (buttonLabelDirty != 0L) {
-            TextBindingAdapter.setText(this.buttonTextView, null);
+            TextViewBindingAdapter.setText(this.buttonTextView, null);
         }
         if (primaryColorDirty != 0L) {
             CoreBindingAdapter.setRoundCornerViewWithBorder(this.buttonTextView, primaryColor, primaryColor, 1.0f, null, null, null);
@@ -432,37 +437,37 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             Assertions.bindText(this.hintTextView, hintText, summaryText);
         }
         if (tagTextDirty != 0L) {
-            TextBindingAdapter.setText(this.tagTextView, tagText);
+            TextViewBindingAdapter.setText(this.tagTextView, tagText);
         }
         if (subheadTextDirty != 0L) {
             Assertions.bindText(this.subheadTextView, subheadText, subheadText);
         }
         if (valueTextDirty != 0L) {
-            TextBindingAdapter.setText(this.valueTextView, valueText);
+            TextViewBindingAdapter.setText(this.valueTextView, valueText);
         }
         if (altTextDirty != 0L) {
-            TextBindingAdapter.setText(this.altTextView, altText);
+            TextViewBindingAdapter.setText(this.altTextView, altText);
         }
         if (nameCountDirty != 0L) {
             Assertions.bindText(this.nameTextView, nameText, countText);
         }
         if (statusTextDirty != 0L) {
-            TextBindingAdapter.setText(this.statusTextView, statusText);
+            TextViewBindingAdapter.setText(this.statusTextView, statusText);
         }
         if (indexValueDirty != 0L) {
             CoreBindingAdapter.setTextColor(this.statusTextView, indexValue, null, null, null);
             CoreBindingAdapter.setTextColor(this.badgeTextView, indexValue, null, null, null);
         }
         if (badgeTextDirty != 0L) {
-            TextBindingAdapter.setText(this.badgeTextView, badgeText);
+            TextViewBindingAdapter.setText(this.badgeTextView, badgeText);
         }
         if (headerTitleDirty != 0L) {
-            TextBindingAdapter.setText(this.headerTextView, dataText);
+            TextViewBindingAdapter.setText(this.headerTextView, dataText);
         }
     }
     
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     
@@ -473,7 +478,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(356);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -483,7 +488,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x10000000L;
         }
         this.notifyPropertyChanged(360);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -493,7 +498,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(513);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -503,7 +508,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x2000000L;
         }
         this.notifyPropertyChanged(770);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -513,7 +518,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x40000000L;
         }
         this.notifyPropertyChanged(776);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -523,7 +528,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x80000000L;
         }
         this.notifyPropertyChanged(809);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -533,7 +538,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x400L;
         }
         this.notifyPropertyChanged(811);
-        this.t();
+        this.requestRebind();
     }
     
     /**
@@ -541,7 +546,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
      * lock the setters write under.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -554,7 +559,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x4000L;
         }
         this.notifyPropertyChanged(812);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -564,7 +569,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x40L;
         }
         this.notifyPropertyChanged(813);
-        this.t();
+        this.requestRebind();
     }
     
     /**
@@ -572,11 +577,11 @@ public final class CustomFieldsBinding extends ContentBindingBase {
      * 8589934592 is 0x200000000, which every mask in b() includes.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8589934592L;
         }
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -586,7 +591,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x1000000L;
         }
         this.notifyPropertyChanged(816);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -596,7 +601,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x8000000L;
         }
         this.notifyPropertyChanged(855);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -606,7 +611,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x200000L;
         }
         this.notifyPropertyChanged(857);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -616,7 +621,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x800L;
         }
         this.notifyPropertyChanged(859);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -626,7 +631,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x80000L;
         }
         this.notifyPropertyChanged(860);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -636,7 +641,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x800000L;
         }
         this.notifyPropertyChanged(876);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -646,7 +651,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x1000L;
         }
         this.notifyPropertyChanged(879);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -656,7 +661,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x2000L;
         }
         this.notifyPropertyChanged(922);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -666,6 +671,6 @@ public final class CustomFieldsBinding extends ContentBindingBase {
             this.dirtyFlags |= 0x10000L;
         }
         this.notifyPropertyChanged(923);
-        this.t();
+        this.requestRebind();
     }
 }

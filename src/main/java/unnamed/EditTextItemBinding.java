@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
@@ -31,13 +32,13 @@ public final class EditTextItemBinding extends EditTextBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public EditTextItemBinding(sn3 sn, View view) {
+    public EditTextItemBinding(DataBindingComponent sn, View view) {
         // 5 covers slots 0 to 4. Slot 4 comes from the id map.
-        this(sn, view, ViewDataBinding.n(sn, view, 5, null, VIEWS_WITH_IDS));
+        this(sn, view, ViewDataBinding.mapBindings(sn, view, 5, null, VIEWS_WITH_IDS));
     }
 
     // The views are mapped once and handed to the base constructor.
-    private EditTextItemBinding(sn3 sn, View view, Object[] bindings) {
+    private EditTextItemBinding(DataBindingComponent sn, View view, Object[] bindings) {
         super(sn, view, (ConstraintLayout) bindings[4], (EditText) bindings[2], (Guideline) bindings[3],
                 (TextView) bindings[1]);
         editText.setTag(null);
@@ -45,12 +46,12 @@ public final class EditTextItemBinding extends EditTextBindingBase {
         cardView = (CardView) bindings[0];
         cardView.setTag(null);
         tvFieldName.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,16 +61,16 @@ public final class EditTextItemBinding extends EditTextBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x800 is part of every mask in b(), so the first pass applies every view.
             dirtyFlags = 0x800;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,7 +81,7 @@ public final class EditTextItemBinding extends EditTextBindingBase {
             dirtyFlags |= 0x1;
         }
         notifyPropertyChanged(384);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +91,7 @@ public final class EditTextItemBinding extends EditTextBindingBase {
             dirtyFlags |= 0x2;
         }
         notifyPropertyChanged(233);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +101,7 @@ public final class EditTextItemBinding extends EditTextBindingBase {
             dirtyFlags |= 0x4;
         }
         notifyPropertyChanged(381);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -110,7 +111,7 @@ public final class EditTextItemBinding extends EditTextBindingBase {
             dirtyFlags |= 0x10;
         }
         notifyPropertyChanged(135);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -120,7 +121,7 @@ public final class EditTextItemBinding extends EditTextBindingBase {
             dirtyFlags |= 0x40;
         }
         notifyPropertyChanged(385);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -130,7 +131,7 @@ public final class EditTextItemBinding extends EditTextBindingBase {
             dirtyFlags |= 0x80;
         }
         notifyPropertyChanged(388);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -140,7 +141,7 @@ public final class EditTextItemBinding extends EditTextBindingBase {
             dirtyFlags |= 0x100;
         }
         notifyPropertyChanged(387);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -150,7 +151,7 @@ public final class EditTextItemBinding extends EditTextBindingBase {
             dirtyFlags |= 0x200;
         }
         notifyPropertyChanged(534);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -160,7 +161,7 @@ public final class EditTextItemBinding extends EditTextBindingBase {
             dirtyFlags |= 0x8;
         }
         notifyPropertyChanged(553);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -170,7 +171,7 @@ public final class EditTextItemBinding extends EditTextBindingBase {
             dirtyFlags |= 0x20;
         }
         notifyPropertyChanged(666);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -180,11 +181,11 @@ public final class EditTextItemBinding extends EditTextBindingBase {
             dirtyFlags |= 0x400;
         }
         notifyPropertyChanged(820);
-        t();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -215,7 +216,7 @@ public final class EditTextItemBinding extends EditTextBindingBase {
             if (cardStyleFlags != 0) {
                 // inputTypeValue is computed only when the card style will be applied. Otherwise
                 // it stays 0, and the card-style call does not run.
-                inputTypeValue = ViewDataBinding.x(inputType);
+                inputTypeValue = ViewDataBinding.safeUnbox(inputType);
                 long inputTypeFlags = dirtyFlags & 0x820;
                 if (inputTypeFlags != 0) {
                     // An inputType of 3 gives a typeFlag of 1. Any other value gives 0.
@@ -241,7 +242,7 @@ public final class EditTextItemBinding extends EditTextBindingBase {
         if ((dirtyFlags & 0x800) != 0) {
             EditText text = editText;
             // This text size is fixed, so it is applied only on a full rebind.
-            FormatUtils.applyTextSize(text, R.integer.signUpLayoutTextSize, text);
+            TextSizeHelper.applyTextSizeResource(text, R.integer.signUpLayoutTextSize, text);
         }
         if (textColorFlags != 0) {
 

@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sylarel.app.R;
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
@@ -36,12 +38,12 @@ public final class ErrorPageBinding extends ErrorPageBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public ErrorPageBinding(sn3 bindingComponent, View root) {
+    public ErrorPageBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 13 must exceed every slot index, the highest being 12 in viewIndexes.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIndexes));
     }
 
-    private ErrorPageBinding(sn3 bindingComponent, View root, Object[] bindings) {
+    private ErrorPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[10], (ConstraintLayout) bindings[2], (NestedScrollView) bindings[9], (ImageView) bindings[7], (ImageView) bindings[8], (ConstraintLayout) bindings[0], (ProgressBar) bindings[12], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[5]);
         // the not-found text view is only type-checked, it is not kept
         TextView notFoundTextView = (TextView) bindings[11];
@@ -55,9 +57,9 @@ public final class ErrorPageBinding extends ErrorPageBindingBase {
         footerTextView.setTag(null);
 
         // rooting the view
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must follow all view assignments, since it marks every view for the first binding pass.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -67,7 +69,7 @@ public final class ErrorPageBinding extends ErrorPageBindingBase {
             dirtyFlags |= 0x8000L;
         }
         notifyPropertyChanged(44);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +79,7 @@ public final class ErrorPageBinding extends ErrorPageBindingBase {
             dirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(45);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +89,7 @@ public final class ErrorPageBinding extends ErrorPageBindingBase {
             dirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(46);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +99,7 @@ public final class ErrorPageBinding extends ErrorPageBindingBase {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(153);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +109,7 @@ public final class ErrorPageBinding extends ErrorPageBindingBase {
             dirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(155);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -117,7 +119,7 @@ public final class ErrorPageBinding extends ErrorPageBindingBase {
             dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(158);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -127,7 +129,7 @@ public final class ErrorPageBinding extends ErrorPageBindingBase {
             dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(159);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -137,7 +139,7 @@ public final class ErrorPageBinding extends ErrorPageBindingBase {
             dirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(161);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -147,7 +149,7 @@ public final class ErrorPageBinding extends ErrorPageBindingBase {
             dirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(226);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -157,7 +159,7 @@ public final class ErrorPageBinding extends ErrorPageBindingBase {
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(233);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -167,7 +169,7 @@ public final class ErrorPageBinding extends ErrorPageBindingBase {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(240);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -177,7 +179,7 @@ public final class ErrorPageBinding extends ErrorPageBindingBase {
             dirtyFlags |= 4L;
         }
         notifyPropertyChanged(513);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -187,7 +189,7 @@ public final class ErrorPageBinding extends ErrorPageBindingBase {
             dirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(809);
-        t();
+        requestRebind();
     }
 
     /**
@@ -197,7 +199,7 @@ public final class ErrorPageBinding extends ErrorPageBindingBase {
      * setter sets 0x20.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and zero under the lock, so a setter running during the update keeps its bit for
         // the next pass.
@@ -270,7 +272,7 @@ public final class ErrorPageBinding extends ErrorPageBindingBase {
            Assertions.setDeeplink(subtitleTextView, subtitle, caption);
         }
         if (iconNameLocal != 0L) {
-           TextBindingAdapter.setText(actionView, iconName);
+           TextViewBindingAdapter.setText(actionView, iconName);
         }
         if (iconColorLocal != 0L) {
            // iconColor is used for both the fill and the border of actionView.
@@ -289,7 +291,7 @@ public final class ErrorPageBinding extends ErrorPageBindingBase {
            Assertions.setDeeplink(messageTextView, deeplinkSecondary, deeplinkPrimary);
         }
         if (footerTextLocal != 0L) {
-           TextBindingAdapter.setText(footerTextView, footerText);
+           TextViewBindingAdapter.setText(footerTextView, footerText);
         }
         if (borderColorLocal != 0L) {
            CoreBindingAdapter.setTextColor(footerTextView, borderColor, null, null, null);
@@ -303,7 +305,7 @@ public final class ErrorPageBinding extends ErrorPageBindingBase {
             dirtyFlags |= 0x4000L;
         }
         notifyPropertyChanged(811);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -313,28 +315,28 @@ public final class ErrorPageBinding extends ErrorPageBindingBase {
             dirtyFlags |= 8L;
         }
         notifyPropertyChanged(921);
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Pending bits are folded into the rebind-all bit, which
             // covers them.
             dirtyFlags = 0x10000L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always reports that no rebind is needed, whatever field changed.
         return false;
     }

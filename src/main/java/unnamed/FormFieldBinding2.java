@@ -25,7 +25,7 @@ public abstract class FormFieldBinding2 extends ViewDataBinding {
    public String alignment;
    public String hint;
    public String icon;
-   public String intro;
+   public String subtitle;
    public String label;
    public String layout;
    public String name;
@@ -49,7 +49,7 @@ public abstract class FormFieldBinding2 extends ViewDataBinding {
    public FormFieldBinding2(Object bindingComponent, View root, View vs, PagerQuotesBinding formField,
       AppSheetEmptyViewBinding valueView, LinearLayout containerLayout, ConstraintLayout contentLayout, ImageView imageView,
       ImageView secondImageView, ProgressBar progressBar) {
-      super(root, 2, bindingComponent);
+      super(bindingComponent, root, 2);
       this.vs = vs;
       this.formField = formField;
       this.valueView = valueView;
@@ -68,7 +68,7 @@ public abstract class FormFieldBinding2 extends ViewDataBinding {
 
    public abstract void setIcon(String icon);
 
-   public abstract void setIntro(String intro);
+   public abstract void setSubtitle(String subtitle);
 
    public abstract void setLabel(String label);
 
@@ -89,4 +89,57 @@ public abstract class FormFieldBinding2 extends ViewDataBinding {
    public abstract void setValue(String value);
 
    public abstract void setVisible(Boolean visible);
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      switch (variableId) {
+         case 14:
+            setLabel((String) variable);
+            return true;
+         case 95:
+            setValue((String) variable);
+            return true;
+         case 226:
+            setRounded((Integer) variable);
+            return true;
+         case 233:
+            setSubtitle((String) variable);
+            return true;
+         case 240:
+            setType((String) variable);
+            return true;
+         case 489:
+            setIcon((String) variable);
+            return true;
+         case 492:
+            setLayout((String) variable);
+            return true;
+         case 538:
+            setTitle((String) variable);
+            return true;
+         case 539:
+            setHint((String) variable);
+            return true;
+         case 614:
+            setRequired((Boolean) variable);
+            return true;
+         case 633:
+            setVisible((Boolean) variable);
+            return true;
+         case 653:
+            setEnabled((Boolean) variable);
+            return true;
+         case 680:
+            setName((String) variable);
+            return true;
+         case 1022:
+            setAlignment((String) variable);
+            return true;
+         case 1160:
+            setHideBorder((Boolean) variable);
+            return true;
+         default:
+            return false;
+      }
+   }
 }

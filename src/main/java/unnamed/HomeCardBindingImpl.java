@@ -5,7 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
 import com.brivenia.core.globalmodel.Home;
@@ -45,7 +47,7 @@ public final class HomeCardBindingImpl extends CardItemBindingBase {
         this.iconView.setTag(null);
         this.textLayout.setTag(null);
         this.rootLayout.setTag(null);
-        view.setTag(DataBindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets only the full-rebind bit 8192 and schedules the first binding pass.
         invalidateAll();
     }
@@ -143,8 +145,8 @@ public final class HomeCardBindingImpl extends CardItemBindingBase {
         String imageUrl = imageFlags != 0 ? !isImageThumb ? null : displayIcon : null;
         if (tintFlags != 0) {
             // The same tint goes to both the content view and the root layout.
-            ViewBackgroundAdapter.setBackground(this.contentView, backgroundTint, null, null, 0.0f);
-            ViewBackgroundAdapter.setBackground(this.rootLayout, backgroundTint, null, null, 0.0f);
+            ViewBindingUtils.applyBackground(this.contentView, backgroundTint, null, null, 0.0f);
+            ViewBindingUtils.applyBackground(this.rootLayout, backgroundTint, null, null, 0.0f);
         }
         if ((flags & 8196) != 0) {
             this.shadowView.setVisibility(shadowVisibility);
@@ -161,7 +163,7 @@ public final class HomeCardBindingImpl extends CardItemBindingBase {
             CoreBindingAdapter.setImageFromUrlOrDrawable(this.imageView, imageUrl, null, null, null, null, null, null, true, null, null, null);
         }
         if ((flags & 8208) != 0) {
-            ViewBackgroundAdapter.setBackground(this.cardLayout, backgroundColor, null, null, 0.0f);
+            ViewBindingUtils.applyBackground(this.cardLayout, backgroundColor, null, null, 0.0f);
         }
         if ((flags & 8200) != 0) {
             this.iconView.setVisibility(iconVisibilityValue);
@@ -170,7 +172,7 @@ public final class HomeCardBindingImpl extends CardItemBindingBase {
             CoreBindingAdapter.setUpCoreIconView(this.iconView, iconName, null, iconSize, iconColor, null, null, null, 0, 0);
         }
         if ((flags & 12288) != 0) {
-            TextBindingAdapter.bindText(this.textLayout, pageNewid);
+            TextViewBindingAdapter.setText(this.textLayout, pageNewid);
         }
         if (textSizeFlags != 0) {
             CoreBindingAdapter.setCoreNavTextSize(this.textLayout, text, textSize);
@@ -208,7 +210,7 @@ public final class HomeCardBindingImpl extends CardItemBindingBase {
      * No observable fields are tracked, so no field change triggers a rebind.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
 import com.brivenia.core.views.CoreIconView;
@@ -61,7 +62,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceBinding  {
         this.footerView.setTag(null);
         this.valueView.setTag(null);
         // The root is tagged with this binding only after the bound views' tags are cleared.
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         
         // Schedules a first full pass, so every view gets its values even if no setter is ever
         // called.
@@ -90,7 +91,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceBinding  {
     }
 
     @Override
-    public boolean p(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -309,7 +310,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceBinding  {
             CoreBindingAdapter.setCoreFont(this.valueView, aFontFamily, null, null);
         }
         if ((dirtyFlags & 0x10100L) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, aSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, aSubtitle);
         }
         // Combines 0x10 (primary) and 0x40 (secondary). Both texts share primaryTextView, so a
         // change to either rewrites both.
@@ -317,7 +318,7 @@ public final class InvoiceDetailBinding extends BaseInvoiceBinding  {
             Assertions.setTextPair(this.primaryTextView, aPrimaryText, aSecondaryText);
         }
         if ((dirtyFlags & 0x10008L) != 0) {
-            TextBindingAdapter.setText(this.imageUrlView, aImageUrl);
+            TextViewBindingAdapter.setText(this.imageUrlView, aImageUrl);
         }
         if ((dirtyFlags & 0x10800L) != 0) {
             CoreBindingAdapter.setTextColor(this.imageUrlView, aIconColor, null, null, null);

@@ -8,7 +8,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
 import com.kotlin.mNative.activity.home.fragments.pages.orderform.model.FormStyleAndNavigation;
@@ -37,11 +39,11 @@ public final class OrderCustomMultiItemBindingImpl extends OrderCustomMultiItemB
    }
 
    public OrderCustomMultiItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
    }
 
    private OrderCustomMultiItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
-      super(root, (EditText)views[1], (TextView)views[2], (TextView)views[3], (ConstraintLayout)views[4], bindingComponent);
+      super(bindingComponent, root, (EditText)views[1], (TextView)views[2], (TextView)views[3], (ConstraintLayout)views[4]);
       Guideline guideline = (Guideline)views[5];
       Guideline infoGuideline = (Guideline)views[6];
       // Tags are cleared on the bound views once they are found. The root is tagged with this
@@ -51,14 +53,14 @@ public final class OrderCustomMultiItemBindingImpl extends OrderCustomMultiItemB
       this.mboundView0.setTag(null);
       this.titleText.setTag(null);
       this.infoIcon.setTag(null);
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Requests the initial full bind.
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
    public final void setModel(OrderCustomMultiItem model) {
-      this.J(model);
+      this.updateRegistration(0, model);
       this.mModel = model;
       synchronized (this) {
          // Flags change under the same lock that b() uses to take and clear them, so a change made
@@ -66,7 +68,7 @@ public final class OrderCustomMultiItemBindingImpl extends OrderCustomMultiItemB
          this.mDirtyFlags |= 1L;
       }
       this.notifyPropertyChanged(378);
-      this.t();
+      this.requestRebind();
    }
 
    @Override
@@ -76,11 +78,11 @@ public final class OrderCustomMultiItemBindingImpl extends OrderCustomMultiItemB
          this.mDirtyFlags |= 2L;
       }
       this.notifyPropertyChanged(1196);
-      this.t();
+      this.requestRebind();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       long dirtyFlags;
       // Takes a snapshot of the flags and clears them in one step; everything below works on the
       // snapshot.
@@ -139,7 +141,7 @@ public final class OrderCustomMultiItemBindingImpl extends OrderCustomMultiItemB
 
             String iconPosition;
             if (icon != null) {
-               iconPosition = (String)ViewDataBinding.h(2, icon);
+               iconPosition = (String)ViewDataBinding.getFromList(icon, 2);
             } else {
                iconPosition = null;
             }
@@ -225,7 +227,7 @@ public final class OrderCustomMultiItemBindingImpl extends OrderCustomMultiItemB
       // navigation or setup, 4 is setup only, and 7 is any change.
       if ((5L & dirtyFlags) != 0L) {
          this.editText.setHint(fieldLebal);
-         TextBindingAdapter.setText(this.editText, fieldValue);
+         TextViewBindingAdapter.setText(this.editText, fieldValue);
          this.infoIcon.setVisibility(infoVisibility);
       }
 
@@ -244,7 +246,7 @@ public final class OrderCustomMultiItemBindingImpl extends OrderCustomMultiItemB
 
       if ((4L & dirtyFlags) != 0L) {
          EditText fieldText = this.editText;
-         FormatUtils.applyTextSize(fieldText, R.integer.formBuilderFieldTextSize, fieldText);
+         TextSizeHelper.applyTextSizeResource(fieldText, R.integer.formBuilderFieldTextSize, fieldText);
       }
 
       if ((dirtyFlags & 7L) != 0L) {
@@ -253,7 +255,7 @@ public final class OrderCustomMultiItemBindingImpl extends OrderCustomMultiItemB
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       // Reports pending work under the same lock the setters use.
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
@@ -264,18 +266,18 @@ public final class OrderCustomMultiItemBindingImpl extends OrderCustomMultiItemB
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized (this) {
          // This replaces the flags rather than ORing them, so pending model or navigation bits are
          // dropped. The setup pass still reads both, because bit 4 falls inside every mask in b().
          this.mDirtyFlags = 4L;
       }
 
-      this.t();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean p(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only local field 0, the model, is handled. Property id 0 marks bit 1, and any other change
       // is ignored.

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
 import com.sylarel.sylarel2f50a8f1f147.R
@@ -15,7 +16,7 @@ import com.sylarel.sylarel2f50a8f1f147.R
  * Slots 0..7 of os hold the root and child views; indices 4 and 3 are the included layouts, and 5
  * to 7 come from viewIdToIndex.
  */
-class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<Any?>) : FormFieldBinding2(sn, view, os[7] as View?, os[3] as PagerQuotesBinding?, os[4] as AppSheetEmptyViewBinding?, os[2] as LinearLayout?, os[0] as ConstraintLayout?, os[5] as ImageView?, os[6] as ImageView?, os[1] as ProgressBar?) {
+class PageBackgroundBinding private constructor(sn: DataBindingComponent?, view: View, os: Array<Any?>) : FormFieldBinding2(sn, view, os[7] as View?, os[3] as PagerQuotesBinding?, os[4] as AppSheetEmptyViewBinding?, os[2] as LinearLayout?, os[0] as ConstraintLayout?, os[5] as ImageView?, os[6] as ImageView?, os[1] as ProgressBar?) {
     /**
      * Bit flags of pending changes. It starts with every bit set, and l() in init replaces it with
      * the full-rebind bit 131072.
@@ -26,11 +27,11 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
     /**
      * The 8 must match the eight os slots the primary constructor reads.
      */
-    constructor(sn: sn3?, view: View) : this(sn, view, ViewDataBinding.n(sn, view, 8, PageBackgroundBinding.includedLayouts, PageBackgroundBinding.viewIdToIndex))
+    constructor(sn: DataBindingComponent?, view: View) : this(sn, view, ViewDataBinding.mapBindings(sn, view, 8, PageBackgroundBinding.includedLayouts, PageBackgroundBinding.viewIdToIndex))
 
     init {
-        formField?.X = this
-        valueView?.X = this
+        setContainedBinding(formField)
+        setContainedBinding(valueView)
         // The tags on these three views are cleared, and the root view is tagged with this
         // binding.
         containerLayout!!.setTag(null as Any?)
@@ -38,7 +39,7 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
         progressBar!!.setTag(null as Any?)
         view.setTag(R.id.dataBinding, this)
         // This runs last, so the first pass of b() sees both children and all views assigned.
-        l()
+        invalidateAll()
     }
 
     /**
@@ -52,7 +53,7 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
 
         }
         notifyPropertyChanged(14)
-        t()
+        requestRebind()
     }
 
     override fun setValue(value: String?) {
@@ -62,7 +63,7 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
 
         }
         notifyPropertyChanged(95)
-        t()
+        requestRebind()
     }
 
     override fun setRounded(rounded: Int?) {
@@ -72,7 +73,7 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
 
         }
         notifyPropertyChanged(226)
-        t()
+        requestRebind()
     }
 
     override fun setSubtitle(subtitle: String?) {
@@ -82,7 +83,7 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
 
         }
         notifyPropertyChanged(233)
-        t()
+        requestRebind()
     }
 
     override fun setType(type: String?) {
@@ -92,7 +93,7 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
 
         }
         notifyPropertyChanged(240)
-        t()
+        requestRebind()
     }
 
     override fun setIcon(icon: String?) {
@@ -102,7 +103,7 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
 
         }
         notifyPropertyChanged(489)
-        t()
+        requestRebind()
     }
 
     override fun setLayout(layout: String?) {
@@ -112,7 +113,7 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
 
         }
         notifyPropertyChanged(492)
-        t()
+        requestRebind()
     }
 
     override fun setTitle(title: String?) {
@@ -122,7 +123,7 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
 
         }
         notifyPropertyChanged(538)
-        t()
+        requestRebind()
     }
 
     override fun setHint(hint: String?) {
@@ -132,7 +133,7 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
 
         }
         notifyPropertyChanged(539)
-        t()
+        requestRebind()
     }
 
     override fun setRequired(required: Boolean?) {
@@ -142,7 +143,7 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
 
         }
         notifyPropertyChanged(614)
-        t()
+        requestRebind()
     }
 
     override fun setVisible(visible: Boolean?) {
@@ -152,7 +153,7 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
 
         }
         notifyPropertyChanged(633)
-        t()
+        requestRebind()
     }
 
     override fun setEnabled(enabled: Boolean?) {
@@ -162,7 +163,7 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
 
         }
         notifyPropertyChanged(653)
-        t()
+        requestRebind()
     }
 
     override fun setName(name: String?) {
@@ -172,7 +173,7 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
 
         }
         notifyPropertyChanged(680)
-        t()
+        requestRebind()
     }
 
     /**
@@ -180,7 +181,7 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
      * For example, 133120 is 131072 + 2048 for label, so label is pushed on a full rebind or after
      * setLabel.
      */
-    override fun b() {
+    override fun executeBindings() {
         var dirty: Long
         // The flags are read and cleared in one locked step, so a setter that runs during this
         // pass sets a new bit instead of being lost.
@@ -210,13 +211,13 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
         // 131136 is 131072 + 64, the enabled bit. The progress bar shows only when enabled is
         // true.
         if ((dirty and 131136L) != 0L) {
-            showProgress = ViewDataBinding.y(enabled)
+            showProgress = ViewDataBinding.safeUnbox(enabled)
         }
         var emptyVisibility: Int = 0
         var containerVisibility: Int = 0
         // 131328 is 131072 + 256, the hideBorder bit.
         if ((dirty and 131328L) != 0L) {
-            val hideBorderValue: Boolean = ViewDataBinding.y(hideBorder)
+            val hideBorderValue: Boolean = ViewDataBinding.safeUnbox(hideBorder)
             if ((dirty and 131328L) != 0L) {
                 dirty = if (hideBorderValue) dirty or 524288L or 2097152L else dirty or 262144L or 1048576L
             }
@@ -280,8 +281,8 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
         if ((dirty and 131136L) != 0L) {
             progressBar!!.setVisibility(if (showProgress) 0 else 8)
         }
-        formField!!.c()
-        valueView!!.c()
+        formField!!.executePendingBindings()
+        valueView!!.executePendingBindings()
     }
 
     override fun setAlignment(alignment: String?) {
@@ -291,7 +292,7 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
 
         }
         notifyPropertyChanged(1022)
-        t()
+        requestRebind()
     }
 
     override fun setHideBorder(hideBorder: Boolean?) {
@@ -301,22 +302,22 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
 
         }
         notifyPropertyChanged(1160)
-        t()
+        requestRebind()
     }
 
     /**
      * Reports true while this binding or either child still has pending changes.
      */
-    override fun j(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
             }
         }
-        if (formField!!.j()) {
+        if (formField!!.hasPendingBindings()) {
             return true
         }
-        if (valueView!!.j()) {
+        if (valueView!!.hasPendingBindings()) {
             return true
         }
         return false
@@ -326,20 +327,20 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
      * Sets only the full-rebind bit, so every mask test in b() passes on the next pass. The
      * children get the same reset.
      */
-    override fun l() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 131072L
 
         }
-        formField!!.l()
-        valueView!!.l()
-        t()
+        formField!!.invalidateAll()
+        valueView!!.invalidateAll()
+        requestRebind()
     }
 
     /**
      * localFieldId 0 is valueView and 1 is formField. Any other id is ignored.
      */
-    public override fun p(localFieldId: Int, fieldId: Int, o: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, o: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeValueView((o as AppSheetEmptyViewBinding?), fieldId)
@@ -375,16 +376,15 @@ class PageBackgroundBinding private constructor(sn: sn3?, view: View, os: Array<
     }
 
     companion object {
-        @JvmField
-        val includedLayouts : ViewDataBinding.e = ViewDataBinding.e(8)
+        private val includedLayouts : ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(8)
         @JvmField
         val viewIdToIndex : SparseIntArray = SparseIntArray()
 
         init {
             // The 4 and 3 are the os slots that the constructor casts to AppSheetEmptyViewBinding
             // and PagerQuotesBinding.
-            includedLayouts.a(0, intArrayOf(4), arrayOf("appsheet_empty_view"), intArrayOf(R.layout.appsheet_empty_view))
-            includedLayouts.a(2, intArrayOf(3), arrayOf("pager_quotes_layout"), intArrayOf(R.layout.pager_quotes_layout))
+            includedLayouts.setIncludes(0, arrayOf("appsheet_empty_view"), intArrayOf(4), intArrayOf(R.layout.appsheet_empty_view))
+            includedLayouts.setIncludes(2, arrayOf("pager_quotes_layout"), intArrayOf(3), intArrayOf(R.layout.pager_quotes_layout))
             // These ids map to os slots 5, 6 and 7: the two ImageViews and the root view.
             viewIdToIndex.put(R.id.page_background, 5)
             viewIdToIndex.put(R.id.page_background_overlay, 6)

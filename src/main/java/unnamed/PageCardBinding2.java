@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.bridgecodes.GCPageResponse;
@@ -19,24 +20,24 @@ public final class PageCardBinding2 extends PageCardBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public PageCardBinding2(sn3 sn, View view) {
-        this(sn, view, ViewDataBinding.n(sn, view, 4, null, null));
+    public PageCardBinding2(DataBindingComponent sn, View view) {
+        this(sn, view, ViewDataBinding.mapBindings(sn, view, 4, null, null));
     }
 
     // The views are mapped once and handed to the base constructor.
-    private PageCardBinding2(sn3 sn, View view, Object[] bindings) {
+    private PageCardBinding2(DataBindingComponent sn, View view, Object[] bindings) {
         super(sn, view, (CardView) bindings[0], (HSLocaleAwareTextView) bindings[2],
                 (HSLocaleAwareTextView) bindings[3], (CoreIconView) bindings[1]);
         cardView.setTag(null);
         tvPageSubtitle.setTag(null);
         tvPageTitle.setTag(null);
         pageIcon.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -46,16 +47,16 @@ public final class PageCardBinding2 extends PageCardBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1000 is part of every mask in b(), so the first pass applies every view.
             dirtyFlags = 0x1000;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,7 +71,7 @@ public final class PageCardBinding2 extends PageCardBindingBase {
             dirtyFlags |= 0x2;
         }
         notifyPropertyChanged(112);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +81,7 @@ public final class PageCardBinding2 extends PageCardBindingBase {
             dirtyFlags |= 0x8;
         }
         notifyPropertyChanged(269);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +91,7 @@ public final class PageCardBinding2 extends PageCardBindingBase {
             dirtyFlags |= 0x10;
         }
         notifyPropertyChanged(1321);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +101,7 @@ public final class PageCardBinding2 extends PageCardBindingBase {
             dirtyFlags |= 0x40;
         }
         notifyPropertyChanged(266);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -110,7 +111,7 @@ public final class PageCardBinding2 extends PageCardBindingBase {
             dirtyFlags |= 0x80;
         }
         notifyPropertyChanged(1320);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -120,7 +121,7 @@ public final class PageCardBinding2 extends PageCardBindingBase {
             dirtyFlags |= 0x200;
         }
         notifyPropertyChanged(122);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -130,7 +131,7 @@ public final class PageCardBinding2 extends PageCardBindingBase {
             dirtyFlags |= 0x400;
         }
         notifyPropertyChanged(268);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -140,11 +141,11 @@ public final class PageCardBinding2 extends PageCardBindingBase {
             dirtyFlags |= 0x1;
         }
         notifyPropertyChanged(265);
-        t();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         String provideContentTextSize = null;
         String providePageFont = null;
         int cardColor = 0;
@@ -165,7 +166,7 @@ public final class PageCardBinding2 extends PageCardBindingBase {
         if ((dirtyFlags & 0x1002) != 0) {
             // This uses the same mask as the card background call below, so cardColor is computed
             // exactly when it is applied.
-            cardColor = ViewDataBinding.x(cardColor2);
+            cardColor = ViewDataBinding.safeUnbox(cardColor2);
         }
         if ((dirtyFlags & 0x1200) != 0) {
             GCPageStyleNavigation provideStyle = null;

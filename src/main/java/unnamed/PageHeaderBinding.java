@@ -9,7 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
@@ -64,7 +66,7 @@ public final class PageHeaderBinding extends ActivityMergeAppsBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.optionIconView.setTag(null);
         // Tags the root with this binding so it can be looked up from the view.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules a full first pass so every view gets its initial value.
         invalidateAll();
     }
@@ -89,7 +91,7 @@ public final class PageHeaderBinding extends ActivityMergeAppsBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -249,11 +251,11 @@ public final class PageHeaderBinding extends ActivityMergeAppsBinding {
         }
         if ((dirtyFlags & 0x208L) != 0) {
 
-            ViewStyleAdapter.applyColor(this.rightIconView, rightIconColor, null, null, 0.0F);
+            ViewBindingUtils.applyBackground(this.rightIconView, rightIconColor, null, null, 0.0F);
         }
         if ((dirtyFlags & 0x201L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x204L) != 0) {
 

@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
@@ -16,15 +18,15 @@ import com.brivenia.core.views.CoreIconView;
 
 public final class SearchSheetBinding extends SearchSheetBindingBase {
 
-  public static final ViewDataBinding.e sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Twelve binding slots in total; root index 0 owns two included layouts, the empty view in
     // slot 7 and the loading container in slot 8.
-    sIncludes = new ViewDataBinding.e(12);
-    sIncludes.a(0, new int[] { 7, 8}, new String[] {"appsheet_empty_view", "base_page_loading_container"}, new int[] { R.layout.appsheet_empty_view, R.layout.base_page_loading_container});
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
+    sIncludes.setIncludes(0, new String[] {"appsheet_empty_view", "base_page_loading_container"}, new int[] { 7, 8}, new int[] { R.layout.appsheet_empty_view, R.layout.base_page_loading_container});
     // These views are found by id rather than by binding tag, so they take slots 9 to 11, after
     // tagged views 0 to 6 and the two includes.
     sViewsWithIds = new SparseIntArray();
@@ -40,14 +42,14 @@ public final class SearchSheetBinding extends SearchSheetBindingBase {
   public long mDirtyFlags = -1L;
 
   public final RelativeLayout sheetRoot;
-  public SearchSheetBinding(sn3 bindingComponent, View root) {
-    this(bindingComponent, root, n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  public SearchSheetBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   /**
    * Slot indexes must match sIncludes and sViewsWithIds, or a view is cast to the wrong type.
    */
-  private SearchSheetBinding(sn3 bindingComponent, View root, Object[] bindings) {
+  private SearchSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppSheetEmptyViewBinding) bindings[7],
         (CoreIconView) bindings[5],
         (AppCompatCheckBox) bindings[2],
@@ -279,7 +281,7 @@ public final class SearchSheetBinding extends SearchSheetBindingBase {
         if ((dirtyFlags & 0x100800L) != 0) {
 
                 // The visibility goes to the included empty layout's q view.
-                this.appsheetEmptyLayout.q.setVisibility(canShowSearchVisibility);
+                this.appsheetEmptyLayout.emptyView.setVisibility(canShowSearchVisibility);
         }
         // Bit 0x4 is shared: an icon color change redraws the plus icon here and also the title
         // background below.
@@ -295,11 +297,11 @@ public final class SearchSheetBinding extends SearchSheetBindingBase {
         }
         if ((dirtyFlags & 0x102000L) != 0) {
 
-                SearchBindingAdapters.setText(this.titleTextView, titleText);
+                TextViewBindingAdapter.setText(this.titleTextView, titleText);
         }
         if ((dirtyFlags & 0x100004L) != 0) {
 
-                ViewBindingAdapters.setBackgroundColor(this.titleTextView, iconColor, null, null, 0.0f);
+                ViewBindingUtils.applyBackground(this.titleTextView, iconColor, null, null, 0.0f);
         }
         if ((dirtyFlags & 0x108000L) != 0) {
 
@@ -339,8 +341,8 @@ public final class SearchSheetBinding extends SearchSheetBindingBase {
         // The same accent color paints both the search bar and the sheet root.
         if ((dirtyFlags & 0x100200L) != 0) {
 
-                ViewBindingAdapters.setBackgroundColor(this.searchBarContainer, accentColor, null, null, 0.0f);
-                ViewBindingAdapters.setBackgroundColor(this.sheetRoot, accentColor, null, null, 0.0f);
+                ViewBindingUtils.applyBackground(this.searchBarContainer, accentColor, null, null, 0.0f);
+                ViewBindingUtils.applyBackground(this.sheetRoot, accentColor, null, null, 0.0f);
         }
         // No setter sets 0x100, so the loading state is reset to null only on a full invalidation.
         if ((dirtyFlags & 0x100100L) != 0) {
@@ -387,7 +389,7 @@ public final class SearchSheetBinding extends SearchSheetBindingBase {
      * false.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAppsheetLoadLayoutContainer((BasePageLoadingBinding) object, fieldId);

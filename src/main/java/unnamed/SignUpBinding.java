@@ -86,9 +86,9 @@ public abstract class SignUpBinding extends ViewDataBinding {
             LinearLayout footerLayout,
             TextView titleView,
             TextView subtitleView) {
-        // The middle argument is the number of local fields this binding observes. It is one here
+        // The last argument is the number of local fields this binding observes. It is one here
         // and zero in the plain text bindings.
-        super(root, 1, component);
+        super(component, root, 1);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.closeIcon = closeIcon;

@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.bridgecodes.GCIconStyle;
@@ -35,14 +37,17 @@ public final class StudentItemBinding extends StudentItemBindingBase {
         StudentItemBinding.sViewsWithIds.put(R.id.student_image, 3);
     }
 
-    public StudentItemBinding(final sn3 dataBindingComponent, final View view) {
-        final Object[] array = ViewDataBinding.n(dataBindingComponent, view, 4, null, StudentItemBinding.sViewsWithIds);
+    public StudentItemBinding(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, StudentItemBinding.sViewsWithIds));
+    }
+
+    private StudentItemBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, (CoreIconView)array[2], (CoreCircleImageView)array[3], (HSLocaleAwareTextView)array[1]);
         mailIconView.setTag(null);
         (this.cardView = (CardView)array[0]).setTag(null);
         studentNameTextView.setTag(null);
-        view.setTag(oid.dataBinding, this);
-        this.l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
@@ -52,7 +57,7 @@ public final class StudentItemBinding extends StudentItemBindingBase {
             this.mDirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(112);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -62,7 +67,7 @@ public final class StudentItemBinding extends StudentItemBindingBase {
             this.mDirtyFlags |= 0x10L;
         }
         this.notifyPropertyChanged(113);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -76,7 +81,7 @@ public final class StudentItemBinding extends StudentItemBindingBase {
             this.mDirtyFlags |= 0x40L;
         }
         this.notifyPropertyChanged(122);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -90,11 +95,11 @@ public final class StudentItemBinding extends StudentItemBindingBase {
             this.mDirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(1195);
-        this.t();
+        this.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -189,7 +194,7 @@ public final class StudentItemBinding extends StudentItemBindingBase {
             CoreBindingAdapter.setMaterialCardDesign(this.cardView, cardColor, null);
         }
         if (studentDirty != 0L) {
-            ghg.b(this.studentNameTextView, fullName);
+            TextViewBindingAdapter.setText(this.studentNameTextView, fullName);
         }
         // 0x90 means tint or full rebind, so the name color follows tintColor just as the icon
         // does.
@@ -205,23 +210,23 @@ public final class StudentItemBinding extends StudentItemBindingBase {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x80 marks every binding for a full rebind
             this.mDirtyFlags = 128L;
         }
-        this.t();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

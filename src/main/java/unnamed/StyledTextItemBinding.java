@@ -8,7 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
@@ -38,7 +40,7 @@ public final class StyledTextItemBinding extends BaseStyledTextItemBinding  {
      * The root must be this layout, because indices 0 to 24 of the mapped array are cast to fixed
      * view types.
      */
-    public StyledTextItemBinding(BindingComponent bindingComponent, View root) {
+    public StyledTextItemBinding(DataBindingComponent bindingComponent, View root) {
         // Collects the layout's 25 views into an array before handing them to the superclass.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewIdIndices));
     }
@@ -47,7 +49,7 @@ public final class StyledTextItemBinding extends BaseStyledTextItemBinding  {
      * value[0] is the root ConstraintLayout. The other indices must line up with the superclass
      * parameter order, or the casts throw ClassCastException.
      */
-    private StyledTextItemBinding(BindingComponent bindingComponent, View root, Object[] value) {
+    private StyledTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] value) {
         super(bindingComponent, root,
                 (TextView) value[9],
                 (TextView) value[10],
@@ -99,7 +101,7 @@ public final class StyledTextItemBinding extends BaseStyledTextItemBinding  {
         this.leadingView.setTag(null);
         this.footerView.setTag(null);
         this.headerView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must run last so the first pass sees every view wired; it leaves only the full-rebind
         // bit set.
         invalidateAll();
@@ -266,7 +268,7 @@ public final class StyledTextItemBinding extends BaseStyledTextItemBinding  {
 
         // Each block runs only when one of its properties changed; 0x40000 marks a full rebind.
         if((dirtyFlags & 0x40080L) != 0) {
-            TextBindingAdapter.setText(this.titleView, valueText);
+            TextViewBindingAdapter.setText(this.titleView, valueText);
         }
         if((dirtyFlags & 0x44000L) != 0) {
             CoreBindingAdapter.setCoreContentTextSize(this.titleView, textSize, 0.8f);
@@ -322,10 +324,10 @@ public final class StyledTextItemBinding extends BaseStyledTextItemBinding  {
             CoreBindingAdapter.setCoreFont(this.headerView, titleText, null, null);
         }
         if((dirtyFlags & 0x40010L) != 0) {
-            TextBindingAdapter.setText(this.labelView, labelText);
+            TextViewBindingAdapter.setText(this.labelView, labelText);
         }
         if((dirtyFlags & 0x40008L) != 0) {
-            TextBindingAdapter.setText(this.helperView, helperText);
+            TextViewBindingAdapter.setText(this.helperView, helperText);
         }
         if((dirtyFlags & 0x42000L) != 0) {
             CoreBindingAdapter.setTextColor(this.helperView, backgroundColor, null, null, null);
@@ -339,10 +341,10 @@ public final class StyledTextItemBinding extends BaseStyledTextItemBinding  {
             ViewStyler.setTextPair(this.backgroundView, descriptionText, subtitleText);
         }
         if((dirtyFlags & 0x40040L) != 0) {
-            TextBindingAdapter.setText(this.prefixView, suffixText);
+            TextViewBindingAdapter.setText(this.prefixView, suffixText);
         }
         if((dirtyFlags & 0x60000L) != 0) {
-            TextBindingAdapter.setText(this.secondaryView, errorText);
+            TextViewBindingAdapter.setText(this.secondaryView, errorText);
         }
         if((dirtyFlags & 0x50000L) != 0) {
             ViewStyler.setCardValue(this.placeholderView, placeholderText);
@@ -351,7 +353,7 @@ public final class StyledTextItemBinding extends BaseStyledTextItemBinding  {
             CoreBindingAdapter.setTextColor(this.errorView, paddingTop, null, null, null);
         }
         if((dirtyFlags & 0x40020L) != 0) {
-            TextBindingAdapter.setText(this.endView, prefixText);
+            TextViewBindingAdapter.setText(this.endView, prefixText);
         }
         if((dirtyFlags & 0x40100L) != 0) {
             CoreBindingAdapter.setTextColor(this.trailingView, secondaryColor, null, null, null);
@@ -360,7 +362,7 @@ public final class StyledTextItemBinding extends BaseStyledTextItemBinding  {
             CoreBindingAdapter.setCoreFont(this.trailingView, fontFamily, null, null);
         }
         if((dirtyFlags & 0x40400L) != 0) {
-            TextBindingAdapter.setText(this.footerView, iconText);
+            TextViewBindingAdapter.setText(this.footerView, iconText);
         }
     }
 
@@ -423,7 +425,7 @@ public final class StyledTextItemBinding extends BaseStyledTextItemBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

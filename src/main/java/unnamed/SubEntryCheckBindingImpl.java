@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
 import com.kotlin.mNative.activity.home.fragments.pages.appsheet.bindingadapter.AppSheetBindingAdapters;
@@ -84,8 +86,8 @@ public final class SubEntryCheckBindingImpl extends SubEntryCheckBinding {
         }
 
         if ((dirtyFlags & 5) != 0) {
-            CheckedBindingAdapter.setChecked(this.checkBox, flag);
-            TextBindingAdapter.setText(this.checkBox, itemLabel);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, flag);
+            TextViewBindingAdapter.setText(this.checkBox, itemLabel);
         }
         if ((dirtyFlags & 6) != 0) {
             FieldStyleBindingUtils.setTextColor(this.checkBox, fieldTextColor);

@@ -8,7 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
@@ -36,20 +38,23 @@ public final class WidgetPlayerBinding extends PlayerBindingBase {
     }
 
 
-    public WidgetPlayerBinding(final sn3 dataBindingComponent, final View view) {
-        final Object[] objs = ViewDataBinding.n(dataBindingComponent, view, 8, null, WidgetPlayerBinding.idToIndex);
+    public WidgetPlayerBinding(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, WidgetPlayerBinding.idToIndex));
+    }
+
+    private WidgetPlayerBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] objs) {
         super(dataBindingComponent, view, (TextView)objs[3], (ImageView)objs[5], (ImageButton)objs[7], (ImageButton)objs[6], (TextView)objs[2], (LinearLayout)objs[4], (LinearLayout)objs[0], (SeekBar)objs[1]);
         this.detailTextView.setTag((Object)null);
         this.timeTextView.setTag((Object)null);
         this.rootLayout.setTag((Object)null);
         this.seekBar.setTag((Object)null);
-        view.setTag(BindingTags.dataBinding, (Object)this);
-        this.l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
+        this.invalidateAll();
     }
 
 
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -57,15 +62,15 @@ public final class WidgetPlayerBinding extends PlayerBindingBase {
      * Sets only 0x200 (512), which every mask in b() includes, so the next pass binds every view.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 512L;
         }
-        this.t();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -78,7 +83,7 @@ public final class WidgetPlayerBinding extends PlayerBindingBase {
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(233);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -88,7 +93,7 @@ public final class WidgetPlayerBinding extends PlayerBindingBase {
             this.dirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(246);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -102,7 +107,7 @@ public final class WidgetPlayerBinding extends PlayerBindingBase {
             this.dirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(314);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -116,7 +121,7 @@ public final class WidgetPlayerBinding extends PlayerBindingBase {
             this.dirtyFlags |= 0x80L;
         }
         this.notifyPropertyChanged(905);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -126,7 +131,7 @@ public final class WidgetPlayerBinding extends PlayerBindingBase {
             this.dirtyFlags |= 0x20L;
         }
         this.notifyPropertyChanged(971);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -136,7 +141,7 @@ public final class WidgetPlayerBinding extends PlayerBindingBase {
             this.dirtyFlags |= 0x40L;
         }
         this.notifyPropertyChanged(1279);
-        this.t();
+        this.requestRebind();
     }
     
     @Override
@@ -148,7 +153,7 @@ public final class WidgetPlayerBinding extends PlayerBindingBase {
      * again for the next pass.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         final long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -167,7 +172,7 @@ public final class WidgetPlayerBinding extends PlayerBindingBase {
         // Stays 0 unless progress is dirty, and is used only under that same check.
         int progressValue;
         if (progressDirty != 0L) {
-            progressValue = ViewDataBinding.x(progress);
+            progressValue = ViewDataBinding.safeUnbox(progress);
         }
         else {
             progressValue = 0;
@@ -175,7 +180,7 @@ public final class WidgetPlayerBinding extends PlayerBindingBase {
         final long timeLabelDirty = flags & 0x240L;
         final boolean playIconDirty = (flags & 0x280L) != 0x0L;
         if (detailDirty) {
-            TextBindingAdapter.setText(this.detailTextView, trackDetail);
+            TextViewBindingAdapter.setText(this.detailTextView, trackDetail);
         }
         if (artistDirty) {
             CoreBindingAdapter.setCoreContentTextSize(this.detailTextView, trackArtist, 1.0f);
@@ -192,7 +197,7 @@ public final class WidgetPlayerBinding extends PlayerBindingBase {
             CoreBindingAdapter.setCoreFont(this.timeTextView, trackTitle, null, null);
         }
         if (timeLabelDirty != 0L) {
-            TextBindingAdapter.setText(this.timeTextView, timeLabel);
+            TextViewBindingAdapter.setText(this.timeTextView, timeLabel);
         }
         // setProgress is called only when the bar's position differs from the bound value, so an
         // unchanged value makes no call on the bar.

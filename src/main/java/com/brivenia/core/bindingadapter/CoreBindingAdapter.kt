@@ -8,13 +8,20 @@ import android.net.Uri
 import android.util.TypedValue
 import android.view.View
 import android.content.res.ColorStateList
+import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.core.text.HtmlCompat
+import com.bumptech.glide.Glide
 
 object CoreBindingAdapter {
 
     private const val CONTENT_TEXT_SIZE = 14f
     private const val HEADING_TEXT_SIZE = 18f
+    private const val SUB_HEADING_TEXT_SIZE = 16f
+    private const val NAV_TEXT_SIZE = 16f
     private const val ICON_TEXT_SIZE = 16f
 
     @JvmStatic
@@ -52,6 +59,85 @@ object CoreBindingAdapter {
         applySize(view, textSize, factor, HEADING_TEXT_SIZE)
 
     @JvmStatic
+    fun setSubHeadingTextSize(view: TextView?, textSize: String?, factor: Float?) =
+        applySize(view, textSize, factor, SUB_HEADING_TEXT_SIZE)
+
+    @JvmStatic
+    fun setCoreNavTextSize(view: TextView?, textSize: String?, factor: Float?) =
+        applySize(view, textSize, factor, NAV_TEXT_SIZE)
+
+    @JvmStatic
+    fun setHtmlStringText(view: TextView?, text: String?) {
+        view ?: return
+        view.text = if (text == null) "" else HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+
+    @JvmStatic
+    fun setHintColor(view: TextView?, color: Any?, alpha: Float?) {
+        view ?: return
+        colorOf(color)?.let {
+            view.setHintTextColor(
+                if (alpha != null) Color.argb((Color.alpha(it) * alpha).toInt(), Color.red(it), Color.green(it), Color.blue(it)) else it
+            )
+        }
+    }
+
+    @JvmStatic
+    fun setButtonStyle(view: View?, buttonStyle: Int?, factor: Float?) {
+        view ?: return
+        val density = view.resources.displayMetrics.density
+        val radius = when (buttonStyle) {
+            1 -> 8f
+            2 -> view.height / 2f / density
+            else -> 0f
+        } * (factor ?: 1f) * density
+        val current = view.background
+        val fill = (current as? android.graphics.drawable.ColorDrawable)?.color
+        view.background = GradientDrawable().apply {
+            cornerRadius = radius
+            setColor(fill ?: Color.TRANSPARENT)
+        }
+    }
+
+    @JvmStatic
+    fun setCompatRadioButtonStyle(view: CompoundButton?, textColor: Any?, buttonColor: Any?, disabledColor: Any?, hintColor: Any?) {
+        view ?: return
+        colorOf(textColor)?.let { view.setTextColor(it) }
+        colorOf(buttonColor)?.let { view.buttonTintList = ColorStateList.valueOf(it) }
+    }
+
+    @JvmStatic
+    fun setMaterialCardDesign(view: CardView?, cardColor: Any?, strokeColor: Any?) {
+        view ?: return
+        colorOf(cardColor)?.let { view.setCardBackgroundColor(it) }
+    }
+
+    @JvmStatic
+    fun setShadowBackground(view: View?, color: String?, fromBottom: Boolean) {
+        view ?: return
+        val value = colorOf(color) ?: return
+        view.background = GradientDrawable(
+            if (fromBottom) GradientDrawable.Orientation.BOTTOM_TOP else GradientDrawable.Orientation.TOP_BOTTOM,
+            intArrayOf(Color.argb(128, Color.red(value), Color.green(value), Color.blue(value)), Color.TRANSPARENT)
+        )
+    }
+
+    @JvmStatic
+    fun setImageFromUrlOrDrawable(
+        view: ImageView?, url: String?, drawableName: String?, placeholder: Any?, error: Any?, tint: Any?,
+        scaleType: String?, cornerRadius: Float?, centerCrop: Boolean, width: Int?, height: Int?, signature: Any?
+    ) {
+        view ?: return
+        if (url.isNullOrBlank()) {
+            val id = drawableName?.let { view.resources.getIdentifier(it, "drawable", view.context.packageName) } ?: 0
+            if (id != 0) view.setImageResource(id) else view.setImageDrawable(null)
+            return
+        }
+        val request = Glide.with(view).load(url)
+        (if (centerCrop) request.centerCrop() else request).into(view)
+    }
+
+    @JvmStatic
     fun setCoreFont(view: TextView?, fontName: String?, weight: String?, style: String?) {
         view ?: return
         val typefaceStyle = when (weight?.lowercase()) {
@@ -62,8 +148,8 @@ object CoreBindingAdapter {
     }
 
     @JvmStatic
-    fun setTextColor(view: TextView?, color: Any?, alpha: Float?, hintColor: Any?, linkColor: Any?) {
-        view ?: return
+    fun setTextColor(target: View?, color: Any?, alpha: Float?, hintColor: Any?, linkColor: Any?) {
+        val view = target as? TextView ?: return
         colorOf(color)?.let {
             val value = if (alpha != null && alpha < 1f) {
                 Color.argb((Color.alpha(it) * alpha).toInt(), Color.red(it), Color.green(it), Color.blue(it))

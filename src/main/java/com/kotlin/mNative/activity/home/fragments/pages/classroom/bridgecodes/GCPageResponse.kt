@@ -1,3 +1,6 @@
 package com.kotlin.mNative.activity.home.fragments.pages.classroom.bridgecodes
 
-class GCPageResponse
+class GCPageResponse(
+    val provideStyle: GCPageStyleNavigation = GCPageStyleNavigation(),
+    val provideIcons: GCIconStyle = GCIconStyle()
+)

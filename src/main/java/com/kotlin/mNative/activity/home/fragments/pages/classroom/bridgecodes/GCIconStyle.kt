@@ -1,0 +1,6 @@
+package com.kotlin.mNative.activity.home.fragments.pages.classroom.bridgecodes
+
+class GCIconStyle(
+    val provideDeleteIcon: String? = null,
+    val provideMailIcon: String? = null
+)

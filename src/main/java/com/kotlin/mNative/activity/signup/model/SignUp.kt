@@ -1,0 +1,3 @@
+package com.kotlin.mNative.activity.signup.model
+
+class SignUp
