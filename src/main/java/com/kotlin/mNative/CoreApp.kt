@@ -1,0 +1,30 @@
+package com.kotlin.mNative
+
+import android.app.Application
+import com.brivenia.core.di.CoreComponent
+import com.brivenia.core.di.CoreComponentProvider
+import com.brivenia.core.globalmodel.BaseData
+
+/** The program's Application: it owns the one CoreComponent and the loaded manifest. */
+class CoreApp : Application(), CoreComponentProvider {
+
+    private val coreComponent by lazy { CoreComponent(this) }
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
+    /** The manifest once the home screen has loaded it. */
+    var manifestData: BaseData? = null
+
+    override fun provideCoreComponent(): CoreComponent = coreComponent
+
+    override fun provideManifestData(): BaseData? = manifestData
+
+    companion object {
+        /** The running Application, for messages shown without a screen at hand. */
+        lateinit var instance: CoreApp
+            private set
+    }
+}
