@@ -49,4 +49,15 @@ class DataBindingTest {
         assertEquals(Color.RED, binding.optionIcon.currentTextColor)
         assertEquals(Color.RED, binding.backIcon.currentTextColor)
     }
+
+    @Test
+    fun theMainMapperBuildsItsFirstCommitBindingForALayout() {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.gc_invitation_row_view, null, false)
+
+        assertTrue(binding is PageCardBinding)
+        binding as PageCardBinding
+        binding.setTitle("Algebra")
+        binding.executePendingBindings()
+        assertEquals("Algebra", binding.titleView.text.toString())
+    }
 }

@@ -508,7 +508,7 @@ import unnamed.SearchSheetBinding;
 import unnamed.SheetDataTypeItemBinding;
 import unnamed.SheetDetailsBinding;
 import unnamed.SheetItemDetailsFragmentBinding;
-import unnamed.SignUpBinding;
+import unnamed.SignUpBindingImpl;
 import unnamed.SignatureImageNewItemBinding;
 import unnamed.SignatureLayoutBinding;
 import unnamed.SignupButtonLayoutBinding;
@@ -914,7 +914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYSIGNUP: {
               if ("layout/activity_sign_up_0".equals(tag)) {
-                return new SignUpBinding(component, view);
+                return new SignUpBindingImpl(component, view);
               }
               throw new IllegalArgumentException(MessageFormats.concat("The tag for activity_sign_up is invalid. Received: ", tag));
             }
