@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
 
@@ -412,7 +413,7 @@ public final class AdvanceBottomLayoutBinding extends ListItemBinding {
             com.brivenia.core.bindingadapter.CoreBindingAdapter.setCoreFont(this.statusText, labelValue, null, null);
         }
         if ((dirtyFlags & 0x80200) != 0) {
-            TextBindingAdapter.setText(this.priceText, badgeValue);
+            TextViewBindingAdapter.setText(this.priceText, badgeValue);
         }
         if (paddingColorFlags != 0L) {
             this.priceText.setTextColor(priceTextColor);
@@ -439,10 +440,10 @@ public final class AdvanceBottomLayoutBinding extends ListItemBinding {
             com.brivenia.core.bindingadapter.CoreBindingAdapter.setCoreContentTextSize(this.actionText, subtitleValue, null);
         }
         if ((dirtyFlags & 0x80400) != 0) {
-            TextBindingAdapter.setText(this.dateText, footerValue);
+            TextViewBindingAdapter.setText(this.dateText, footerValue);
         }
         if (buttonTextFlags != 0L) {
-            TextBindingAdapter.setText(this.countText, buttonTextValue);
+            TextViewBindingAdapter.setText(this.countText, buttonTextValue);
         }
         if (typeColorFlags != 0L) {
             this.countText.setTextColor(countTextColor);
@@ -455,10 +456,10 @@ public final class AdvanceBottomLayoutBinding extends ListItemBinding {
             com.brivenia.core.bindingadapter.CoreBindingAdapter.setRoundCornerViewWithBorder(this.actionText, maxLinesValue, actionBorderColor, 0f, null, null, null);
         }
         if ((dirtyFlags & 0x90000) != 0) {
-            TextBindingAdapter.setText(this.footerText, imageUrlValue);
+            TextViewBindingAdapter.setText(this.footerText, imageUrlValue);
         }
         if ((dirtyFlags & 0x81000) != 0) {
-            TextBindingAdapter.setText(this.actionText, descriptionValue);
+            TextViewBindingAdapter.setText(this.actionText, descriptionValue);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
 
@@ -92,7 +93,7 @@ public final class ButtonTextBinding extends ButtonTextBindingBase {
 
         if ((dirtyFlags & 0x90) != 0) {
 
-            TextBindingAdapter.setText(actionButton, buttonText);
+            TextViewBindingAdapter.setText(actionButton, buttonText);
         }
         // No setter in this class sets 0x2 or 0x40. After the first pass, these two blocks run
         // only on a full rebind.
@@ -107,10 +108,10 @@ public final class ButtonTextBinding extends ButtonTextBindingBase {
             CoreBindingAdapter.setCoreFont(labelView, null, "normal", null);
         }
         if ((dirtyFlags & 0x81) != 0) {
-            TextBindingAdapter.setText(labelView, labelText);
+            TextViewBindingAdapter.setText(labelView, labelText);
         }
         if ((dirtyFlags & 0xc0) != 0) {
-            ld4.applyLayoutStyle(rootLayout, null, null, null, 0.0f);
+            ViewBindingUtils.applyBackground(rootLayout, null, null, null, 0.0f);
         }
     }
 }

@@ -7,7 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
@@ -50,7 +52,7 @@ public final class IconItemBindingImpl extends IconItemBindingBase {
         ((RelativeLayout) bindings[0]).setTag(null);
         iconView.setTag(null);
         textLayout.setTag(null);
-        view.setTag(DataBindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -105,7 +107,7 @@ public final class IconItemBindingImpl extends IconItemBindingBase {
                     0);
         }
         if (textFlags != 0) {
-            TextBindingAdapter.bindText(textLayout, text);
+            TextViewBindingAdapter.setText(textLayout, text);
         }
     }
 
@@ -134,7 +136,7 @@ public final class IconItemBindingImpl extends IconItemBindingBase {
      * No observable fields are tracked, so this never requests a rebind.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

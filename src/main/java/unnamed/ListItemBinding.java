@@ -54,6 +54,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public Integer maxLines;
     public String footer;
     public String buttonText;
+    public Integer visibility;
 
     
     /**
@@ -108,7 +109,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public abstract void setTitleColor(@Nullable Integer titleColor);
     public abstract void setTitleSize(@Nullable Integer titleSize);
     public abstract void setSubtitle(@Nullable String subtitle);
-    public abstract void setSubtitleColor(@Nullable Integer subtitleColor);
+    public abstract void setLineLimit(@Nullable Integer lineLimit);
     public abstract void setImageUrl(@Nullable String imageUrl);
     public abstract void setDescription(@Nullable String description);
     public abstract void setBackgroundColor(@Nullable Integer backgroundColor);
@@ -121,9 +122,68 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public abstract void setFooter(@Nullable String footer);
     public abstract void setButtonText(@Nullable String buttonText);
     public abstract void setMaxLines(@Nullable Integer maxLines);
-    /**
-     * Unlike the other setters, visibility has no matching field in this class.
-     */
     public abstract void setVisibility(@Nullable Integer visibility);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 13:
+                setTitleColor((Integer) variable);
+                return true;
+            case 14:
+                setTitleSize((Integer) variable);
+                return true;
+            case 121:
+                setSubtitle((String) variable);
+                return true;
+            case 135:
+                setLineLimit((Integer) variable);
+                return true;
+            case 169:
+                setHint((String) variable);
+                return true;
+            case 192:
+                setIconResId((Integer) variable);
+                return true;
+            case 244:
+                setDescription((String) variable);
+                return true;
+            case 246:
+                setImageUrl((String) variable);
+                return true;
+            case 322:
+                setPaddingStart((Integer) variable);
+                return true;
+            case 324:
+                setButtonText((String) variable);
+                return true;
+            case 499:
+                setMaxLines((Integer) variable);
+                return true;
+            case 501:
+                setBadge((String) variable);
+                return true;
+            case 502:
+                setNote((String) variable);
+                return true;
+            case 570:
+                setVisibility((Integer) variable);
+                return true;
+            case 571:
+                setCounter((Integer) variable);
+                return true;
+            case 659:
+                setLabel((String) variable);
+                return true;
+            case 750:
+                setTitle((String) variable);
+                return true;
+            case 1187:
+                setFooter((String) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
 
 }

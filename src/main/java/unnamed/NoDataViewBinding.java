@@ -4,7 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
 import com.brivenia.core.views.CoreIconView;
@@ -22,7 +24,10 @@ public final class NoDataViewBinding extends ViewBindingBase {
 
    public NoDataViewBinding(DataBindingComponent component, View root) {
       // Four slots: 0 root layout, 1 icon, 2 header text, 3 empty title.
-      Object[] views = ViewDataBinding.mapBindings(component, root, 4, null, null);
+      this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null));
+   }
+
+   private NoDataViewBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, (TextView)views[2], (CoreIconView)views[1], (TextView)views[3]);
       this.headerText.setTag(null);
       ((ConstraintLayout)views[0]).setTag(null);
@@ -108,7 +113,7 @@ public final class NoDataViewBinding extends ViewBindingBase {
       long colorDirty = flags & 40L;
       long messageDirty = flags & 48L;
       if ((flags & 36L) != 0L) {
-         TextBindingAdapter.setText(this.headerText, label);
+         TextViewBindingAdapter.setText(this.headerText, label);
       }
 
       if (fontDirty != 0L) {
@@ -132,7 +137,7 @@ public final class NoDataViewBinding extends ViewBindingBase {
       }
 
       if (messageDirty != 0L) {
-         TextBindingAdapter.setText(this.emptyTitle, message);
+         TextViewBindingAdapter.setText(this.emptyTitle, message);
       }
 
    }

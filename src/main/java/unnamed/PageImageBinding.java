@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
@@ -167,7 +168,7 @@ public final class PageImageBinding extends ActivityBindingBase {
         // Each mask is one property bit plus 0x80. For example, 0x81 runs when imageUrl changes or
         // on a full rebind.
         if ((dirtyFlags & 0x81) != 0) {
-            TextBindingAdapter.setText(pageLabel, imageUrl);
+            TextViewBindingAdapter.setText(pageLabel, imageUrl);
         }
         if ((dirtyFlags & 0x82) != 0) {
             m2.applySpacing(pageLabel, spacer);

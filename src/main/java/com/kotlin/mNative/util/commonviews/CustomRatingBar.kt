@@ -1,0 +1,8 @@
+package com.kotlin.mNative.util.commonviews
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatRatingBar
+
+class CustomRatingBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatRatingBar(context, attrs)
