@@ -5,6 +5,9 @@ public class Home {
 
     private String pageIdentifier;
     private String pageNewid;
+    private boolean imageThumb;
+    private String pageIcon;
+    private String pageImage;
 
     public String getPageIdentifier() {
         return pageIdentifier;
@@ -12,5 +15,16 @@ public class Home {
 
     public String getPageNewid() {
         return pageNewid;
+    }
+
+    public boolean isImageThumb() {
+        return imageThumb;
+    }
+
+    public String provideItemDisplayIcon(String iconFontName) {
+        if (imageThumb) {
+            return pageImage;
+        }
+        return pageIcon != null ? pageIcon : iconFontName;
     }
 }
