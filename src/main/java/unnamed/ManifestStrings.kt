@@ -3,7 +3,7 @@ package unnamed
 import android.widget.Toast
 import com.brivenia.core.di.CoreComponent
 import com.brivenia.core.globalmodel.BaseData
-import com.kotlin.mNative.CoreApp
+import com.kotlin.AppyApplication
 
 object ManifestStrings {
 
@@ -15,7 +15,7 @@ object ManifestStrings {
     /** Shows the manifest's label for key (or defaultValue) as a short message. */
     @JvmStatic
     fun showLanguageMessage(manifest: BaseData, key: String, defaultValue: String) {
-        Toast.makeText(CoreApp.instance, manifest.languageSetting?.get(key) ?: defaultValue, Toast.LENGTH_SHORT).show()
+        Toast.makeText(AppyApplication.instance, manifest.languageSetting?.get(key) ?: defaultValue, Toast.LENGTH_SHORT).show()
     }
 
     /**

@@ -1,4 +1,4 @@
-package com.kotlin.mNative
+package com.kotlin
 
 import android.app.Application
 import com.brivenia.core.di.CoreComponent
@@ -6,7 +6,7 @@ import com.brivenia.core.di.CoreComponentProvider
 import com.brivenia.core.globalmodel.BaseData
 
 /** The program's Application: it owns the one CoreComponent and the loaded manifest. */
-class CoreApp : Application(), CoreComponentProvider {
+class AppyApplication : Application(), CoreComponentProvider {
 
     private val coreComponent by lazy { CoreComponent(this) }
 
@@ -24,7 +24,7 @@ class CoreApp : Application(), CoreComponentProvider {
 
     companion object {
         /** The running Application, for messages shown without a screen at hand. */
-        lateinit var instance: CoreApp
+        lateinit var instance: AppyApplication
             private set
     }
 }
