@@ -6,7 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
@@ -14,7 +16,7 @@ import com.brivenia.core.bindingadapter.CoreBindingAdapter;
 /**
  * Binding for the page content layout. It maps 13 views and has no included layouts.
  */
-public final class PageContentBinding extends BasePageContentBinding {
+public final class BasePageContentBindingImpl extends BasePageContentBinding {
 
     public static final SparseIntArray ID_VIEWS;
 
@@ -26,11 +28,11 @@ public final class PageContentBinding extends BasePageContentBinding {
      */
     public long dirtyFlags = -1L;
 
-    public PageContentBinding(DataBindingComponent b, final View r) {
+    public BasePageContentBindingImpl(DataBindingComponent b, final View r) {
         this(b, r, ViewDataBinding.mapBindings(b, r, 13, null, ID_VIEWS));
     }
 
-    private PageContentBinding(DataBindingComponent b, View r, Object[] u) {
+    private BasePageContentBindingImpl(DataBindingComponent b, View r, Object[] u) {
         super(b, r, (View) u[12], (ImageView) u[1], (ImageView) u[9], (ImageView) u[10], (TextView) u[7],
                 (TextView) u[8], (TextView) u[5], (TextView) u[6], (TextView) u[3], (TextView) u[4],
                 (TextView) u[2]);
@@ -224,7 +226,7 @@ public final class PageContentBinding extends BasePageContentBinding {
         }
         // titleView text follows footerText (0x400).
         if ((dirtyFlags & 0x4400L) != 0) {
-            TextBindingAdapter.setText(titleView, footerText);
+            TextViewBindingAdapter.setText(titleView, footerText);
         }
         // One accent color covers all four text views.
         if ((dirtyFlags & 0x4010L) != 0) {
@@ -271,7 +273,7 @@ public final class PageContentBinding extends BasePageContentBinding {
             CoreBindingAdapter.setCoreContentTextSize(secondaryView, captionText, null);
         }
         if ((dirtyFlags & 0x4080L) != 0) {
-            TextBindingAdapter.setText(headerView, headerText);
+            TextViewBindingAdapter.setText(headerView, headerText);
         }
         // 0x6000 is label plus full rebind.
         if ((dirtyFlags & 0x6000L) != 0) {
@@ -279,14 +281,14 @@ public final class PageContentBinding extends BasePageContentBinding {
         }
         // bodyView text follows iconUrl (0x40).
         if ((dirtyFlags & 0x4040L) != 0) {
-            TextBindingAdapter.setText(bodyView, iconUrl);
+            TextViewBindingAdapter.setText(bodyView, iconUrl);
         }
         // secondaryView hint follows bodyText (0x200).
         if ((dirtyFlags & 0x4200L) != 0) {
             secondaryView.setHint(bodyText);
         }
         if ((dirtyFlags & 0x4001L) != 0) {
-            TextBindingAdapter.setText(mainTitleView, mainTitle);
+            TextViewBindingAdapter.setText(mainTitleView, mainTitle);
         }
     }
 
