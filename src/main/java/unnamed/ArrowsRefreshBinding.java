@@ -16,7 +16,7 @@ import com.brivenia.core.bindingadapter.CoreBindingAdapter;
 
 /**
  * Binds eighteen settable properties onto a fixed card layout. Each property owns one bit in
- * mDirtyFlags, from fontFamily 0x1 to actionText 0x40000. b() touches only the views whose bits
+ * mDirtyFlags, from fontFamily 0x1 to actionText 0x40000. executeBindings() touches only the views whose bits
  * are pending.
  */
 public final class ArrowsRefreshBinding extends ItemBindingBase {
@@ -26,7 +26,7 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at -1 (every bit). The constructor's call to l() replaces this with the full-rebind
+     * Starts at -1 (every bit). The constructor's call to invalidateAll() replaces this with the full-rebind
      * mask.
      */
     public long mDirtyFlags = -1L;
@@ -71,7 +71,7 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
         tagTextView.setTag(null);
         tagDetailTextView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Sets the full-rebind bit, so the next b() takes every branch even if no setter is ever
+        // Sets the full-rebind bit, so the next executeBindings() takes every branch even if no setter is ever
         // called.
         this.invalidateAll();
     }
@@ -324,7 +324,7 @@ public final class ArrowsRefreshBinding extends ItemBindingBase {
             CoreBindingAdapter.setTextColor(this.bannerTextView, headerColor, null, null, null);
         }
         // Only the full-rebind bit reaches this branch, so the outlined card's fixed colors are
-        // applied once per l() call.
+        // applied once per invalidateAll() call.
         if ((dirtyFlags & 0x80000L) != 0x0L) {
             ViewStyler.setCardColors(this.outlinedCardView, "#cccccc", "#ffffff");
         }

@@ -17,9 +17,9 @@ import com.brivenia.core.bindingadapter.CoreBindingAdapter;
 
 /**
  * Binds one layout's views to string and color variables. Each setter stores its value, marks its
- * own dirty bit and reports the change, and b() later pushes only the marked values to the views.
+ * own dirty bit and reports the change, and executeBindings() later pushes only the marked values to the views.
  * Single-variable bits run from 0x1 to 0x100000000. 0x200000000 is the full-rebind bit, and every
- * check in b() also tests it.
+ * check in executeBindings() also tests it.
  */
 public final class CustomFieldsBinding extends ContentBindingBase {
 
@@ -77,14 +77,14 @@ public final class CustomFieldsBinding extends ContentBindingBase {
         // Stores this binding on the root view under androidx.databinding.library.R.id.dataBinding, so it can be read
         // back from the view alone.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
-        // Replaces the all-ones starting flags with only the full-rebind bit, so the first b()
+        // Replaces the all-ones starting flags with only the full-rebind bit, so the first executeBindings()
         // binds every view.
         this.invalidateAll();
     }
     
     /**
      * Every setter follows this order: the field first, then the dirty bit under the lock, then
-     * the property id to observers. Because the field is written before the lock is taken, a b()
+     * the property id to observers. Because the field is written before the lock is taken, a executeBindings()
      * that sees the bit also sees the new value. headerTitle reaches only headerTextView's text.
      */
     @Override
@@ -255,7 +255,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
     
     /**
      * Pushes the dirty values to the views. Flags are read and zeroed in one locked step. A setter
-     * that runs after that step sets its bit again, so j() reports it and the next pass binds it,
+     * that runs after that step sets its bit again, so hasPendingBindings() reports it and the next pass binds it,
      * even if this pass already used the new value.
      */
     @Override
@@ -542,7 +542,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
     }
     
     /**
-     * True while any bit is set, including the full-rebind bit from l(). It reads under the same
+     * True while any bit is set, including the full-rebind bit from invalidateAll(). It reads under the same
      * lock the setters write under.
      */
     @Override
@@ -574,7 +574,7 @@ public final class CustomFieldsBinding extends ContentBindingBase {
     
     /**
      * Overwrites rather than ORs, dropping any individual bits. They are redundant here, because
-     * 8589934592 is 0x200000000, which every mask in b() includes.
+     * 8589934592 is 0x200000000, which every mask in executeBindings() includes.
      */
     @Override
     public final void invalidateAll() {

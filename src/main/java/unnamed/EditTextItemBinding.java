@@ -17,7 +17,7 @@ import com.brivenia.core.bindingadapter.CoreBindingAdapter;
 /**
  * Bits: hintText 0x1, inputText 0x2, errorText 0x4, fieldName 0x8, hint 0x10, inputType 0x20,
  * textColorRes 0x40, hintColorRes 0x80, fieldType 0x100, valueText 0x200, maxLength 0x400. 0x800
- * is the full-rebind bit; 0x1000 and 0x2000 are set only inside b().
+ * is the full-rebind bit; 0x1000 and 0x2000 are set only inside executeBindings().
  */
 public final class EditTextItemBinding extends EditTextBindingBase {
 
@@ -63,7 +63,7 @@ public final class EditTextItemBinding extends EditTextBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 0x800 is part of every mask in b(), so the first pass applies every view.
+            // 0x800 is part of every mask in executeBindings(), so the first pass applies every view.
             dirtyFlags = 0x800;
         }
         requestRebind();

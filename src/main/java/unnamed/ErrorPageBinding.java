@@ -17,7 +17,7 @@ import com.brivenia.core.bindingadapter.CoreBindingAdapter;
 
 /**
  * Binds the error page with the same scheme: each setter sets one bit, and bit 0x10000 means
- * rebind everything and is included in every mask in b().
+ * rebind everything and is included in every mask in executeBindings().
  */
 public final class ErrorPageBinding extends ErrorPageBindingBase {
 

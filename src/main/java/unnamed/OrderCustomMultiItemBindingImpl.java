@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Binding for an order form multi-item card. Dirty bit 1 is the model and bit 2 the navigation
- * style. Bit 4 is set only by l() and forces one-time setup such as the field text size.
+ * style. Bit 4 is set only by invalidateAll() and forces one-time setup such as the field text size.
  */
 public final class OrderCustomMultiItemBindingImpl extends OrderCustomMultiItemBinding {
    public static final SparseIntArray sViewsWithIds;
@@ -63,7 +63,7 @@ public final class OrderCustomMultiItemBindingImpl extends OrderCustomMultiItemB
       this.updateRegistration(0, model);
       this.mModel = model;
       synchronized (this) {
-         // Flags change under the same lock that b() uses to take and clear them, so a change made
+         // Flags change under the same lock that executeBindings() uses to take and clear them, so a change made
          // during a bind is kept for the next pass.
          this.mDirtyFlags |= 1L;
       }
@@ -269,7 +269,7 @@ public final class OrderCustomMultiItemBindingImpl extends OrderCustomMultiItemB
    public final void invalidateAll() {
       synchronized (this) {
          // This replaces the flags rather than ORing them, so pending model or navigation bits are
-         // dropped. The setup pass still reads both, because bit 4 falls inside every mask in b().
+         // dropped. The setup pass still reads both, because bit 4 falls inside every mask in executeBindings().
          this.mDirtyFlags = 4L;
       }
 

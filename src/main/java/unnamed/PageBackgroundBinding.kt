@@ -18,7 +18,7 @@ import com.sylarel.sylarel2f50a8f1f147.R
  */
 class PageBackgroundBinding private constructor(sn: DataBindingComponent?, view: View, os: Array<Any?>) : FormFieldBinding2(sn, view, os[7] as View?, os[3] as PagerQuotesBinding?, os[4] as AppSheetEmptyViewBinding?, os[2] as LinearLayout?, os[0] as ConstraintLayout?, os[5] as ImageView?, os[6] as ImageView?, os[1] as ProgressBar?) {
     /**
-     * Bit flags of pending changes. It starts with every bit set, and l() in init replaces it with
+     * Bit flags of pending changes. It starts with every bit set, and invalidateAll() in init replaces it with
      * the full-rebind bit 131072.
      */
     @JvmField
@@ -38,13 +38,13 @@ class PageBackgroundBinding private constructor(sn: DataBindingComponent?, view:
         contentLayout!!.setTag(null as Any?)
         progressBar!!.setTag(null as Any?)
         view.setTag(R.id.dataBinding, this)
-        // This runs last, so the first pass of b() sees both children and all views assigned.
+        // This runs last, so the first pass of executeBindings() sees both children and all views assigned.
         invalidateAll()
     }
 
     /**
      * Each setter stores its value, sets its own bit under the lock, notifies with its id and then
-     * calls t(). Label uses bit 2048.
+     * calls requestRebind(). Label uses bit 2048.
      */
     override fun setLabel(label: String?) {
         this.label = label
@@ -324,7 +324,7 @@ class PageBackgroundBinding private constructor(sn: DataBindingComponent?, view:
     }
 
     /**
-     * Sets only the full-rebind bit, so every mask test in b() passes on the next pass. The
+     * Sets only the full-rebind bit, so every mask test in executeBindings() passes on the next pass. The
      * children get the same reset.
      */
     override fun invalidateAll() {

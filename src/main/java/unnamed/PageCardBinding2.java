@@ -49,7 +49,7 @@ public final class PageCardBinding2 extends PageCardBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 0x1000 is part of every mask in b(), so the first pass applies every view.
+            // 0x1000 is part of every mask in executeBindings(), so the first pass applies every view.
             dirtyFlags = 0x1000;
         }
         requestRebind();

@@ -17,7 +17,7 @@ import com.brivenia.core.bindingadapter.CoreBindingAdapter;
 
 /**
  * Binds the player widget's two text views and its seek bar. Bits 0x1, 0x4, 0x8, 0x20, 0x40 and
- * 0x80 each mark one variable. 0x200 is the full-rebind bit, which every mask in b() includes.
+ * 0x80 each mark one variable. 0x200 is the full-rebind bit, which every mask in executeBindings() includes.
  */
 public final class WidgetPlayerBinding extends PlayerBindingBase {
 
@@ -59,7 +59,7 @@ public final class WidgetPlayerBinding extends PlayerBindingBase {
     }
 
     /**
-     * Sets only 0x200 (512), which every mask in b() includes, so the next pass binds every view.
+     * Sets only 0x200 (512), which every mask in executeBindings() includes, so the next pass binds every view.
      */
     @Override
     public final void invalidateAll() {
