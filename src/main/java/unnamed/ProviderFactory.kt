@@ -5,6 +5,8 @@ import android.content.Context
 import com.brivenia.core.database.roomdatabase.AppDatabase
 import com.brivenia.core.di.modules.DataModule
 
+import dagger.internal.Preconditions.checkNotNullFromProvides
+
 // providerId selects which module binding this factory supplies
 class ProviderFactory(@JvmField val module: Any,
                       @JvmField val contextProvider: DependencyProvider<*>,

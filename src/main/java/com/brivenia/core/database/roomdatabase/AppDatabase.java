@@ -9,6 +9,7 @@ import androidx.room.TypeConverters;
 
 import com.brivenia.core.database.converters.foodcourtconverter.FoodCourtConverter;
 import com.brivenia.core.database.converters.loginallowedpagesconverter.LoginPageTypeConverter;
+import com.brivenia.core.database.entitiy.DBPageEntity;
 import com.brivenia.core.database.entitiy.FlashCardEntity;
 import com.brivenia.core.database.entitiy.TodoListEntity;
 import com.brivenia.core.database.entitiy.appusesentity.AppUsesTrackingEntity;
@@ -28,6 +29,7 @@ import com.brivenia.core.database.entitiy.taxi.pickup.TaxiPickupLocation;
 import unnamed.AppUsesDao;
 import unnamed.BookmarkDao;
 import unnamed.BookmarkDao2;
+import unnamed.DBPageDao;
 import unnamed.CoreUserInfoDao;
 import unnamed.DatingUserDao;
 import unnamed.DineInCartDaoImpl;
@@ -48,7 +50,8 @@ import unnamed.UserInfoDao2;
         entities = {CoreUserInfo.class, OfflineVideoEntity.class, CryptoCurrencyBookmark.class, DatingUser.class,
                 TodoListEntity.class, DineInCartItem.class, FlashCardEntity.class, AppUsesTrackingEntity.class,
                 SocialNetworkSearchEntity.class, OTTMediaTimeWatchEntity.class, PDFReaderDocumentEntity.class,
-                PDFReaderBookmarkEntity.class, PDFScannerDocument.class, TaxiDropLocation.class, TaxiPickupLocation.class},
+                PDFReaderBookmarkEntity.class, PDFScannerDocument.class, TaxiDropLocation.class, TaxiPickupLocation.class,
+                DBPageEntity.class},
         version = 1,
         exportSchema = false)
 @TypeConverters({LoginPageTypeConverter.class, FoodCourtConverter.class})
@@ -65,6 +68,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract SocialNetworkSearchDao socialNetworkSearchDao();
 
     public abstract MediaTimeWatchDao mediaTimeWatchDao();
+
+    public abstract DBPageDao dbPageDao();
 
     public UserInfoDao2 userInfoDao() {
         return new UserInfoDao2(this);

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ProvidesFactory = dagger.internal.Factory<Any>
