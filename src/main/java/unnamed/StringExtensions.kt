@@ -1,6 +1,5 @@
 package unnamed
 
-import android.graphics.Color
 import android.text.Html
 import android.util.Patterns
 import java.net.URLEncoder
@@ -12,14 +11,7 @@ object StringExtensions {
      * unreadable value gives black.
      */
     @JvmStatic
-    fun toColor(value: String?): Int {
-        if (value.isNullOrBlank()) return Color.BLACK
-        return try {
-            Color.parseColor(value.trim())
-        } catch (e: IllegalArgumentException) {
-            Color.BLACK
-        }
-    }
+    fun toColor(value: String?): Int = ColorParser.parseColor(value)
 
     /**
      * True when value is a web address rather than page content.

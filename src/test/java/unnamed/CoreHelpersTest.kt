@@ -17,10 +17,10 @@ class CoreHelpersTest {
 
     @Test
     fun pageColourStringsParseAndABadValueFallsBackToBlack() {
-        assertEquals(Color.RED, StringExtensions.toColor("#ff0000"))
-        assertEquals(Color.argb(0x48, 0x09, 0x01, 0x01), StringExtensions.toColor(" #48090101 "))
-        assertEquals(Color.BLACK, StringExtensions.toColor("red-ish"))
-        assertEquals(Color.BLACK, StringExtensions.toColor(null))
+        assertEquals(Color.RED, ColorParser.parseColor("#ff0000"))
+        assertEquals(Color.argb(0x48, 0x09, 0x01, 0x01), ColorParser.parseColor(" #48090101 "))
+        assertEquals(Color.BLACK, ColorParser.parseColor("red-ish"))
+        assertEquals(Color.BLACK, ColorParser.parseColor(null))
     }
 
     @Test
