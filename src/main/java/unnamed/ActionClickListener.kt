@@ -24,7 +24,7 @@ class ActionClickListener(val fragment: BaseCommonFragment, val actionId: Int) :
                     targetFragment.viewModel?.submitForm(targetFragment.getManifestData().getAppData().getAppId(), targetFragment.binding?.nameInput?.text.toString().trim(),
                             targetFragment.binding?.emailInput?.text.toString().trim(), targetFragment.binding?.phoneInput?.text.toString().trim(),
                             "${targetFragment.context?.urlPrefix()}${targetFragment.getManifestData().getAppData().getAppId()}", targetFragment.pageIdentifier,
-                            targetFragment.loyaltyCards?.getOrNull(targetFragment.selectedCardIndex)?.getLoyaltycardUniqueId() ?: "")
+                            targetFragment.loyaltyCards?.getOrNull(targetFragment.selectedCardIndex)?.loyaltycardUniqueId ?: "")
                     // These are stored untrimmed, while the values submitted above are trimmed.
                     targetFragment.enteredEmail = targetFragment.binding?.emailInput?.text.toString()
                     targetFragment.enteredName = targetFragment.binding?.nameInput?.text.toString()
@@ -193,9 +193,9 @@ class ActionClickListener(val fragment: BaseCommonFragment, val actionId: Int) :
                 // Throws if binding is null. All three labels then get the same colour, and
                 // selectedValue is set to 1000.
                 targetFragment.selectRadioButton(targetFragment.binding?.firstRadioButton!!)
-                targetFragment.binding?.firstLabel?.setTextColor(ColorParser.parseColor(targetFragment.pageResponse?.getStyleAndNavigation()?.provideContentFirstPosition()))
-                targetFragment.binding?.secondLabel?.setTextColor(ColorParser.parseColor(targetFragment.pageResponse?.getStyleAndNavigation()?.provideContentFirstPosition()))
-                targetFragment.binding?.thirdLabel?.setTextColor(ColorParser.parseColor(targetFragment.pageResponse?.getStyleAndNavigation()?.provideContentFirstPosition()))
+                targetFragment.binding?.firstLabel?.setTextColor(ColorParser.parseColor(targetFragment.pageResponse?.styleAndNavigation?.provideContentFirstPosition()))
+                targetFragment.binding?.secondLabel?.setTextColor(ColorParser.parseColor(targetFragment.pageResponse?.styleAndNavigation?.provideContentFirstPosition()))
+                targetFragment.binding?.thirdLabel?.setTextColor(ColorParser.parseColor(targetFragment.pageResponse?.styleAndNavigation?.provideContentFirstPosition()))
                 targetFragment.selectedValue = 1000
             }
 
@@ -212,7 +212,7 @@ class ActionClickListener(val fragment: BaseCommonFragment, val actionId: Int) :
             }
 
             else -> {
-                val targetFragment = fragment as HomeFragment
+                val targetFragment = fragment as ChangePasswordFragment
                 // Validate the password form before submitting it
                 var isValid = false
                 // The checks run in order, and only the first failure's message is shown. Lengths

@@ -10,4 +10,13 @@ object AppLogger {
 
     @JvmStatic
     fun columnIndex(name: String, cursor: Cursor): Int = getColumnIndexOrThrow(name, cursor)
+
+    @JvmStatic
+    fun log(source: Any, label: String, message: String?) = Logger.D(source, label + message, null)
+
+    @JvmStatic
+    fun logInfo(source: Any, label: String, message: String?) = log(source, label, message)
+
+    @JvmStatic
+    fun logError(source: Any, label: String, message: String?) = Logger.logError(source, "$label: $message", null)
 }

@@ -63,4 +63,7 @@ object Assertions {
 
     @JvmStatic
     fun bindText(view: TextView, text: String?, fallback: String?) = setTextPair(view, text, fallback)
+
+    @JvmStatic
+    fun parseColor(color: String?): Int = ColorParser.parseColor(color)
 }

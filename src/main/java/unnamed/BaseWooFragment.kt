@@ -35,6 +35,16 @@ abstract class BaseWooFragment : BaseFragment() {
 
     open fun provideScreenTitle(): String? = null
 
+    open fun isCartIconVisible(): Boolean = true
+
+    /** Called when the page's data has arrived or changed. */
+    open fun onPageResponseUpdated() {}
+
+    /** Shows or hides the store's progress view. */
+    fun setLoadingState(isLoading: Boolean) {
+        getHomeActivity()?.getViewModel()?.isLoading?.postValue(isLoading)
+    }
+
     companion object {
         /**
          * Builds a new client on every call from the current WooCredentials values.

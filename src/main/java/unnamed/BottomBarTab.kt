@@ -52,14 +52,14 @@ class BottomBarTab(context: Context, val selectionColor: Int, val nonSelectionCo
             titleTextView.text = title
             titleTextView.setTextColor(navTextColor)
             CoreBindingAdapter.setCoreNavTextSize(titleTextView, navigationSize, 0.6f)
-            CoreBindingAdapter.setCoreFont(titleTextView, navigationFont, "medium", false)
+            CoreBindingAdapter.setCoreFont(titleTextView, navigationFont, "medium", null)
             titleTextView.visibility = if (hideText) View.GONE else View.VISIBLE
         }
 
     var iconName: String?
         get() = null
         set(iconName) {
-            CoreBindingAdapter.setUpCoreIconView(coreIconView, iconName, nonSelectionColor = nonSelectionColor)
+            CoreBindingAdapter.setUpCoreIconView(coreIconView, iconName, iconColor = nonSelectionColor)
         }
 
     /**
@@ -73,9 +73,9 @@ class BottomBarTab(context: Context, val selectionColor: Int, val nonSelectionCo
 
     lateinit var style: TabStyle
 
-    private lateinit var coreIconView: CoreIconView
+    lateinit var coreIconView: CoreIconView
 
-    private lateinit var titleTextView: TextView
+    lateinit var titleTextView: TextView
 
     fun updateStyle(type: BottomBarStyle.StyleUpdateType, style: TabStyle) {
         this.style = style
@@ -152,7 +152,7 @@ class BottomBarTab(context: Context, val selectionColor: Int, val nonSelectionCo
             containerView.gravity = Gravity.CENTER
             setPadding(0, 0, 0, verticalPadding)
             // Starts with an empty icon name until iconName is set.
-            CoreBindingAdapter.setUpCoreIconView(this, "", nonSelectionColor = nonSelectionColor)
+            CoreBindingAdapter.setUpCoreIconView(this, "", iconColor = nonSelectionColor)
             containerView.addView(this)
         }
         titleTextView = TextView(containerView.context).apply {

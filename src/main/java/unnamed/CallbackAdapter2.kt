@@ -4,35 +4,39 @@ package unnamed
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
+import com.google.android.exoplayer2.ExoPlayerInternals
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo
 import com.google.firebase.database.android.AndroidAppCheckTokenProvider
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
 import com.kotlin.AppyApplication
-import com.pubnub.api.endpoints.files.SendFile
 import com.pubnub.api.endpoints.remoteaction.PNFunction
+import com.pubnub.api.models.consumer.files.PNBaseFile
+import com.pubnub.api.models.consumer.files.PNFileUploadResult
 import com.pubnub.api.models.consumer.files.PNPublishFileMessageResult
+import com.pubnub.api.models.server.files.FileUploadRequestDetails
+import io.reactivex.functions.Consumer
 import com.brivenia.core.activity.CoreBaseActivity
 
+import java.net.HttpURLConnection
 import java.util.concurrent.atomic.AtomicReference
 
 // One callback object for several interfaces; [target] is what each callback works on.
 class CallbackAdapter2(
     val target: Any?,
 ) : ConsentForms.LoadFailureListener,
-    MediaCodecUtil.e<com.google.android.exoplayer2.mediacodec.d>,
-    ListenerEvents.Event<com.google.android.exoplayer2.w.c>,
     Deferred.DeferredHandler<Any?>,
-    ValueConsumer,
-    SwipeRefreshLayout.f,
-    PNFunction<PNPublishFileMessageResult, Any?>,
-    StateCallback {
+    Consumer<Any?>,
+    SwipeRefreshLayout.OnRefreshListener,
+    PNFunction<PNPublishFileMessageResult, Any?> {
 
     /**
      * Each method casts target to its own type, so only the callbacks matching target's actual
      * class can run without ClassCastException.
      */
-    override fun a() {
+    override fun onRefresh() {
         val fragment = target as WcLandingFragment
         val viewModel = fragment.getLandingViewModel()
         // Each factory's data source is invalidated separately. A factory that is null is skipped.
@@ -50,20 +54,22 @@ class CallbackAdapter2(
         AppyApplication.handleLoggedInChangedEvent(value, target as Function1<Any?, Unit>)
     }
 
-    override fun b(info: com.google.android.exoplayer2.mediacodec.d): Int {
-        val format = target as com.google.android.exoplayer2.m
-        val mimeType = info.b
-        // Scores 1 only when the MIME type matches either the format's own value or
-        // MediaCodecUtil.b(format) and info.c accepts the format. Otherwise it scores 0.
-        return if ((mimeType == format.Z || mimeType == MediaCodecUtil.b(format)) && info.c(format, false)) 1 else 0
+    /** A decoder's score for sorting decoders by support of the format: 1 when it can decode it, else 0. */
+    fun getScore(info: MediaCodecInfo): Int {
+        val format = target as Format
+        // Scores 1 only when the decoder takes the format's MIME type (or its alternative) and its
+        // profile and level. Otherwise it scores 0.
+        return if (info.isFormatFunctionallySupported(format)) 1 else 0
     }
 
     override fun handle(provider: Provider<Any?>) {
-        AndroidAppCheckTokenProvider.d(target as AndroidAppCheckTokenProvider, provider)
+        (target as AndroidAppCheckTokenProvider).onProviderAvailable(provider)
     }
 
     override fun invoke(result: PNPublishFileMessageResult): Any? {
-        return SendFile.c(target as AtomicReference<Any?>, result)
+        // The upload's file id and name come from the upload request this reference holds.
+        val details = (target as AtomicReference<FileUploadRequestDetails>).get()
+        return PNFileUploadResult(result.timetoken, HttpURLConnection.HTTP_OK, PNBaseFile(details.data.id, details.data.name))
     }
 
     override fun onConsentFormLoadFailure(error: ConsentError) {
@@ -72,8 +78,8 @@ class CallbackAdapter2(
         AppLogger.logError(activity, "adsRelated", "loadConsentForm error " + error.message)
     }
 
-    override fun invoke(listener: com.google.android.exoplayer2.w.c) {
-        val holder = target as PlayerHolder
-        listener.e1(holder.playbackInfo.parameters)
+    /** Tells a player listener the playback parameters of the playback state this holds. */
+    fun invoke(listener: Player.Listener) {
+        listener.onPlaybackParametersChanged(ExoPlayerInternals.playbackParameters(target!!))
     }
 }

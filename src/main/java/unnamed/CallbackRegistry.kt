@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
 import android.os.IBinder
 
 import com.facebook.internal.FeatureManager
-import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.appevents.AppEventsManager
+import com.google.android.play.core.internal.n as AppUpdateServiceStub
+import com.google.android.play.core.internal.o as AppUpdateService
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -18,6 +22,11 @@ import java.util.Date
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ThrowingCollector
+
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
@@ -29,16 +38,10 @@ class CallbackRegistry : FeatureManager.Callback, RowsCallback, BinderInterfaceF
     }
 
     override fun onCompleted(enabled: Boolean) {
-        // Settings are fetched only when the feature is enabled and CrashGuard has not flagged it;
-        // any throwable goes to CrashGuard instead of propagating.
+        // App events start only when the feature is enabled; starting fetches the app's settings
+        // unless the crash guard has flagged app events, and a throwable goes to the crash guard.
         if (enabled) {
-            if (!CrashGuard.isCrashing(AppSettingsFeature::class.java)) {
-                try {
-                    FetchedAppSettingsManager.getAppSettingsAsync(AppSettingsCallback())
-                } catch (e: Throwable) {
-                    CrashGuard.handle(AppSettingsFeature::class.java, e)
-                }
-            }
+            AppEventsManager.start()
         }
     }
 
@@ -53,7 +56,7 @@ class CallbackRegistry : FeatureManager.Callback, RowsCallback, BinderInterfaceF
             if (iInterface is AppUpdateService) {
                 iInterface as AppUpdateService
             } else {
-                AppUpdateServiceProxy(binder)
+                AppUpdateServiceStub.b(binder)
             }
         }
     }
@@ -164,26 +167,26 @@ class CallbackRegistry : FeatureManager.Callback, RowsCallback, BinderInterfaceF
  * Emits every element received from [channel] to this collector.
  * When [consumer] is set, the channel is cancelled once this completes or fails.
  */
-suspend fun <E> ClassroomFetchState.consumeChannel(
-    channel: ResultChannel,
+suspend fun <E> FlowCollector<E>.consumeChannel(
+    channel: ReceiveChannel<E>,
     consumer: Boolean) {
     // A failed collector rethrows its error before anything is received.
-    if (this is FailedCollector) {
-        throw this.error
+    if (this is ThrowingCollector) {
+        throw this.e
     }
 
     var cause: Throwable? = null
 
         try {
             while (true) {
-                val element = channel.receiveResult().holder
+                val element = channel.receiveCatching().holder
                 // A close with a cause rethrows that cause; a close without one ends the loop
                 // normally. A failed result raises IllegalStateException.
-                if (element is ReceiveResult.Closed) {
-                    (element as? ReceiveResult.Closed)?.cause?.let { throw it  }
+                if (element is ChannelResult.Closed) {
+                    (element as? ChannelResult.Closed)?.cause?.let { throw it  }
                     break
                 }
-                if (element is ReceiveResult.Failed) {
+                if (element is ChannelResult.Failed) {
 
                     throw IllegalStateException("Trying to call 'getOrThrow' on a failed channel result: $element")
                 }

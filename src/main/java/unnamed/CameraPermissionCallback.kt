@@ -24,7 +24,7 @@ class CameraPermissionCallback(private val activity: GoogleClassroomHomeActivity
             ActivityUtils.createMediaFile(it, "mp4")?.also { file ->
                 val uri: Uri = ActivityUtils.fileUri(it, file)
                 activity.videoFile = file
-                activity.videoCaptureLauncher.a(uri)
+                activity.videoCaptureLauncher.launch(uri)
             }
         }
     }

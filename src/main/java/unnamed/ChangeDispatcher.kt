@@ -17,7 +17,7 @@ import com.kotlin.mNative.activity.mergeapps.view.MergeAppListActivity
  * mismatched owner throws ClassCastException. Any kind outside 0–7 falls through to the
  * MergeAppListActivity branch.
  */
-class ChangeDispatcher(val owner: Any, val kind: Int) : ValueObserver {
+class ChangeDispatcher(val owner: Any, val kind: Int) : ValueObserver<Any?> {
     override fun onChanged(newValue: Any?) {
         when (kind) {
             0 -> (owner as ClassroomFragment).updateState(newValue as Boolean?)
@@ -195,14 +195,14 @@ class ChangeDispatcher(val owner: Any, val kind: Int) : ValueObserver {
             // reacts to logout.
             7 -> (owner as WCHomeActivity).apply {
                 ActivityUtils2.reset(this)
-                viewModel.removeLoggedUserInfo(Preconditions2.instance, viewModel.storage, this)
+                getViewModel().removeLoggedUserInfo(Preconditions2, getViewModel().storage, this)
                 onUserLoggedOut()
             }
             else -> (owner as MergeAppListActivity).apply {
                 // A null newValue throws on the Boolean cast.
-                binding.loadingView.visibility =  if (newValue as Boolean) View.VISIBLE else View.GONE
+                binding.loadingContainer.visibility =  if (newValue as Boolean) View.VISIBLE else View.GONE
                 // Raises the overlay above sibling views so it covers the list while loading.
-                binding.loadingView.bringToFront()
+                binding.loadingContainer.bringToFront()
             }
         }
     }

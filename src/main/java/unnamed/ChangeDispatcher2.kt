@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import com.brivenia.core.notification.CoreNotificationData
 import com.kotlin.mNative.activity.home.fragments.pages.aboutus.model.AboutUsPageResponse
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.activity.GoogleClassroomHomeActivity
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.model.GCCommonResponseModel
@@ -10,7 +11,7 @@ import com.kotlin.mNative.activity.home.fragments.pages.education.model.Educatio
 import com.kotlin.mNative.activity.home.fragments.pages.forum.view.MyQuestionFragment
 import com.kotlin.mNative.activity.home.fragments.pages.loyaltycard.model.SaveRedeemInfo
 import com.kotlin.mNative.activity.home.fragments.pages.orderform.home.view.OrderFormHomeFragment
-import com.brivenia.core.notification.CoreNotificationData
+import org.greenrobot.eventbus.EventBus
 
 /**
  * kind picks the branch, and with it the types target and value must have; a mismatch throws
@@ -19,12 +20,12 @@ import com.brivenia.core.notification.CoreNotificationData
 class ChangeDispatcher2(
     private val target: Any,
     private val kind: Int
-) : ValueObserver {
+) : ValueObserver<Any?> {
     @Suppress("CAST_NEVER_SUCCEEDS")
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                val fragment = target as AboutUsFragment
+                val fragment = target as AboutFragment
                 val response = value as AboutUsPageResponse
                 val responseStatus = response.status.orEmpty()
                 // Any non-empty status shows the "data not available" dialog
@@ -48,24 +49,24 @@ class ChangeDispatcher2(
                 val activity = target as GoogleClassroomHomeActivity
                 val response = value as GCCommonResponseModel
                 try {
-                    // A fresh model carries only the refresh outcome and is handed to ts5.b().e on
-                    // success and on failure alike.
+                    // A fresh model carries only the refresh outcome and is posted on the event
+                    // bus on success and on failure alike.
                     val refreshTokenResponse = GCCommonResponseModel()
                     if (response.isSuccess) {
-                        refreshTokenResponse.tokenRefreshed = true
+                        refreshTokenResponse.isTokenRefreshed = true
                     } else {
-                        refreshTokenResponse.tokenRefreshed = false
+                        refreshTokenResponse.isTokenRefreshed = false
                         val errorMessage = activity.coreManifest().internetErrorMessage()
                         activity.showMessage(errorMessage)
                     }
-                    ts5.b().e(refreshTokenResponse)
+                    EventBus.getDefault().post(refreshTokenResponse)
                 } catch (e: Exception) {
 
                 }
             }
 
             2 -> {
-                val fragment = target as CartFragment
+                val fragment = target as CourseworkFragment
                 val response = value as FilterState
                 (fragment.viewModelLazy.value as CourseWorkAdapter).updateState(response)
             }
@@ -82,8 +83,8 @@ class ChangeDispatcher2(
                 // Token refresh wins over the error flags; if none of the three flags is set,
                 // nothing happens.
                 if (refreshTokenResponse.isTokenRefresh) {
-                    (fragment.responseModelLazy.value as GCCommonResponseModel).refreshForList = true
-                    fragment.classroomActivity()?.refreshClassroomData()
+                    (fragment.responseModelLazy.value as GCCommonResponseModel).isRefreshForList = true
+                    fragment.classroomActivity()?.refreshToken()
                 } else if (refreshTokenResponse.isInternetError) {
                     fragment.showErrorMessage(fragment.coreManifest().internetErrorMessage())
                 } else if (refreshTokenResponse.isServerError) {
@@ -121,7 +122,7 @@ class ChangeDispatcher2(
             }
 
             8 -> {
-                val fragment = target as ChatFragment
+                val fragment = target as LoyaltyStampFragment
                 val response = value as SaveRedeemInfo?
                 response?.let {
                     // A null response or an empty msg is ignored entirely.

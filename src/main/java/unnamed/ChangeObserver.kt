@@ -1,7 +1,9 @@
 package unnamed
 
 import android.view.View
+import androidx.paging.PagedList
 
+import com.brivenia.core.database.entitiy.DBPageEntity
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.fragment.classes.model.GCCoursesItem
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.viewmodel.GoogleClassroomHomeViewModel
 import com.kotlin.mNative.activity.home.fragments.pages.forum.model.ForumUploadResponse
@@ -17,12 +19,12 @@ import com.kotlin.mNative.activity.login.view.LoginActivity
 class ChangeObserver public constructor(
     @JvmField val target: Any?,
     @JvmField val caseIndex: Int,
-) : ValueObserver {
+) : ValueObserver<Any?> {
     /**
      * Nothing checks that caseIndex matches the type of target, so a wrong pair throws
      * ClassCastException at the first cast. Any index outside 0..8 runs the login branch.
      */
-    override fun onChanged(it: Any) {
+    override fun onChanged(it: Any?) {
         when (caseIndex) {
             0 -> {
                 val fragment = target as ClassroomHomeFragment
@@ -43,7 +45,7 @@ class ChangeObserver public constructor(
                     // only attach an observer.
                     if (paging.streamLiveData == null) {
                         paging.pagingSource = PagingSource(paging.context, paging.api, paging)
-                        val config = PagingConfigFactory.create(10, 10, 30, false,
+                        val config = newLayoutSpec(10, 10, 30, false,
                                 "Builder()\n              \u2026\n                .build()")
                         val source2 = paging.pagingSource
                         if (source2 != null) {
@@ -76,12 +78,12 @@ class ChangeObserver public constructor(
             2 -> {
                 val fragment = target as CouponDetailFragment2
                 val flag = it as Int
-                // Only 200 opens the launch link; any other code shows the not-live alert. The
+                // Only 200 opens the share sheet; any other code shows the not-live alert. The
                 // progress bar is hidden on both paths.
                 if (flag == 200) {
                     fragment.binding?.progressBar?.visibility = View.GONE
                     fragment.activity?.let { activity ->
-                        ActivityLauncher.startActivity(activity, ColorParser.intentFor(fragment.launchLink), null)
+                        ActivityLauncher.startActivity(activity, ColorParser.createShareIntent(fragment.couponDetailText), null)
                     }
                 } else {
                     fragment.binding?.progressBar?.visibility = View.GONE
@@ -90,9 +92,9 @@ class ChangeObserver public constructor(
                 }
             }
             3 -> {
-                val fragment = target as ChatFragment3
-                val message = it as ChatMessage
-                fragment.messages().update(message)
+                val fragment = target as DbPageFragment
+                val message = it as PagedList<DBPageEntity>?
+                fragment.getPageAdapter().submitList(message)
             }
             4 -> {
                 val fragment = target as FavouriteQuestionFragment

@@ -108,11 +108,11 @@ class ChatAdapter2(private val activity: LiveChatActivity, private val listener:
                             .listener(object : RequestListener<Drawable> {
                                 // Returning false in both callbacks lets Glide apply the
                                 // placeholder and the loaded image to the target as usual.
-                                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                                     return false
                                 }
 
-                                override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                                     return false
                                 }
 
@@ -178,11 +178,11 @@ class ChatAdapter2(private val activity: LiveChatActivity, private val listener:
                             .load(imageUrl)
                             .placeholder(R.drawable.livechat_no_image)
                             .listener(object : RequestListener<Drawable> {
-                                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                                     return false
                                 }
 
-                                override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                                     return false
                                 }
 
@@ -315,11 +315,11 @@ class ChatAdapter2(private val activity: LiveChatActivity, private val listener:
                     .placeholder(R.drawable.livechat_ic_user_default_image)
                     .apply(options1)
                     .listener(object : RequestListener<Drawable?> {
-                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>?, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
                             return false
                         }
 
-                        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             return false
                         }
                     })
@@ -460,34 +460,34 @@ class ChatAdapter2(private val activity: LiveChatActivity, private val listener:
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val messageLayout: ConstraintLayout = itemView.findViewById(R.id.linear_outer_message)
-        var outerCard: LinearLayout = itemView.findViewById(R.id.outer_card)
-        var outerText: HtmlTextView = itemView.findViewById(R.id.text_outer)
-        var outerTime: TextView = itemView.findViewById(R.id.text_outer_time)
-        val innerLayout: ConstraintLayout = itemView.findViewById(R.id.inner_layout)
-        var innerText: TextView = itemView.findViewById(R.id.text_inside)
-        var innerTime: TextView = itemView.findViewById(R.id.text_inside_time)
-        var innerCard: LinearLayout = itemView.findViewById(R.id.card_inside)
-        val connectingText: TextView = itemView.findViewById(R.id.text_connecting)
-        var fileCard: TextView = itemView.findViewById(R.id.file_card)
-        var loader: GifImageView = itemView.findViewById(R.id.loader)
-        val image: ImageView = itemView.findViewById(R.id.image)
-        var agentNameText: TextView = itemView.findViewById(R.id.agent_name)
-        val innerUserImage: ImageView = itemView.findViewById(R.id.inner_user_image)
-        val agentText: TextView = itemView.findViewById(R.id.text_agent)
+        val messageLayout: ConstraintLayout = itemView.findViewById(R.id.linear_outer_message)!!
+        var outerCard: LinearLayout = itemView.findViewById(R.id.outer_card)!!
+        var outerText: HtmlTextView = itemView.findViewById(R.id.text_outer)!!
+        var outerTime: TextView = itemView.findViewById(R.id.text_outer_time)!!
+        val innerLayout: ConstraintLayout = itemView.findViewById(R.id.inner_layout)!!
+        var innerText: TextView = itemView.findViewById(R.id.text_inside)!!
+        var innerTime: TextView = itemView.findViewById(R.id.text_inside_time)!!
+        var innerCard: LinearLayout = itemView.findViewById(R.id.card_inside)!!
+        val connectingText: TextView = itemView.findViewById(R.id.text_connecting)!!
+        var fileCard: TextView = itemView.findViewById(R.id.file_card)!!
+        var loader: GifImageView = itemView.findViewById(R.id.loader)!!
+        val image: ImageView = itemView.findViewById(R.id.image)!!
+        var agentNameText: TextView = itemView.findViewById(R.id.agent_name)!!
+        val innerUserImage: ImageView = itemView.findViewById(R.id.inner_user_image)!!
+        val agentText: TextView = itemView.findViewById(R.id.text_agent)!!
 
-        val pdfCard: CardView = itemView.findViewById(R.id.pdf_card)
-        val pdfFileName: TextView = itemView.findViewById(R.id.tvFileName)
-        val visitorPdfCard: CardView = itemView.findViewById(R.id.visitor_pdf_card)
+        val pdfCard: CardView = itemView.findViewById(R.id.pdf_card)!!
+        val pdfFileName: TextView = itemView.findViewById(R.id.tvFileName)!!
+        val visitorPdfCard: CardView = itemView.findViewById(R.id.visitor_pdf_card)!!
 
-        val userUploadedImage: ImageView = itemView.findViewById(R.id.user_uploaded_image)
-        val userUploadedVideo: ImageView = itemView.findViewById(R.id.user_uploaded_video)
-        val userVideoPlayIcon: ImageView = itemView.findViewById(R.id.user_video_play_icon)
-        val visitorUploadedImage: ImageView = itemView.findViewById(R.id.visitor_uploaded_image)
-        val visitorUploadedVideo: ImageView = itemView.findViewById(R.id.visitor_uploaded_video)
-        val videoPlayIcon: ImageView = itemView.findViewById(R.id.video_play_icon)
-        val progressLoading: GifImageView = itemView.findViewById(R.id.progress_loading)
-        val progressContainer: LinearLayout = itemView.findViewById(R.id.progress_loading_container)
+        val userUploadedImage: ImageView = itemView.findViewById(R.id.user_uploaded_image)!!
+        val userUploadedVideo: ImageView = itemView.findViewById(R.id.user_uploaded_video)!!
+        val userVideoPlayIcon: ImageView = itemView.findViewById(R.id.user_video_play_icon)!!
+        val visitorUploadedImage: ImageView = itemView.findViewById(R.id.visitor_uploaded_image)!!
+        val visitorUploadedVideo: ImageView = itemView.findViewById(R.id.visitor_uploaded_video)!!
+        val videoPlayIcon: ImageView = itemView.findViewById(R.id.video_play_icon)!!
+        val progressLoading: GifImageView = itemView.findViewById(R.id.progress_loading)!!
+        val progressContainer: LinearLayout = itemView.findViewById(R.id.progress_loading_container)!!
 
     }
 

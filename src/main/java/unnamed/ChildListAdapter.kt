@@ -15,12 +15,12 @@ class ChildListAdapter(
         listener: CommonSettingsCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val listener: PopupCallback = listener
+    val listener: CommonSettingsCallback = listener
 
     var items: List<List<PopMenuModel>>? = originalList
 
     inner class ChildViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val childRecycler: RecyclerView = itemView.findViewById(CoreIds.core_settings_child_list)
+        val childRecycler: RecyclerView = itemView.findViewById(CoreIds.core_settings_child_list)!!
     }
 
     override fun getItemCount(): Int {

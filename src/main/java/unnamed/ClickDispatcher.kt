@@ -5,6 +5,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.MutableLiveData
+import com.brivenia.core.database.entitiy.NFTFavouriteEntity
 import com.gallelio.ui.fragment.MediaControllerFragment
 import com.gallelio.ui.view.FolioWebView
 import com.google.gson.Gson
@@ -12,7 +14,6 @@ import com.kotlin.mNative.activity.home.fragments.pages.pockettools.pluscode.vie
 import com.kotlin.mNative.activity.home.fragments.pages.pockettools.weather.view.SearchPlacesFragment
 import com.kotlin.mNative.activity.home.fragments.profile.model.UpdateProfileRequest
 import com.kotlin.mNative.activity.signup.model.FieldItem
-import com.brivenia.core.database.entitiy.NFTFavouriteEntity
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -25,14 +26,14 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
      */
     override fun onClick(view: View) {
         when (kind) {
-            0 -> MediaControllerFragment.c2(target as MediaControllerFragment, view)
-            1 -> FolioWebView.g(target as FolioWebView, view)
+            0 -> MediaControllerFragment.onPlayPauseClick(target as MediaControllerFragment, view)
+            1 -> FolioWebView.onPopupItemClick(target as FolioWebView, view)
             2 -> {
                 val fragment = target as CouponDetailFragment
                 // If the service is not a ClipboardManager, nothing is copied but the toast still
                 // shows.
                 val clipboard = view.context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
-                val clip = ClipData.newPlainText("text", fragment.binding?.couponCodeView?.text)
+                val clip = ClipData.newPlainText("text", fragment.binding?.couponCodeText?.text)
                 clipboard?.setPrimaryClip(clip)
                 fragment.showToast("Successfully Copied")
             }
@@ -42,7 +43,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // A current id missing from idMap deletes with id 0.
                     s.repository?.let { repository ->
                         val favouriteId = (s.idMap[s.currentItemId ?: 0L] ?: 0L).toInt()
-                        val result = ObservableData<Int?>(0)
+                        val result = MutableLiveData<Int?>(0)
                         // The DAO call runs here on the click's thread, and only then is its
                         // result posted.
                         result.postValue(repository.appDatabase?.nftFavouriteDao()?.deleteById(favouriteId))
@@ -53,7 +54,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 } else {
                     s.repository?.let { repository ->
                         val item = s.currentAsset!!
-                        val result = ObservableData<Long?>(0L)
+                        val result = MutableLiveData<Long?>(0L)
                         val entity = NFTFavouriteEntity(0)
                         // The whole asset is stored as JSON in the favourite row.
                         entity.assetJson = Gson().toJson(item)

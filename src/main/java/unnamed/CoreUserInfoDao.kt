@@ -18,4 +18,7 @@ interface CoreUserInfoDao {
 
     @Query("SELECT * FROM core_user_info WHERE user_app_id = :appId AND is_logged = 1 LIMIT 1")
     fun getLoggedUserLiveData(appId: String?): LiveData<CoreUserInfo?>
+
+    @Query("UPDATE core_user_info SET is_logged = 0 WHERE user_app_id = :appId AND user_id = :userId")
+    fun logout(appId: String?, userId: String?)
 }

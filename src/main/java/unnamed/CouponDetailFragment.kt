@@ -10,6 +10,7 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -121,9 +122,9 @@ class CouponDetailFragment : BaseCommonFragment() {
         activity?.let {
             AlertDialogHelper2.showAlertDialog(
                 it,
-                ManifestStrings.localizedString(baseData(), "alert_food", "Alert"),
+                ManifestStrings.localize(baseData, "alert_food", "Alert"),
                 alertMessage ?: "",
-                ManifestStrings.localizedString(baseData(), "ok_mcom", "ok")
+                ManifestStrings.localize(baseData, "ok_mcom", "ok")
             )
         }
     }
@@ -134,7 +135,7 @@ class CouponDetailFragment : BaseCommonFragment() {
         val component: CoreComponent = coreComponent()
         // The client is created on attach so it is ready before onViewCreated passes it to the
         // view model factories. Reading it before this point throws, because it is lateinit.
-        appSyncClient = ClientFactory.create(CouponDetailModule(component).appSyncClientProvider)
+        appSyncClient = AppSyncClientFactory.create(CoreComponentWrapper(component).coreComponent)
     }
 
     override fun onCreateView(
@@ -167,8 +168,8 @@ class CouponDetailFragment : BaseCommonFragment() {
         // When there is no user, toString on the null id gives the literal string "null", not an
         // empty string.
         userId = userData?.userId.toString()
-        binding?.bindDefaultState()
-        binding?.bindDefaultStyle()
+        binding?.invalidateAll()
+        binding?.executePendingBindings()
 
         // The fragment must be started with all three parcelable arguments. If any is missing, the
         // double-bang throws a NullPointerException here.
@@ -206,7 +207,7 @@ class CouponDetailFragment : BaseCommonFragment() {
         val viewModel = ViewModelProvider(viewModelStore, SharePlusCodeViewModelFactory {
             SharePlusCodeViewModel(
                 appSyncClient,
-                userLiveData()
+                toLiveData()
             )
         })
             .get(SharePlusCodeViewModel::class.java)
@@ -214,21 +215,21 @@ class CouponDetailFragment : BaseCommonFragment() {
         couponViewModel = ViewModelProvider(viewModelStore, CouponViewModelFactory {
             CouponRedeemViewModel(
                 appSyncClient,
-                userLiveData()
+                toLiveData()
             )
         }).get(CouponRedeemViewModel::class.java)
 
         customCouponViewModel = ViewModelProvider(viewModelStore, CustomCouponViewModelFactory {
             CouponCustomViewModel(
                 appSyncClient,
-                userLiveData()
+                toLiveData()
             )
         }).get(CouponCustomViewModel::class.java)
 
         scratchCardViewModel = ViewModelProvider(viewModelStore, ScratchCardViewModelFactory {
             CouponActionViewModel(
                 appSyncClient,
-                userLiveData()
+                toLiveData()
             )
         }).get(CouponActionViewModel::class.java)
 
@@ -266,15 +267,15 @@ class CouponDetailFragment : BaseCommonFragment() {
                     // Example: coupon_discount 20 gives "20% " followed by the localized "off"
                     // word.
                     val discountText = StringBuilder().append(detailPage.coupon_discount).append("% ")
-                    CouponTextFormatter.appendAndSetText(discountText, pageResponse?.language("off", ""), it)
+                    CouponTextFormatter.format(discountText, pageResponse?.language("off", ""), it)
                 }
             } else if (detailPage.discount_type.equals("Flat", true)) {
                 // Example: the currency symbol, a space, 20, a space, then the localized "off"
                 // word.
                 val discountTextBuilder =
-                    StringBuilder().append(baseData().provideCurrencySymbol(detailPage.coupon_currency)).append(' ').append(detailPage.coupon_discount).append(' ')
+                    StringBuilder().append(baseData.provideCurrencySymbol(detailPage.coupon_currency)).append(' ').append(detailPage.coupon_discount).append(' ')
                 val discountTextValue = discountTextBuilder.append(pageResponse?.language("off", "")).toString()
-                binding?.discountText?.text = ColorParser.toSpanned(null, discountTextValue)
+                binding?.discountText?.text = HtmlCompat.fromHtml(discountTextValue, HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
 
             // Validation 0 shows the code directly. 1 and 2 hide it behind the redeem button. Any
@@ -294,11 +295,10 @@ class CouponDetailFragment : BaseCommonFragment() {
 
             context?.let {
                 binding?.couponBgImage?.let { imageView ->
-                    Glide.getRetriever(it)
-                        .get(it)
+                    Glide.with(it)
                         .load(detailPage.couponBgImaged)
-                        .Q(object : GlideRequestListener<Drawable?> {
-                            override fun onResourceReady(resource: Any) {
+                        .listener(object : GlideRequestListener<Drawable> {
+                            override fun onResourceReady(resource: Drawable?) {
                                 val drawable = resource as Drawable
                                 binding?.progressBar?.visibility = View.GONE
                             }
@@ -336,11 +336,10 @@ class CouponDetailFragment : BaseCommonFragment() {
 
             context?.let {
                 binding?.couponBgImage?.let { imageView ->
-                    Glide.getRetriever(it)
-                        .get(it)
+                    Glide.with(it)
                         .load(detailPage.couponBgImaged)
-                        .Q(object : GlideRequestListener<Drawable?> {
-                            override fun onResourceReady(resource: Any) {
+                        .listener(object : GlideRequestListener<Drawable> {
+                            override fun onResourceReady(resource: Drawable?) {
                                 val drawable = resource as Drawable
                                 binding?.progressBar?.visibility = View.GONE
                             }
@@ -390,9 +389,9 @@ class CouponDetailFragment : BaseCommonFragment() {
 
             context?.let {
                 binding?.scratchImage?.let { imageView ->
-                    Glide.getRetriever(it).get(it).load(imageUrl)
-                        .Q(object : GlideRequestListener<Drawable?> {
-                            override fun onResourceReady(resource: Any) {
+                    Glide.with(it).load(imageUrl)
+                        .listener(object : GlideRequestListener<Drawable> {
+                            override fun onResourceReady(resource: Drawable?) {
                                 val drawable = resource as Drawable
                                 binding?.progressBar?.visibility = View.GONE
                             }
@@ -405,7 +404,7 @@ class CouponDetailFragment : BaseCommonFragment() {
             }
             // The listener gets the unlucky flag and the whole detail page, so it can decide the
             // scratch result by itself.
-            binding?.scratchCard?.setOnScratchListener(CouponScratchListener(couponUnlucky, this, detailPage))
+            binding?.scratchCard?.setOnScratchListener(ScratchListener(couponUnlucky, this, detailPage))
 
             // Observing with viewLifecycleOwner removes these observers when the view is
             // destroyed. Re-creating the view therefore does not stack duplicate callbacks.
@@ -415,7 +414,7 @@ class CouponDetailFragment : BaseCommonFragment() {
 
             // The posted value must be a CouponCustomModel whose param1 and param2 are non-null
             // strings. Otherwise the casts throw.
-            customCouponViewModel?.customCouponLiveData?.observe(this.viewLifecycleOwner, FunctionObserver { arg ->
+            customCouponViewModel?.couponLiveData?.observe(this.viewLifecycleOwner, FunctionObserver { arg ->
                 arg as CouponCustomModel
                 val param1 = arg.param1 as String
                 val param2 = arg.param2 as String
@@ -428,7 +427,7 @@ class CouponDetailFragment : BaseCommonFragment() {
 
         // The redeem listener is attached for every coupon type, but the button is only visible
         // where a branch above made it so.
-        binding?.redeemButton?.setOnClickListener(RedeemClickListener(1, this, detailPage, validation, style))
+        binding?.redeemButton?.setOnClickListener(RedeemClickListener(this, detailPage, validation, style))
 
         // The share button becomes visible only when coupon_share is 1. Any other value keeps the
         // layout's default.
@@ -449,16 +448,15 @@ class CouponDetailFragment : BaseCommonFragment() {
         }
 
         // A null terms or description value sets the text to null, which clears the view.
-        binding?.termsText?.text = detailPage.coupontc?.let { ColorParser.toSpanned(null, it) }
-        binding?.descriptionText?.text = detailPage.couponDescription?.let { ColorParser.toSpanned(null, it) }
+        binding?.termsText?.text = detailPage.coupontc?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
+        binding?.descriptionText?.text = detailPage.couponDescription?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
 
         context?.let {
             binding?.couponImage?.let { imageView ->
-                Glide.getRetriever(it)
-                    .get(it)
+                Glide.with(it)
                     .load(detailPage.couponImgName)
-                    .Q(object : GlideRequestListener<Drawable?> {
-                        override fun onResourceReady(resource: Any) {
+                    .listener(object : GlideRequestListener<Drawable> {
+                        override fun onResourceReady(resource: Drawable?) {
                             val drawable = resource as Drawable
                             binding?.progressBar?.visibility = View.GONE
                         }
@@ -498,7 +496,7 @@ class CouponDetailFragment : BaseCommonFragment() {
                 }
                 else -> {
                     binding?.progressBar?.visibility = View.GONE
-                    showAlert(ManifestStrings.localizedString(baseData(), "App_is_still_not_live_at_AppStore", ""))
+                    showAlert(ManifestStrings.localize(baseData, "App_is_still_not_live_at_AppStore", ""))
                 }
             }
         })
@@ -506,7 +504,7 @@ class CouponDetailFragment : BaseCommonFragment() {
         // On param1 "1", the click is logged and the message is shown. When the fragment was
         // opened from CouponViewFragment, this fragment is also popped from the back stack before
         // the message.
-        couponViewModel?.redeemLiveData?.observe(this.viewLifecycleOwner, FunctionObserver { arg ->
+        couponViewModel?.couponLiveData?.observe(this.viewLifecycleOwner, FunctionObserver { arg ->
             arg as CouponCustomModel
             val param1 = arg.param1 as String
             val param2 = arg.param2 as String
@@ -521,7 +519,7 @@ class CouponDetailFragment : BaseCommonFragment() {
                         1
                     )
                 }
-                showMessage(pageResponse?.language("thanks_redeem", ""))
+                showToast(pageResponse?.language("thanks_redeem", ""))
             }
         })
 
@@ -534,7 +532,7 @@ class CouponDetailFragment : BaseCommonFragment() {
                 binding?.progressBar?.visibility = View.GONE
         })
 
-        customCouponViewModel?.stateLiveData?.observe(this.viewLifecycleOwner, StateObserver(this, 4))
+        customCouponViewModel?.loadingLiveData?.observe(this.viewLifecycleOwner, StateObserver(this, 4))
     }
 
     /**
@@ -554,28 +552,28 @@ class CouponDetailFragment : BaseCommonFragment() {
          * modelClass is ignored. Because the cast to T is unchecked, a provider returning the
          * wrong type fails later at the caller's use site, not here.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return provider() as T
         }
     }
 
     class CouponViewModelFactory(private val provider: () -> Any) :
         ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return provider() as T
         }
     }
 
     class CustomCouponViewModelFactory(private val provider: () -> Any) :
         ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return provider() as T
         }
     }
 
     class ScratchCardViewModelFactory(private val provider: () -> Any) :
         ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return provider() as T
         }
     }
@@ -584,7 +582,7 @@ class CouponDetailFragment : BaseCommonFragment() {
      * Adapts a lambda to ValueObserver so each LiveData above can be observed with an inline
      * block.
      */
-    class FunctionObserver(private val function: Function1<Any?, Unit>): ValueObserver {
+    class FunctionObserver(private val function: Function1<Any?, Unit>): ValueObserver<Any?> {
         override fun onChanged(value: Any?) {
             function.invoke(value)
         }

@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
@@ -64,11 +65,11 @@ class CouponDetailFragment2 : BaseCommonFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        val component: CoreComponent = getCoreComponent()
+        val component: CoreComponent = coreComponent()
 
         // The view model initializers in onViewCreated read this lateinit client, so it has to be
         // assigned here, before the view exists.
-        appSyncClient = AppSyncClientFactory.createAppSyncClient(CoreComponentBuilder(component).coreComponent)
+        appSyncClient = AppSyncClientFactory.create(CoreComponentWrapper(component).coreComponent)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -89,13 +90,13 @@ class CouponDetailFragment2 : BaseCommonFragment() {
         // Every image listener below hides the bar on either success or failure. Whichever load
         // finishes first hides it.
         binding?.progressBar?.visibility = View.VISIBLE
-        binding?.initBindings()
+        binding?.invalidateAll()
 
-        val user: CoreUserInfo? = getUserInfo()
+        val user: CoreUserInfo? = coreUserInfo()
         // A missing user turns into the literal text "null" rather than an empty string. The same
         // applies to uniqueCodeData and couponCode below.
         userId = user?.userId.toString()
-        binding?.updateBindings()
+        binding?.executePendingBindings()
         val couponDetailScreenDto = arguments?.getParcelable<DetailPage>("couponCardListDetail")
         val styleAndNavigation = arguments?.getParcelable<StyleAndNavigation>("styleAndNavigation")
         couponPageResponse  = arguments?.getParcelable<CouponPageDataResponse>("couponPageResponse")
@@ -127,17 +128,17 @@ class CouponDetailFragment2 : BaseCommonFragment() {
         val topBorderDrawable = when(styleAndNavigation?.hideBorder == 0){
             true -> {
                 val topColor = styleAndNavigation?.list?.getOrNull(1)
-                DrawableTintUtils.createShape(parse(topColor))
+                DrawableTintUtils.createShape(ColorParser.parseColor(topColor))
             }
             false -> {
-                DrawableTintUtils.createShape(parse("#00000000"))
+                DrawableTintUtils.createShape(ColorParser.parseColor("#00000000"))
             }
         }
         binding?.topDividerView?.background = topBorderDrawable
         binding?.bottomDividerView?.background = topBorderDrawable
 
         val factory = viewModelFactory {
-            initializer { SharePlusCodeViewModel(appSyncClient, getViewModelData()) }
+            initializer { SharePlusCodeViewModel(appSyncClient, toLiveData()) }
         }
         // ViewModelProvider runs an initializer only when its store has no instance of that class
         // yet. When an existing view model is reused, it keeps the appSyncClient and data it was
@@ -145,17 +146,17 @@ class CouponDetailFragment2 : BaseCommonFragment() {
         val viewModel = ViewModelProvider(viewModelStore, factory).get(SharePlusCodeViewModel::class.java)
 
         val factory2 = viewModelFactory {
-            initializer { CouponRedeemViewModel(appSyncClient, getViewModelData()) }
+            initializer { CouponRedeemViewModel(appSyncClient, toLiveData()) }
         }
         redeemViewModel = ViewModelProvider(viewModelStore, factory2).get(CouponRedeemViewModel::class.java)
 
         val factory3 = viewModelFactory {
-            initializer { CouponCustomViewModel(appSyncClient, getViewModelData()) }
+            initializer { CouponCustomViewModel(appSyncClient, toLiveData()) }
         }
         couponViewModel = ViewModelProvider(viewModelStore, factory3).get(CouponCustomViewModel::class.java)
 
         val factory4 = viewModelFactory {
-            initializer { CouponActionViewModel(appSyncClient, getViewModelData()) }
+            initializer { CouponActionViewModel(appSyncClient, toLiveData()) }
         }
         couponDetailViewModel = ViewModelProvider(viewModelStore, factory4).get(CouponActionViewModel::class.java)
         applyStyle(styleAndNavigation)
@@ -188,9 +189,9 @@ class CouponDetailFragment2 : BaseCommonFragment() {
                     "${couponDetailScreenDto?.coupon_discount}% ${couponPageResponse?.language("off", "")}"
             }
             else if(couponDetailScreenDto?.discount_type.equals("Flat")) {
-                val currencySymbol = getHost().provideCurrencySymbol(couponDetailScreenDto?.coupon_currency)
+                val currencySymbol = baseData.provideCurrencySymbol(couponDetailScreenDto?.coupon_currency)
                 val discountLabel = "$currencySymbol ${couponDetailScreenDto?.coupon_discount} ${couponPageResponse?.language("off","")}"
-                binding?.discountText?.text  = parseHtml(null, discountLabel)
+                binding?.discountText?.text  = HtmlCompat.fromHtml(discountLabel, HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
 
             // 0 shows the code without a button, and 1 or 2 show the redeem button. Any other
@@ -218,7 +219,7 @@ class CouponDetailFragment2 : BaseCommonFragment() {
                     Glide.with(context)
                         .load(couponDetailScreenDto?.couponBgImaged)
                         .listener(object : GlideRequestListener<Drawable> {
-                            override fun onResourceReady(resource: Drawable) {
+                            override fun onResourceReady(resource: Drawable?) {
 
                                 binding?.progressBar?.visibility = View.GONE
                             }
@@ -264,7 +265,7 @@ class CouponDetailFragment2 : BaseCommonFragment() {
                     Glide.with(context)
                         .load(couponDetailScreenDto?.couponBgImaged)
                         .listener(object : GlideRequestListener<Drawable> {
-                            override fun onResourceReady(resource: Drawable) {
+                            override fun onResourceReady(resource: Drawable?) {
 
                                 binding?.progressBar?.visibility = View.GONE
                             }
@@ -315,7 +316,7 @@ class CouponDetailFragment2 : BaseCommonFragment() {
                     Glide.with(context)
                         .load(unluckyImg)
                         .listener(object : GlideRequestListener<Drawable> {
-                            override fun onResourceReady(resource: Drawable) {
+                            override fun onResourceReady(resource: Drawable?) {
 
                                 binding?.progressBar?.visibility = View.GONE
                             }
@@ -331,7 +332,7 @@ class CouponDetailFragment2 : BaseCommonFragment() {
             binding?.scratchCard?.setOnScratchListener(ScratchListener(unluckyText, this,couponDetailScreenDto))
             // These observers are registered only for custom coupons. Other coupon types never
             // react to this live data.
-            couponDetailViewModel?.couponLiveData?.observe(viewLifecycleOwner, StringObserver())
+            couponDetailViewModel?.resultLiveData?.observe(viewLifecycleOwner, StringObserver())
             couponViewModel?.couponLiveData?.observe(viewLifecycleOwner, CouponCustomObserver(this, 3))
         }
 
@@ -356,8 +357,8 @@ class CouponDetailFragment2 : BaseCommonFragment() {
             binding?.validToText?.visibility = View.VISIBLE
         }
         // Null terms or description clear the text instead of parsing HTML.
-        binding?.termsText?.text = couponDetailScreenDto?.coupontc?.let { parseHtml(null, it) }
-        binding?.descriptionText?.text = couponDetailScreenDto?.couponDescription?.let { parseHtml(null, it) }
+        binding?.termsText?.text = couponDetailScreenDto?.coupontc?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
+        binding?.descriptionText?.text = couponDetailScreenDto?.couponDescription?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
 
         val myOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
         context?.let { context ->
@@ -365,7 +366,7 @@ class CouponDetailFragment2 : BaseCommonFragment() {
                 Glide.with(context)
                     .load(couponDetailScreenDto?.couponImgName)
                     .listener(object : GlideRequestListener<Drawable> {
-                        override fun onResourceReady(resource: Drawable) {
+                        override fun onResourceReady(resource: Drawable?) {
                             binding?.progressBar?.visibility = View.GONE
                         }
 
@@ -387,7 +388,7 @@ class CouponDetailFragment2 : BaseCommonFragment() {
 
         binding?.couponCodeText?.setOnClickListener(CouponCodeClickListener(this, 2))
         binding?.flipButton?.setOnClickListener(FlipClickListener(this, 2))
-        binding?.actionButton?.setOnClickListener(ActionClickListener(this, styleAndNavigation, 1))
+        binding?.actionButton?.setOnClickListener(InfoClickListener(this, styleAndNavigation))
 
         binding?.shareButton?.setOnClickListener(ShareClickListener(this, 2))
 
@@ -398,7 +399,7 @@ class CouponDetailFragment2 : BaseCommonFragment() {
         couponViewModel?.loadingLiveData?.observe(viewLifecycleOwner, SwitchingDataObserver(this, 6))
     }
     fun applyStyle(navigation: com.kotlin.mNative.activity.home.fragments.pages.coupon.pageresponse.StyleAndNavigation?) {
-        binding?.setListBgColor(parse(navigation?.listBgColor))
+        binding?.setListBgColor(ColorParser.parseColor(navigation?.listBgColor))
         binding?.setHeadingTextAlignment(navigation?.headingTextAlignment)
         binding?.setHeadingTextColor(navigation?.headingTextColor)
         binding?.setContentTextColor(navigation?.contentTextColor)
@@ -519,20 +520,20 @@ class CouponDetailFragment2 : BaseCommonFragment() {
         return when (navigation?.hideBorder == 0) {
             true -> {
                 val borderColor = navigation?.list?.getOrNull(1)
-                DrawableTintUtils.createGradient(
-                    borderWidth = 1f,
+                BorderDrawableFactory.createDrawable(
+                    strokeWidth = 1f,
                     cornerRadius = 5,
-                    strokeColor = parse(borderColor),
-                    bgColor = parse("#00000000"),
+                    strokeColor = ColorParser.parseColor(borderColor),
+                    fillColor = ColorParser.parseColor("#00000000"),
                     dashed = true
                 )
             }
             false -> {
-                DrawableTintUtils.createGradient(
-                    borderWidth = 1f,
+                BorderDrawableFactory.createDrawable(
+                    strokeWidth = 1f,
                     cornerRadius = 5,
-                    strokeColor = parse("#00000000"),
-                    bgColor = parse("#00000000"),
+                    strokeColor = ColorParser.parseColor("#00000000"),
+                    fillColor = ColorParser.parseColor("#00000000"),
                     dashed = true
                 )
             }
@@ -544,11 +545,11 @@ class CouponDetailFragment2 : BaseCommonFragment() {
      */
     fun showAlert(message: String?) {
         context?.let {
-            AlertDialogUtils.show(
+            AlertDialogHelper2.showAlert(
                 it,
-                title = getHost().getPageLabel("alert_food", "Alert"),
-                message = message ?: "",
-                positiveLabel = getHost().getPageLabel("ok_mcom", "ok")
+                ManifestStrings.localize(baseData, "alert_food", "Alert"),
+                message ?: "",
+                ManifestStrings.localize(baseData, "ok_mcom", "ok")
             )
         }
 

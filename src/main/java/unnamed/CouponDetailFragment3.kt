@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -19,6 +20,7 @@ import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.sylarel.sylarel2f50a8f1f147.R
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
@@ -73,10 +75,10 @@ class CouponDetailFragment3 : BaseCommonFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val injector = getCoreComponent()
+        val injector = coreComponent()
         // onAttach runs before onViewCreated, so the view model factories below always see an
         // initialised client.
-        appSyncClient = AppSyncClientProvider.get(CouponDetailInjector(injector).provider)
+        appSyncClient = AppSyncClientFactory.create(CoreComponentWrapper(injector).coreComponent)
     }
 
     @Suppress("DEPRECATION")
@@ -96,11 +98,11 @@ class CouponDetailFragment3 : BaseCommonFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // With no user info this yields the text "null", not an empty string.
-        userId = getUserInfo()?.userId.toString()
+        userId = coreUserInfo()?.userId.toString()
         // Stays visible until an image load callback or a view model loading state hides it.
         binding?.loadingView?.visibility = View.VISIBLE
-        binding?.prepareLayout()
-        binding?.prepareViews()
+        binding?.invalidateAll()
+        binding?.executePendingBindings()
         // A missing argument makes these casts throw, so the caller must always supply all three.
         val couponCardListDetail = arguments?.getParcelable<DetailPage>("couponCardListDetail") as DetailPage
         val styleAndNavigation = arguments?.getParcelable<StyleAndNavigation>("styleAndNavigation") as StyleAndNavigation
@@ -133,26 +135,26 @@ class CouponDetailFragment3 : BaseCommonFragment() {
         // factory runs only when no instance is stored yet.
         val plusCodeViewModel = ViewModelProvider(viewModelStore, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return SharePlusCodeViewModel(appSyncClient, getSyncData()) as T
+                return SharePlusCodeViewModel(appSyncClient, toLiveData()) as T
             }
         }).get(SharePlusCodeViewModel::class.java)
 
         resultViewModel = ViewModelProvider(viewModelStore, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return CouponRedeemViewModel(appSyncClient, getSyncData()) as T
+                return CouponRedeemViewModel(appSyncClient, toLiveData()) as T
             }
         }).get(CouponRedeemViewModel::class.java)
 
         customViewModel = ViewModelProvider(viewModelStore, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return CouponCustomViewModel(appSyncClient, getSyncData()) as T
+                return CouponCustomViewModel(appSyncClient, toLiveData()) as T
             }
         }).get(CouponCustomViewModel::class.java)
 
 
         actionViewModel = ViewModelProvider(viewModelStore, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return CouponActionViewModel(appSyncClient, getSyncData()) as T
+                return CouponActionViewModel(appSyncClient, toLiveData()) as T
             }
         }).get(CouponActionViewModel::class.java)
 
@@ -188,7 +190,7 @@ class CouponDetailFragment3 : BaseCommonFragment() {
                     // label.
                     couponCardListDetail.discount_type == "Percentage" -> {
                         binding?.valueView?.let { view ->
-                            CouponTextFormatter.setFormattedText(
+                            CouponTextFormatter.format(
                                 StringBuilder()
                                     .append(couponCardListDetail.coupon_discount)
                                     .append("% "),
@@ -200,12 +202,12 @@ class CouponDetailFragment3 : BaseCommonFragment() {
                     couponCardListDetail.discount_type == "Flat" -> {
                         // The discount and the localised "off" label are appended with a space
                         // before each.
-                        val offerText = StringHelpers.startBuilder(getAppContext().provideCurrencySymbol(couponCardListDetail.coupon_currency), ' ')
+                        val offerText = StringHelpers.startBuilder(baseData.provideCurrencySymbol(couponCardListDetail.coupon_currency), ' ')
                             .append(couponCardListDetail.coupon_discount)
                             .append(' ')
                             .append(couponPageResponse?.language("off",""))
                             .toString()
-                        binding?.valueView?.text = ColorParser.toSpanned(null, offerText)
+                        binding?.valueView?.text = HtmlCompat.fromHtml(offerText, HtmlCompat.FROM_HTML_MODE_LEGACY)
                     }
                 }
 
@@ -304,16 +306,16 @@ class CouponDetailFragment3 : BaseCommonFragment() {
                         }
                         Glide.with(context)
                                 .load(imageUrl)
-                                .apply(RequestOptions.bitmapTransform(kq1()))
-                                .D(BorderTransformation(2, Color.parseColor("#000000")))
-                                .Q(object : e4e<Drawable> {
+                                .apply(RequestOptions.bitmapTransform(CenterCrop()))
+                                .transform(BorderTransformation(2, Color.parseColor("#000000")))
+                                .listener(object : GlideRequestListener<Drawable> {
                                     // Both listener methods hide the loading view, so it clears
                                     // whichever one is called.
-                                    override fun b(e: GlideException?) {
+                                    override fun onLoadFailed(e: GlideException?) {
                                         binding?.loadingView?.visibility = View.GONE
                                     }
 
-                                    override fun a(resource: Drawable?) {
+                                    override fun onResourceReady(resource: Drawable?) {
                                         binding?.loadingView?.visibility = View.GONE
                                     }
                                 })
@@ -326,15 +328,15 @@ class CouponDetailFragment3 : BaseCommonFragment() {
                 // decided there.
                 binding?.scratchCard?.setOnScratchListener(ScratchListener(isLucky,this,couponCardListDetail))
 
-                actionViewModel?.actionLiveData?.observe(viewLifecycleOwner, ValueObserverAdapter {
+                actionViewModel?.resultLiveData?.observe(viewLifecycleOwner, ValueObserverAdapter {
 
                 })
 
-                customViewModel?.customLiveData?.observe(viewLifecycleOwner, ValueObserverAdapter {
+                customViewModel?.couponLiveData?.observe(viewLifecycleOwner, ValueObserverAdapter {
                     // Throws if the value is not a CouponCustomModel whose param1 is a String.
                     val isSuccess = (it as CouponCustomModel).param1 as String
                     if (isSuccess == "1") {
-                        ActivityUtils.trackEvent(context, "custom-coupon-click")
+                        ActivityUtils.logEvent(context, "custom-coupon-click")
                     }
                 })
 
@@ -344,7 +346,7 @@ class CouponDetailFragment3 : BaseCommonFragment() {
 
         // Set for every coupon type, including when the button is hidden.
         binding?.redeemButton?.setOnClickListener(
-            CouponRedeemClickListener(
+            RedeemClickListener(
                 this,
                 couponCardListDetail,
                 redeemType,
@@ -368,8 +370,8 @@ class CouponDetailFragment3 : BaseCommonFragment() {
 
 
         // A null field leaves the view text null rather than parsing anything.
-        binding?.tcView?.text = couponCardListDetail.coupontc?.let { ColorParser.toSpanned(null, it) }
-        binding?.descriptionView?.text = couponCardListDetail.couponDescription?.let { ColorParser.toSpanned(null, it) }
+        binding?.tcView?.text = couponCardListDetail.coupontc?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
+        binding?.descriptionView?.text = couponCardListDetail.couponDescription?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
 
         // DiskCacheStrategy.ALL keeps both the source image and the transformed result on disk.
         val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL) as RequestOptions
@@ -378,12 +380,12 @@ class CouponDetailFragment3 : BaseCommonFragment() {
                 binding?.bannerImageView?.let {
                     Glide.with(context)
                         .load(couponCardListDetail.couponImgName)
-                        .Q(object : e4e<Drawable> {
-                            override fun b(e: GlideException?) {
+                        .listener(object : GlideRequestListener<Drawable> {
+                            override fun onLoadFailed(e: GlideException?) {
                                 binding?.loadingView?.visibility = View.GONE
                             }
 
-                            override fun a(resource: Drawable?) {
+                            override fun onResourceReady(resource: Drawable?) {
                                 binding?.loadingView?.visibility = View.GONE
                             }
                         })
@@ -400,8 +402,8 @@ class CouponDetailFragment3 : BaseCommonFragment() {
         // rotated card from distorting or clipping during the flip.
         applyCameraDistance()
 
-        binding?.couponCodeView?.setOnClickListener(ClickActionListener2(this, 1))
-        binding?.secondaryActionView?.setOnClickListener(ClickActionListenerAlt(this, 4))
+        binding?.couponCodeView?.setOnClickListener(CouponCodeClickListener(this, 1))
+        binding?.secondaryActionView?.setOnClickListener(FlipClickListener(this, 4))
         binding?.styleActionView?.setOnClickListener(StyleAnimationClickListener(this, styleAndNavigation))
         binding?.shareButtonView?.setOnClickListener(DismissClickListener(this, 3))
 
@@ -414,7 +416,7 @@ class CouponDetailFragment3 : BaseCommonFragment() {
                 }
                 else -> {
                     binding?.loadingView?.visibility = View.GONE
-                    showAlert(ManifestStrings.get(getAppContext(), "App_is_still_not_live_at_AppStore", ""))
+                    showAlert(ManifestStrings.localize(baseData, "App_is_still_not_live_at_AppStore", ""))
                 }
             }
         })
@@ -423,7 +425,7 @@ class CouponDetailFragment3 : BaseCommonFragment() {
             val isSuccess = (it as CouponCustomModel).param1 as String
             when {
                 isSuccess == "1" -> {
-                    ActivityUtils.trackEvent(context, "custom-coupon-click")
+                    ActivityUtils.logEvent(context, "custom-coupon-click")
                     // Pops back only when opened from "CouponViewFragment"; the thank-you toast
                     // shows either way.
                     if (arguments?.getString("pageName") == "CouponViewFragment") {
@@ -512,11 +514,11 @@ class CouponDetailFragment3 : BaseCommonFragment() {
             val borderTransform = strokeColor?.let { BorderTransformation(strokeWidth, it) }
             Glide.with(context)
                 .load(url)
-                .apply(RequestOptions.bitmapTransform(kq1()))
-                .H(*arrayOf(borderTransform))
-                .Q(object : e4e<Drawable> {
-                    override fun b(e: GlideException?) {}
-                    override fun a(resource: Drawable?) {}
+                .apply(RequestOptions.bitmapTransform(CenterCrop()))
+                .transform(*listOfNotNull(borderTransform).toTypedArray())
+                .listener(object : GlideRequestListener<Drawable> {
+                    override fun onLoadFailed(e: GlideException?) {}
+                    override fun onResourceReady(resource: Drawable?) {}
                 })
                 .into(imageView)
         }
@@ -529,23 +531,23 @@ class CouponDetailFragment3 : BaseCommonFragment() {
     fun buildBorderDrawable(styleAndNavigation : StyleAndNavigation): GradientDrawable {
         return when {
             styleAndNavigation.hideBorder != 0 -> {
-                BorderDrawableFactory.createBorderDrawable(
-                    strokeWidthDp = 1.0f,
-                    cornerRadiusDp = 5,
-                    backgroundColor = ColorParser.parseColor("#00000000"),
+                BorderDrawableFactory.createDrawable(
+                    strokeWidth = 1.0f,
+                    cornerRadius = 5,
+                    fillColor = ColorParser.parseColor("#00000000"),
                     strokeColor = ColorParser.parseColor("#00000000"),
-                    isDashed = true
+                    dashed = true
                 )
 
             }
 
             else -> {
-                BorderDrawableFactory.createBorderDrawable(
-                    strokeWidthDp = 1.0f,
-                    cornerRadiusDp = 5,
-                    backgroundColor = ColorParser.parseColor(styleAndNavigation.list?.getOrNull(1)),
+                BorderDrawableFactory.createDrawable(
+                    strokeWidth = 1.0f,
+                    cornerRadius = 5,
+                    fillColor = ColorParser.parseColor(styleAndNavigation.list?.getOrNull(1)),
                     strokeColor = ColorParser.parseColor("#00000000"),
-                    isDashed = true
+                    dashed = true
                 )
             }
         }
@@ -555,6 +557,6 @@ class CouponDetailFragment3 : BaseCommonFragment() {
      * Does nothing once the fragment has no activity.
      */
     fun showAlert(message: String?) {
-        activity?.let { AlertDialogHelper2.show(it, ManifestStrings.get(getAppContext(), "alert_food", "Alert"), message, ManifestStrings.get(getAppContext(), "ok_mcom", "Ok")) }
+        activity?.let { AlertDialogHelper2.showAlert(it, ManifestStrings.localize(baseData, "alert_food", "Alert"), message, ManifestStrings.localize(baseData, "ok_mcom", "Ok")) }
     }
 }

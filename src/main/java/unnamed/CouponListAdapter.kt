@@ -6,6 +6,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -85,8 +86,8 @@ class CouponListAdapter @JvmOverloads constructor(
 
         val couponPageStyle = couponPageResponse.styleAndNavigation
 
-        binding.setDefaultStyle()
-        binding.setDefaultTheme()
+        binding.invalidateAll()
+        binding.executePendingBindings()
         binding.setContentTextColor(couponPageStyle?.contentTextColor)
         binding.setContentTextSize(couponPageStyle?.contentTextSize)
         binding.setContentFont(couponPageStyle?.contentFont)
@@ -186,7 +187,7 @@ class CouponListAdapter @JvmOverloads constructor(
                 // For example, a coupon_discount of 15 shows "15%". Flat shows the currency
                 // symbol, a space and the amount, such as "$ 5".
                 detailPage?.discount_type.equals("Percentage", true)   -> couponHolder.binding.discountText.text = detailPage?.coupon_discount.toString() + "%"
-                detailPage?.discount_type.equals("Flat", true)         -> couponHolder.binding.discountText.text = formatDisplayText(null, baseData.provideCurrencySymbol(detailPage?.coupon_currency) + " " + detailPage?.coupon_discount.toString())
+                detailPage?.discount_type.equals("Flat", true)         -> couponHolder.binding.discountText.text = HtmlCompat.fromHtml(baseData.provideCurrencySymbol(detailPage?.coupon_currency) + " " + detailPage?.coupon_discount.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
         } else if (detailPage?.coupon_type.equals("buyget", true)) {
             couponHolder.binding.discountText.visibility = View.VISIBLE
@@ -251,7 +252,7 @@ class CouponListAdapter @JvmOverloads constructor(
 
         couponHolder.binding.flipButton.setOnClickListener(CardFlipClickListener(this, couponHolder, 1))
 
-        couponHolder.binding.redeemButton.setOnClickListener(RedeemClickListener(this, couponHolder, 0))
+        couponHolder.binding.redeemButton.setOnClickListener(CouponDetailClickListener(detailPage, this, couponHolder))
 
         couponHolder.binding.detailButton.setOnClickListener(CouponDetailClickListener(detailPage, this, couponHolder))
     }

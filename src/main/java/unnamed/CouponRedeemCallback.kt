@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.amazonaws.amplify.generated.graphql.CouponApiInputQuery
 import com.apollographql.apollo.exception.ApolloException
 import com.brivenia.core.appsync.BaseApiErrorType
@@ -7,8 +8,8 @@ import com.brivenia.core.appsync.CoreQueryCallback
 
 class CouponRedeemCallback(query: CouponApiInputQuery,
                            userData: String,
-                           private val resultLiveData: l0b<Pair<String, String>>,
-                           private val viewModel: CouponRedeemViewModel) : CoreQueryCallback<CouponApiInputQuery.Data>(query, "redeemCoupon", userData) {
+                           private val resultLiveData: MutableLiveData<Pair<String, String>>,
+                           private val viewModel: CouponRedeemViewModel) : CoreQueryCallback<CouponApiInputQuery.Data, CouponApiInputQuery.Variables>(query, "redeemCoupon", userData) {
 
     override fun onSuccess(response: CouponApiInputQuery.Data, fromCache: Boolean, checkUserExpiry: Boolean) {
        response.couponApiInput()?.let {
@@ -33,6 +34,6 @@ class CouponRedeemCallback(query: CouponApiInputQuery,
 
     override fun onError(e: ApolloException, type: BaseApiErrorType, checkUserExpiry: Boolean) {
         // Errors only clear the loading flag; resultLiveData receives nothing.
-        viewModel.loadingLiveData.value = false
+        viewModel.loadingLiveData.postValue(false)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.amazonaws.amplify.generated.graphql.RedeemCouponMutation
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.apollographql.apollo.GraphQLCall
@@ -10,10 +11,10 @@ import com.kotlin.mNative.activity.home.fragments.pages.coupon.model.CouponCusto
 import com.brivenia.core.database.entitiy.core.CoreUserInfo
 
 class CouponRedeemViewModel(mAWSAppSyncClient: AWSAppSyncClient,
-                            loggedUserData: LiveData<CoreUserInfo>) : PageAppSyncRepository(mAWSAppSyncClient, loggedUserData) {
+                            loggedUserData: LiveData<CoreUserInfo?>) : PageAppSyncRepository(mAWSAppSyncClient, loggedUserData) {
 
-    val couponLiveData = l0b<CouponCustomModel>()
-    val loadingLiveData = l0b<Boolean>()
+    val couponLiveData = MutableLiveData<CouponCustomModel>()
+    val loadingLiveData = MutableLiveData<Boolean>()
 
     private val redeemCallback = object : GraphQLCall.Callback<RedeemCouponMutation.Data>() {
         override fun onFailure(e: ApolloException) {

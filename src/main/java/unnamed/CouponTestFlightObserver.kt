@@ -17,7 +17,7 @@ import com.brivenia.core.globalmodel.BaseData
  * app id String and BaseData. The casts below sit outside any try, so a mismatch throws
  * ClassCastException.
  */
-class CouponTestFlightObserver(val classId: Int, val obj: Any, val videoView: Any) : ValueObserver {
+class CouponTestFlightObserver(val classId: Int, val obj: Any, val videoView: Any) : ValueObserver<Any?> {
 
     override fun onChanged(it: Any?) {
 
@@ -87,17 +87,17 @@ class CouponTestFlightObserver(val classId: Int, val obj: Any, val videoView: An
                         obj.binding?.layoutTwoContainer?.visibility = View.GONE
                         obj.binding?.layoutThreeContainer?.visibility = View.GONE
                         obj.binding?.layoutFourContainer?.visibility = View.GONE
-                        // Layout 4 lists through couponListRecyclerView and its own view model.
+                        // Layout 4 lists through detailRecyclerView and its own adapter.
                         // Other layouts use couponRecyclerView.
                         if (obj.styleAndNavigation?.layout?.equals("4", false) == true) {
 
-                            obj.binding?.couponListRecyclerView?.layoutManager = LinearLayoutManager(root.context)
+                            obj.binding?.detailRecyclerView?.layoutManager = LinearLayoutManager(root.context)
                             obj.pageIdentifier?.let {
                                 // Without cacheKey, the key is the page identifier, then the
                                 // activity string, then the user id when one is set.
-                                obj.couponListViewModelLazy.value.updateCouponData(
+                                obj.couponListViewModelLazy.value.setCouponData(
                                     pageIdentifier = it,
-                                    androidDeviceId = obj.cacheKey ?: obj.pageIdentifier + obj.activity?.let { activity -> ActivityUtils.toActivityString(activity) } + (obj.userId ?: ""),
+                                    androidDeviceId = obj.cacheKey ?: obj.pageIdentifier + obj.activity?.let { activity -> ActivityUtils.getDeviceId(activity) } + (obj.userId ?: ""),
                                     couponDataResponse = response,
                                     couponCardList = detailList
                                 )
@@ -108,7 +108,7 @@ class CouponTestFlightObserver(val classId: Int, val obj: Any, val videoView: An
                         obj.binding?.couponRecyclerView?.layoutManager = LinearLayoutManager(obj.context)
                         obj.pageIdentifier?.let {
                             obj.couponLazy.value.setCouponData(it, obj.cacheKey
-                                    ?: obj.pageIdentifier + obj.activity?.let { activity -> ActivityUtils.toActivityString(activity) } + (obj.userId ?: ""), response, detailList)
+                                    ?: obj.pageIdentifier + obj.activity?.let { activity -> ActivityUtils.getDeviceId(activity) } + (obj.userId ?: ""), response, detailList)
                         }
 
                         return Unit
@@ -171,12 +171,12 @@ class CouponTestFlightObserver(val classId: Int, val obj: Any, val videoView: An
                 // A locked app stops here with an alert. No manifest is saved and no activity
                 // starts.
                 if (data.isAppLocked) {
-                    ActivityUtils.showAlertMessage(obj, ManifestStrings.getLocalizedText(data, "temp_disabled_by_publisher",
-                                                           "This app has been temporarily disabled by the publisher."))
+                    obj.showAlertMessage(null, ManifestStrings.localize(data, "temp_disabled_by_publisher",
+                                                           "This app has been temporarily disabled by the publisher."), ManifestStrings.localize(data, "ok_mcom", "Ok"))
                 } else {
                     // The manifest is saved and also sent as JSON in the intent, so it travels
                     // with the launch.
-                    ActivityUtils.saveManifestData(obj.applicationContext, data)
+                    obj.applicationContext.saveManifest(data)
                     val baseDataJson = Gson().toJson(data)
 
                     val intent = Intent(obj, SplashActivity::class.java)

@@ -8,8 +8,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class DatePickedListener(
-    val binding: FormAdapter2.FormViewHolder,
-    val adapter: FormAdapter2,
+    val binding: HipaaFormAdapter.TextFieldViewHolder,
+    val adapter: HipaaFormAdapter,
 ) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
         var sdate = ""
@@ -34,27 +34,27 @@ class DatePickedListener(
                 SimpleDateFormat(adapter.baseData.provideDefaultDateFormat(), Locale.getDefault())
             sdate = sdf1.format(date!!)
         } catch (e: ParseException) {
-            adapter.logError(e.message, null)
+            Logger.logError(adapter, e.message, null)
             sdate = ""
         }
 
         val dateString = sdate.uppercase(Locale.getDefault())
-        binding.binding.dateText.setText(dateString)
+        binding.binding.tvFieldValue.setText(dateString)
 
         val index = adapter.formIndex
         var sKey = ""
         // sKey stays empty when the form index is out of range or has no identifier.
-        if (adapter.response.getList().getOrNull(index)?.getIdentifire() != null) {
-            sKey = adapter.response.getList().getOrNull(index)?.getIdentifire() ?: ""
+        if (adapter.response.list.getOrNull(index)?.identifire != null) {
+            sKey = adapter.response.list.getOrNull(index)?.identifire ?: ""
         }
 
         if (sKey == "custom") {
 
             // Layouts other than "3" store by adapter position plus positionOffset. Layout "3"
             // keys by the count of preceding fields.
-            if (adapter.styleAndNavigation.getLayout() != "3") {
+            if (adapter.styleAndNavigation.layout != "3") {
                 val index = binding.adapterPosition
-                FormValueWriter.putValue(index, adapter.positionOffset, adapter.formDataJson, dateString)
+                FormJsonUtils.putAtPosition(index, adapter.positionOffset, adapter.formDataJson, dateString)
 
             } else {// layout "3": save the value under the field's index
                 val customIndex = adapter.countFieldsBefore(binding.adapterPosition).toString()
@@ -64,7 +64,7 @@ class DatePickedListener(
             // A nullable cast, so an out-of-range position skips the item update instead of
             // throwing.
             val item = adapter.items.getOrNull(binding.adapterPosition) as CustomMultiItem?
-            item?.setFieldValue(dateString)
+            item?.fieldValue = dateString
         }
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 
 import com.sylarel.sylarel2f50a8f1f147.R
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
@@ -35,7 +36,7 @@ class ErrorPageFragment : BaseCommonFragment() {
     ): View? {
         baseData = activity?.coreBaseData()
 
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_error_page, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_error_page, container, false, null)
         setPageBackground(binding?.pageBackground)
         setPageOverlay(binding?.pageOverlay)
 

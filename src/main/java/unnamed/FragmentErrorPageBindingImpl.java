@@ -1,17 +1,27 @@
 package unnamed;
 
 import android.view.View;
-
+import android.widget.ImageView;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.brivenia.core.views.CoreIconView;
 
-public class FragmentErrorPageBindingImpl extends ViewDataBinding {
+public class FragmentErrorPageBindingImpl extends FragmentErrorPageBinding {
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentErrorPageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private FragmentErrorPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[1], (View) bindings[2], (CoreIconView) bindings[3]);
+        for (Object view : bindings) {
+            if (view != null) {
+                ((View) view).setTag(null);
+            }
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -19,7 +29,7 @@ public class FragmentErrorPageBindingImpl extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }
@@ -44,7 +54,11 @@ public class FragmentErrorPageBindingImpl extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         synchronized(this) {
+            if (mDirtyFlags == 0) {
+                return;
+            }
             mDirtyFlags = 0;
         }
+
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 import androidx.fragment.app.Fragment
@@ -36,8 +37,27 @@ object FragmentExtensions {
         (fragment.requireContext().applicationContext as CoreComponentProvider).provideManifestData() ?: BaseData()
 
     @JvmStatic
-    fun showMessage(fragment: Fragment, message: String) {
+    fun showMessage(fragment: Fragment, message: String?) {
         Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun showNotice(fragment: Fragment, message: String?) = showMessage(fragment, message)
+
+    @JvmStatic
+    fun getBaseData(fragment: Fragment): BaseData = manifestData(fragment)
+
+    @JvmStatic
+    fun appConfig(fragment: Fragment): BaseData = manifestData(fragment)
+
+    /** The manifest's "something went wrong" alert over activity; nothing while there is none. */
+    @JvmStatic
+    fun showErrorAlert(activity: Activity?) {
+        activity ?: return
+        val manifest = (activity.applicationContext as CoreComponentProvider).provideManifestData()
+        AlertDialogHelper.showDialog(activity, manifest?.appData?.appName,
+            ManifestStrings.localize(manifest, "something_went_wrong_please_try_again", "Something went wrong, please try again!"),
+            ManifestStrings.localize(manifest, "ok_mcom", "Ok"))
     }
 }
 
@@ -50,3 +70,17 @@ fun Fragment.toLiveData(): LiveData<CoreUserInfo?> = FragmentExtensions.toLiveDa
 
 /** The app's CoreComponent, as [FragmentExtensions.coreComponent] reads it. */
 fun Fragment.coreComponent(): CoreComponent = FragmentExtensions.coreComponent(this)
+
+/** The logged-in user as far as it has been read from the database; null before that or when nobody is signed in. */
+fun Fragment.coreUserInfo(): CoreUserInfo? = FragmentExtensions.toLiveData(this).value
+
+/** A short message on this screen. */
+fun Fragment.showToast(message: String?) = FragmentExtensions.showMessage(this, message)
+
+/** The app's manifest, as [FragmentExtensions.manifestData] reads it. */
+val Fragment.manifestData: BaseData
+    get() = FragmentExtensions.manifestData(this)
+
+/** The app's manifest, as [FragmentExtensions.manifestData] reads it. */
+val Fragment.baseData: BaseData
+    get() = FragmentExtensions.manifestData(this)

@@ -9,7 +9,7 @@ import com.kotlin.mNative.activity.home.fragments.pages.photo.model.getLanguageK
 import com.kotlin.mNative.activity.home.fragments.pages.pockettools.stockmarket.view.StockMarketFragment
 import com.kotlin.mNative.activity.home.fragments.pages.rss_feed.model.CustomModel
 
-class FragmentObserver(mFragment: BaseCommonFragment, mSourceId: Int) : ValueObserver {
+class FragmentObserver(mFragment: BaseCommonFragment, mSourceId: Int) : ValueObserver<Any?> {
     val mSourceId: Int = mSourceId
     val mFragment: BaseCommonFragment = mFragment
 
@@ -33,7 +33,7 @@ class FragmentObserver(mFragment: BaseCommonFragment, mSourceId: Int) : ValueObs
             2 ->                 (mFragment as ForumAnswerFragment).answerListener?.onValueChanged(o as Boolean?)
             3 -> {
                 val photoListFragment = mFragment as PhotoListFragment
-                photoListFragment.getPhotoDetail()?.albumName?.let {
+                photoListFragment.photoModelDetail?.albumName?.let {
                     // The album name holds fields joined by "___". For example, "123___Sub___Trip"
                     // gives id "123", subtitle "Sub" and title "Trip"; with one part the title is
                     // empty.
@@ -42,8 +42,8 @@ class FragmentObserver(mFragment: BaseCommonFragment, mSourceId: Int) : ValueObs
                     val title = if (parts.size > 1) {
                         parts.getOrNull(parts.size - 1) ?: ""
                     } else ""
-                    photoListFragment.getHeaderBinding().setSubtitleText(parts.getOrNull(1))
-                    photoListFragment.getHeaderBinding().setTitleText(title + ' ' + (photoListFragment.getPhotoModel()?.getLanguageKey("photos", "Photos")))
+                    photoListFragment.headerBinding.setSubtitleText(parts.getOrNull(1))
+                    photoListFragment.headerBinding.setTitleText(title + ' ' + (photoListFragment.photoModel?.getLanguageKey("photos", "Photos")))
                     // o must be a non-null String holding the access token. When it is empty, no
                     // request is made.
                     if ((o as String).isNotEmpty()) {
@@ -61,11 +61,11 @@ class FragmentObserver(mFragment: BaseCommonFragment, mSourceId: Int) : ValueObs
             5 -> {
                 // Null counts as false and hides the view.
                 val model = o as Boolean?
-                (mFragment as PrivacyPolicyFragment).binding?.contentBinding?.q?.visibility = if (model == true) View.VISIBLE else View.GONE
+                (mFragment as PrivacyPolicyFragment).binding?.loaderView?.visibility = if (model == true) View.VISIBLE else View.GONE
             }
             6 -> {
                 val model = o as Boolean?
-                (mFragment as QuizResultFragment).binding?.iconView?.q?.visibility = if (model == true) View.VISIBLE else View.GONE
+                (mFragment as QuizResultFragment).binding?.iconView?.root?.visibility = if (model == true) View.VISIBLE else View.GONE
             }
             7 -> {
                 (mFragment as ListEmptyFragment).lazyAdapter.value.notifyDataSetChanged()

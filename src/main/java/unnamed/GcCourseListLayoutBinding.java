@@ -1,17 +1,43 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.sylarel.sylarel2f50a8f1f147.R;
 
+/** Binds gc_course_list_layout: the courses, the page's error view and the loader. */
 public class GcCourseListLayoutBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"gc_error_view", "base_page_loading_container"}, new int[] {1, 2}, new int[] {R.layout.gc_error_view, R.layout.base_page_loading_container});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 3);
+    }
+
+    public final GcErrorViewBinding errorView;
+    public final BasePageLoadingBinding loaderLayout;
+    public final RecyclerView recyclerView;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public GcCourseListLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private GcCourseListLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        errorView = (GcErrorViewBinding) bindings[1];
+        setContainedBinding(errorView);
+        loaderLayout = (BasePageLoadingBinding) bindings[2];
+        setContainedBinding(loaderLayout);
+        recyclerView = (RecyclerView) bindings[3];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -21,14 +47,19 @@ public class GcCourseListLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        errorView.invalidateAll();
+        loaderLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return errorView.hasPendingBindings() || loaderLayout.hasPendingBindings();
     }
 
     @Override
@@ -43,8 +74,12 @@ public class GcCourseListLayoutBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(errorView);
+        executeBindingsOn(loaderLayout);
     }
 }

@@ -1,17 +1,33 @@
 package unnamed;
 
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sylarel.sylarel2f50a8f1f147.R;
 
+/** Binds gc_fragment_submission: the submission form and its loader. */
 public class GcFragmentSubmissionBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[] {"base_page_loading_container"}, new int[] {1}, new int[] {R.layout.base_page_loading_container});
+    }
+
+    public final BasePageLoadingBinding loaderLayout;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public GcFragmentSubmissionBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
+    }
+
+    private GcFragmentSubmissionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        loaderLayout = (BasePageLoadingBinding) bindings[1];
+        setContainedBinding(loaderLayout);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -21,14 +37,18 @@ public class GcFragmentSubmissionBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        loaderLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return loaderLayout.hasPendingBindings();
     }
 
     @Override
@@ -43,8 +63,11 @@ public class GcFragmentSubmissionBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(loaderLayout);
     }
 }

@@ -1,32 +1,79 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import com.kotlin.mNative.activity.home.fragments.pages.hipaa.model.CustomMultiItem;
+import com.kotlin.mNative.activity.home.fragments.pages.hipaa.model.HIPAAStyleAndNavigation;
+import com.sylarel.sylarel2f50a8f1f147.R;
 
-public class HipaaAmountTextFieldLayoutBinding extends ViewDataBinding {
+public class HipaaAmountTextFieldLayoutBinding extends HipaaAmountTextFieldBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.tv_icon, 1);
+        sViewsWithIds.put(R.id.et_amount_value, 2);
+        sViewsWithIds.put(R.id.tv_currency, 3);
+    }
+
+    private final TextView currencyView;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public HipaaAmountTextFieldLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private HipaaAmountTextFieldLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[1], (EditText) bindings[2]);
+        this.currencyView = (TextView) bindings[3];
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
+    public void setInfo(CustomMultiItem info) {
+        this.mInfo = info;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setStyle(HIPAAStyleAndNavigation style) {
+        this.mStyle = style;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setCurrency(String currency) {
+        this.mCurrency = currency;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
@@ -42,9 +89,16 @@ public class HipaaAmountTextFieldLayoutBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setSelectedCountry() {
+        invalidateAll();
+    }
+
+    @Override
     protected void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0;
         }
+        HipaaRowBinder.input(amountText, mInfo, mStyle);
+        currencyView.setText(mCurrency);
     }
 }

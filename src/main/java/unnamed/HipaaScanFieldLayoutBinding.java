@@ -1,32 +1,67 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import com.kotlin.mNative.activity.home.fragments.pages.hipaa.model.CustomMultiItem;
+import com.kotlin.mNative.activity.home.fragments.pages.hipaa.model.HIPAAStyleAndNavigation;
+import com.sylarel.sylarel2f50a8f1f147.R;
 
-public class HipaaScanFieldLayoutBinding extends ViewDataBinding {
+public class HipaaScanFieldLayoutBinding extends HipaaScanFieldBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.tv_info_icon, 1);
+        sViewsWithIds.put(R.id.tv_camera_icon, 2);
+        sViewsWithIds.put(R.id.et_text_value, 3);
+    }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public HipaaScanFieldLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private HipaaScanFieldLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2], (EditText) bindings[3]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
+    public void setInfo(CustomMultiItem info) {
+        this.mInfo = info;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setStyle(HIPAAStyleAndNavigation style) {
+        this.mStyle = style;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
@@ -43,8 +78,10 @@ public class HipaaScanFieldLayoutBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0;
         }
+        HipaaRowBinder.input(scanCodeInput, mInfo, mStyle);
+        HipaaRowBinder.introIcon(infoIcon, mInfo);
     }
 }

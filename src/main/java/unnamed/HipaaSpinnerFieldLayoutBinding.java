@@ -1,32 +1,66 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import com.kotlin.mNative.activity.home.fragments.pages.hipaa.model.CustomMultiItem;
+import com.kotlin.mNative.activity.home.fragments.pages.hipaa.model.HIPAAStyleAndNavigation;
+import com.sylarel.sylarel2f50a8f1f147.R;
 
-public class HipaaSpinnerFieldLayoutBinding extends ViewDataBinding {
+public class HipaaSpinnerFieldLayoutBinding extends HipaaSpinnerFieldBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.tv_info_icon, 1);
+        sViewsWithIds.put(R.id.spinner, 2);
+    }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public HipaaSpinnerFieldLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private HipaaSpinnerFieldLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[1], (Spinner) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
+    public void setInfo(CustomMultiItem info) {
+        this.mInfo = info;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setStyle(HIPAAStyleAndNavigation style) {
+        this.mStyle = style;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
@@ -42,9 +76,18 @@ public class HipaaSpinnerFieldLayoutBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setSelectedCountry() {
+        Integer selected = mInfo != null ? mInfo.getSelectedSpinnerItem() : null;
+        if (selected != null && spinner.getAdapter() != null && selected < spinner.getAdapter().getCount()) {
+            spinner.setSelection(selected);
+        }
+    }
+
+    @Override
     protected void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0;
         }
+        HipaaRowBinder.introIcon(infoIcon, mInfo);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Typeface
 import android.widget.TextView
 
 object IconFontHelper {
@@ -12,5 +13,11 @@ object IconFontHelper {
     @JvmStatic
     fun setIcon(view: TextView, iconName: String?) {
         view.text = iconName ?: ""
+    }
+
+    /** Sets the typeface of view to fontName (the default family when null) in style, e.g. Typeface.BOLD_ITALIC (3). */
+    @JvmStatic
+    fun applyIconFont(view: TextView, fontName: String?, style: Int) {
+        view.typeface = Typeface.create(fontName, style)
     }
 }

@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException
 class IndicatorItemDecoration(
     private val bottomBarThree: BottomBarThree,
     private val parent: RecyclerView,
-    private val adapter: BottomBarTabAdapter,
+    private val adapter: TabAdapter,
     private val tabCount: Int
 ) : RecyclerView.ItemDecoration() {
 
@@ -29,7 +29,6 @@ class IndicatorItemDecoration(
     private val animator = ObjectAnimator().apply {
         setTarget(this@IndicatorItemDecoration)
         setProperty(currentLeftProperty)
-        resetDurationScale()
     }
     /**
      * -1 stands for no earlier selection; getChildAt(-1) returns null, so the animated branches

@@ -68,17 +68,17 @@ class InvitationAdapter(
                 // Style colours come from the adapter-wide pageResponse and are parsed again on
                 // every bind, so every row shares one palette.
                 setPageResponse(response)
-                badgeBgColor = ColorUtils.parseColor(response.provideStyle.provideBadgeBgColor)
-                badgeColor = ColorUtils.parseColor(response.provideStyle.provideBadgeColor)
-                badgeTextColor = ColorUtils.parseColor(response.provideStyle.provideBadgeTextColor)
-                secondaryButtonColor = ColorUtils.parseColor(response.provideStyle.provideSecondaryButtonColor)
-                borderColor = ColorUtils.parseColor(response.provideStyle.provideBorderColor)
+                badgeBgColor = ColorParser.parseColor(response.provideStyle.provideBadgeBgColor)
+                badgeColor = ColorParser.parseColor(response.provideStyle.provideBadgeColor)
+                badgeTextColor = ColorParser.parseColor(response.provideStyle.provideBadgeTextColor)
+                secondaryButtonColor = ColorParser.parseColor(response.provideStyle.provideSecondaryButtonColor)
+                borderColor = ColorParser.parseColor(response.provideStyle.provideBorderColor)
 
-                titleText.text = gcInvitationsItem.courseItem?.title
+                titleView.text = gcInvitationsItem.courseItem?.title
                 gcInvitationsItem.courseItem?.subtitle?.let {
-                    subtitleText.text = it
+                    subtitleView.text = it
                 } ?: run {
-                    subtitleText.visibility = View.GONE
+                    subtitleView.visibility = View.GONE
                 }
 
                 joinText = ErrorMessageHelper.localize(response, "join_text", "Join")
@@ -91,7 +91,7 @@ class InvitationAdapter(
 
                 // The divider colour is derived from the border colour rather than read from the
                 // style directly.
-                val dividerColor = CommonUtils.blendColorWithWhite(0.9f, ColorUtils.parseColor(response.provideStyle.provideBorderColor))
+                val dividerColor = CommonUtils.blendColorWithWhite(0.9f, ColorParser.parseColor(response.provideStyle.provideBorderColor))
 
                 dividerView.setBackgroundColor(dividerColor)
 

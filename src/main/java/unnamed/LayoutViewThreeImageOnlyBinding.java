@@ -1,25 +1,55 @@
 package unnamed;
 
 import android.view.View;
-
+import android.widget.ImageView;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.brivenia.core.bindingadapter.CoreBindingAdapter;
 
+/** The image half of a layout three feed row (layout_view_three_image_only). */
 public class LayoutViewThreeImageOnlyBinding extends ViewDataBinding {
+
+    public final ImageView imageView;
+
+    @Nullable
+    protected String imageLink;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutViewThreeImageOnlyBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private LayoutViewThreeImageOnlyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        this.imageView = (ImageView) bindings[1];
+        for (Object view : bindings) {
+            if (view != null) {
+                ((View) view).setTag(null);
+            }
+        }
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Nullable
+    public String getImageLink() {
+        return imageLink;
+    }
+
+    public void setImageLink(@Nullable String imageLink) {
+        this.imageLink = imageLink;
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }
@@ -44,7 +74,11 @@ public class LayoutViewThreeImageOnlyBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         synchronized(this) {
+            if (mDirtyFlags == 0) {
+                return;
+            }
             mDirtyFlags = 0;
         }
+        CoreBindingAdapter.setImageFromUrlOrDrawable(imageView, imageLink, null, null, null, null, null, null, true, null, null, null);
     }
 }

@@ -112,7 +112,7 @@ class LiveDataObserver(val owner: Any, val type: Int) : ValueObserver<Any?> {
                 instance.viewModel?.setQrImageUrl(data.qrImgUrl)
             }
             8 -> {
-                val instance = owner as AppSyncModule
+                val instance = owner as AppSyncPageFragment
                 val isLoading = t as Boolean
                 instance.binding?.progressView?.root?.isVisible = isLoading
             }
@@ -166,16 +166,16 @@ class LiveDataObserver(val owner: Any, val type: Int) : ValueObserver<Any?> {
                             CoreUserInfo(
                                 data.userName,
                                 data.userId.orEmpty(),
-                                logInStatus = true,
-                                email = data.usermail,
-                                password = binding.passwordInput.text.toString(),
-                                phoneNumber = data.phoneNo,
-                                profileImage = data.profileImage,
-                                roleId = data.groupId,
+                                isLogged = true,
+                                userEmail = data.usermail,
+                                userPassword = binding.passwordInput.text.toString(),
+                                userPhone = data.phoneNo,
+                                userProfileImage = data.profileImage,
+                                groupId = data.groupId,
                                 loginAllowedPages = data.loginAllowedPages,
-                                payId = data.payId,
+                                userPayId = data.payId,
                                 appId = manifest.appData.appId,
-                                countrycode = data.countryCode.orEmpty()
+                                countryCode = data.countryCode.orEmpty()
                             )
                         }
 

@@ -89,7 +89,7 @@ class LoadingObserver(
                     // instead.
                     val isGuest = userId.isNullOrBlank()
                     if (isGuest) {
-                        fragment.guestUserId = fragment.appyPreference.readString("quiz_guest_user_id")
+                        fragment.guestUserId = fragment.appyPreference.getString("quiz_guest_user_id")
                         val goquiz = CoreFragmentExtensions.baseData(fragment).appData.lang
                         val categoryId = fragment.category?.id
 
@@ -127,18 +127,18 @@ class LoadingObserver(
                         putString("categoryId", fragment.category?.id)
                         putParcelable(
                             "generalSetting",
-                            fragment.quizPollPageResponse?.generalSettings,
+                            fragment.pageResponse?.generalSettings,
                         )
                         putString(
                             "subCategoryName",
-                            fragment.quizPollPageResponse?.language(
+                            fragment.pageResponse?.language(
                                 "QUIZPOLL_SELECT_SUB_CAT",
                                 "Sub Category",
                             ),
                         )
                         putParcelable(
                             "styleAndNavigation",
-                            fragment.quizPollPageResponse?.styleAndNavigation,
+                            fragment.pageResponse?.styleAndNavigation,
                         )
                     }
 
@@ -147,7 +147,7 @@ class LoadingObserver(
                         // A freshly built fragment is not added yet, so this preference is written
                         // before addFragment runs.
                         if (!isAdded) {
-                            fragment.appyPreference.saveString(
+                            fragment.appyPreference.putString(
                                 "quizPollScreen",
                                 "QuizPollSubCategoryListing",
                             )
@@ -183,7 +183,7 @@ class LoadingObserver(
                 val baseData = value as BaseData
                 // Compared with equals, so an equal value causes no refresh.
                 if (base.currentBaseData() != baseData) {
-                    base.baseData = baseData
+                    base.setBaseData(baseData)
                     base.refreshUi()
                 }
             }

@@ -1,12 +1,30 @@
 package unnamed
 
 import android.util.Log
+import androidx.fragment.app.FragmentTransaction
 import io.ktor.http.HeaderValueParam
 
 object Logger {
     @JvmStatic
     fun D(source: Any, message: String?, error: Throwable?) {
         Log.d(source.javaClass.simpleName, message, error)
+    }
+
+    @JvmStatic
+    fun logError(source: Any, message: String?, error: Throwable?) {
+        Log.e(source.javaClass.simpleName, message, error)
+    }
+
+    @JvmStatic
+    fun showError(source: Any, message: String?, error: Throwable?) = logError(source, message, error)
+
+    @JvmStatic
+    fun showMessage(source: Any, message: String?, error: Throwable?) = D(source, message, error)
+
+    /** Lets the transaction reorder its operations when the stack is being replaced. */
+    @JvmStatic
+    fun configureTransaction(transaction: FragmentTransaction, clearStack: Boolean) {
+        transaction.setReorderingAllowed(clearStack)
     }
 
     @JvmStatic

@@ -1,19 +1,84 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sylarel.sylarel2f50a8f1f147.R;
 
+/** Binds login_activity: the sign-in form, the verification form, the reactivation offer and the progress view. */
 public class LoginActivityBinding extends ViewDataBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.login_layout, 1);
+        sViewsWithIds.put(R.id.password_input, 2);
+        sViewsWithIds.put(R.id.remember_me_check_box, 3);
+        sViewsWithIds.put(R.id.sign_in_button, 4);
+        sViewsWithIds.put(R.id.verification_layout, 5);
+        sViewsWithIds.put(R.id.reactivate_label, 6);
+        sViewsWithIds.put(R.id.reactivate_button, 7);
+        sViewsWithIds.put(R.id.progress_layout, 8);
+    }
+
+    public final LinearLayout loginLayout;
+    public final EditText passwordInput;
+    public final CheckBox rememberMeCheckBox;
+    public final Button signInButton;
+    public final LinearLayout verificationLayout;
+    public final TextView reactivateLabel;
+    public final Button reactivateButton;
+    public final LoginProgressBinding progressLayout;
+
+    @Bindable
+    protected String mSignInText;
+
+    @Bindable
+    protected String mActivationText;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LoginActivityBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private LoginActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        loginLayout = (LinearLayout) bindings[1];
+        passwordInput = (EditText) bindings[2];
+        rememberMeCheckBox = (CheckBox) bindings[3];
+        signInButton = (Button) bindings[4];
+        verificationLayout = (LinearLayout) bindings[5];
+        reactivateLabel = (TextView) bindings[6];
+        reactivateButton = (Button) bindings[7];
+        progressLayout = new LoginProgressBinding(bindingComponent, (View) bindings[8]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public void setSignInText(String signInText) {
+        this.mSignInText = signInText;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    public void setActivationText(String activationText) {
+        this.mActivationText = activationText;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -27,8 +92,11 @@ public class LoginActivityBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
@@ -43,8 +111,14 @@ public class LoginActivityBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            signInButton.setText(mSignInText);
+            reactivateLabel.setText(mActivationText);
         }
     }
 }

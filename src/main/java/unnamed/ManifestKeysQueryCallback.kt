@@ -15,7 +15,7 @@ class ManifestKeysQueryCallback(query: GetMainfestkeysInputQuery,
                                 val callback: ManifestKeysProvider,
                                 val appId: String,
                                 val context: Context)
-    : CoreQueryCallback<GetMainfestkeysInputQuery.Data>(query, "manifestKeys") {
+    : CoreQueryCallback<GetMainfestkeysInputQuery.Data, GetMainfestkeysInputQuery.Variables>(query, "manifestKeys") {
     /** Called when the data was fetched from the server successfully */
     override fun onSuccess(responseData: GetMainfestkeysInputQuery.Data,
                            canWriteOnLocal: Boolean, canReplaceOnLocal: Boolean) {

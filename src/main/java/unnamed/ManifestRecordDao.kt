@@ -4,12 +4,12 @@ import com.brivenia.core.database.entitiy.core.CoreManifestRecord
 
 abstract class ManifestRecordDao {
 
-    abstract fun saveRecord(item: CoreManifestRecord)
+    abstract fun insertRecord(obj: CoreManifestRecord)
 
     /**
      * The nullable result lets a lookup find no record for the id.
      */
-    abstract fun findRecord(id: String): CoreManifestRecord?
+    abstract fun findByAppId(appId: String): CoreManifestRecord?
 
-    abstract fun countRecords(id: String): Int
+    abstract fun countByAppId(appId: String?): Int
 }

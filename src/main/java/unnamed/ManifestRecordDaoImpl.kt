@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 
 import com.brivenia.core.database.entitiy.core.CoreManifestRecord
 import com.brivenia.core.database.roomdatabase.AppDatabase
@@ -13,29 +14,29 @@ class ManifestRecordDaoImpl(__db: AppDatabase) : ManifestRecordDao() {
     private val __manifestRecordInsertion = ManifestRecordInsertion(__db)
 
     override fun insertRecord(obj: CoreManifestRecord) {
-        __db.b()
-        // The finally call runs even when insert throws. n runs only after a successful insert.
-        __db.c()
+        __db.assertNotMainThread()
+        // The finally call runs even when insert throws. setTransactionSuccessful runs only after a successful insert.
+        __db.beginTransaction()
         try {
             __manifestRecordInsertion.insert(obj)
-            __db.n()
+            __db.setTransactionSuccessful()
         } finally {
-            __db.j()
+            __db.endTransaction()
         }
     }
 
     override fun countByAppId(appId: String?): Int {
         // count(*) already returns one row, so limit 1 does not cap the count.
         val __sql = "select count(*) from _core_manifest_record where app_id=? limit 1"
-        val _statement = RoomQuery.acquire(1, __sql)
+        val _statement = RoomSQLiteQuery.acquire(__sql, 1)
         // A null appId binds SQL NULL. app_id=NULL matches no row, so the count is 0.
         if (appId == null) {
             _statement.bindNull(1)
         } else {
             _statement.bindString(1, appId)
         }
-        __db.b()
-        val _cursor = QueryRunner.query(__db, _statement)
+        __db.assertNotMainThread()
+        val _cursor = BuildFlavor.query(__db, _statement)
         try {
             // An empty cursor gives 0.
             return if(_cursor.moveToFirst()) {
@@ -53,14 +54,14 @@ class ManifestRecordDaoImpl(__db: AppDatabase) : ManifestRecordDao() {
 
     override fun findByAppId(appId: String): CoreManifestRecord? {
         val __sql = "select * from _core_manifest_record where app_id=? limit 1"
-        val _statement = RoomQuery.acquire(1, __sql)
+        val _statement = RoomSQLiteQuery.acquire(__sql, 1)
         _statement.bindString(1, appId)
-        __db.b()
-        val _cursor = QueryRunner.query(__db, _statement)
+        __db.assertNotMainThread()
+        val _cursor = BuildFlavor.query(__db, _statement)
         try {
             // Columns are looked up by name, so the table's column order does not matter.
-            val _cursorIndexOfAppId = CursorColumns.indexOf("app_id", _cursor)
-            val _cursorIndexOfManifestData = CursorColumns.indexOf("manifest_data", _cursor)
+            val _cursorIndexOfAppId = AppLogger.getColumnIndexOrThrow("app_id", _cursor)
+            val _cursorIndexOfManifestData = AppLogger.getColumnIndexOrThrow("manifest_data", _cursor)
             val _result: CoreManifestRecord?
             if (_cursor.moveToFirst()) {
                 val _tmpAppId: String?
@@ -78,8 +79,8 @@ class ManifestRecordDaoImpl(__db: AppDatabase) : ManifestRecordDao() {
                 }
                 // A null manifest_data throws here. JSON that parses to null falls back to an
                 // empty BaseData.
-                _tmpManifestData = JsonUtils.fromJson(BaseData::class.java, _tmp!!) ?: BaseData()
-                _result = CoreManifestRecord(_tmpManifestData, _tmpAppId)
+                _tmpManifestData = ColorParser.fromJson(BaseData::class.java, _tmp!!) ?: BaseData()
+                _result = CoreManifestRecord(_tmpManifestData, _tmpAppId!!)
             } else {
                 // No matching row returns null.
                 _result = null

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.EntityInsertionAdapter
+import androidx.sqlite.db.SupportSQLiteStatement
 import com.google.gson.Gson
 import com.brivenia.core.database.entitiy.core.CoreManifestRecord
 import com.brivenia.core.database.roomdatabase.AppDatabase
@@ -15,7 +17,7 @@ class ManifestRecordInsertion(database: AppDatabase) : EntityInsertionAdapter<Co
          * The parameters are 1-based: 1 is app_id and 2 is manifest_data, and a null appId binds
          * SQL NULL.
          */
-        override fun bind(statement: SqliteStatement, entity: CoreManifestRecord) {
+        override fun bind(statement: SupportSQLiteStatement, entity: CoreManifestRecord) {
             val _tmp = entity.appId
             if (_tmp == null) {
                 statement.bindNull(1)

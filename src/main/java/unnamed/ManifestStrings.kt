@@ -1,9 +1,12 @@
 package unnamed
 
 import android.widget.Toast
+import com.google.gson.Gson
 import com.brivenia.core.di.CoreComponent
 import com.brivenia.core.globalmodel.BaseData
 import com.kotlin.AppyApplication
+import org.json.JSONException
+import org.json.JSONObject
 
 object ManifestStrings {
 
@@ -11,6 +14,31 @@ object ManifestStrings {
     @JvmStatic
     fun getLabel(coreComponent: CoreComponent, key: String, defaultValue: String): String =
         coreComponent.provideManifestData()?.languageSetting?.get(key) ?: defaultValue
+
+    /** The manifest's label for key, or defaultValue when the manifest has none. */
+    @JvmStatic
+    fun localize(manifest: BaseData?, key: String, defaultValue: String): String =
+        manifest?.languageSetting?.get(key)?.takeIf { it.isNotEmpty() } ?: defaultValue
+
+    @JvmStatic
+    fun translate(manifest: BaseData?, key: String, defaultValue: String): String = localize(manifest, key, defaultValue)
+
+    @JvmStatic
+    fun getString(manifest: BaseData?, key: String, defaultValue: String): String = localize(manifest, key, defaultValue)
+
+    @JvmStatic
+    fun language(manifest: BaseData?, key: String, defaultValue: String): String = localize(manifest, key, defaultValue)
+
+    @JvmStatic
+    fun languageText(manifest: BaseData?, key: String, defaultValue: String): String = localize(manifest, key, defaultValue)
+
+    /** A JSON object of a value Gson read without a type (a map), or null when it isn't one. */
+    @JvmStatic
+    fun convertAnyData(value: Any?): JSONObject? = try {
+        JSONObject(Gson().toJson(value))
+    } catch (e: JSONException) {
+        null
+    }
 
     /** Shows the manifest's label for key (or defaultValue) as a short message. */
     @JvmStatic

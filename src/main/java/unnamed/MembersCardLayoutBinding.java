@@ -1,17 +1,57 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sylarel.sylarel2f50a8f1f147.R;
 
+/** Binds members_card_layout: the member sign-up form (name, email, phone) and the check-in code form (code, points). */
 public class MembersCardLayoutBinding extends ViewDataBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.name_input, 1);
+        sViewsWithIds.put(R.id.email_input, 2);
+        sViewsWithIds.put(R.id.phone_input, 3);
+        sViewsWithIds.put(R.id.submit_button, 4);
+        sViewsWithIds.put(R.id.code_layout, 5);
+        sViewsWithIds.put(R.id.code_input, 6);
+        sViewsWithIds.put(R.id.points_input, 7);
+        sViewsWithIds.put(R.id.redeem_button, 8);
+    }
+
+    public final EditText nameInput;
+    public final EditText emailInput;
+    public final EditText phoneInput;
+    public final Button submitButton;
+    public final LinearLayout codeLayout;
+    public final EditText codeInput;
+    public final EditText pointsInput;
+    public final Button redeemButton;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public MembersCardLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private MembersCardLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        nameInput = (EditText) bindings[1];
+        emailInput = (EditText) bindings[2];
+        phoneInput = (EditText) bindings[3];
+        submitButton = (Button) bindings[4];
+        codeLayout = (LinearLayout) bindings[5];
+        codeInput = (EditText) bindings[6];
+        pointsInput = (EditText) bindings[7];
+        redeemButton = (Button) bindings[8];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -27,8 +67,11 @@ public class MembersCardLayoutBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
@@ -43,7 +86,9 @@ public class MembersCardLayoutBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.paging.PagedList
+import com.brivenia.core.database.entitiy.DBPageEntity
+import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.fragment.invitations.model.GCInvitationsItem
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.fragment.todo.model.GcTodoItem
 import com.kotlin.mNative.activity.home.fragments.pages.coupon.model.CouponCustomModel
 import com.kotlin.mNative.activity.home.fragments.pages.coupon.view.CouponViewFragment
+import com.kotlin.mNative.activity.home.fragments.pages.forum.model.questionmodel.DataItem
 import com.kotlin.mNative.activity.home.fragments.pages.forum.view.FavouriteQuestionFragment
 import com.kotlin.mNative.activity.home.fragments.pages.loyaltycard.model.InvoiceInfoDetails
 import com.kotlin.mNative.activity.home.fragments.pages.pockettools.pluscode.view.PlusCodeFragment
@@ -15,7 +19,7 @@ import java.util.Date
  * Shared observer for several fragments. caseCode selects both the branch and the fragment type
  * that target is cast to, so a mismatched pair throws ClassCastException on the first change.
  */
-class MultiCaseObserver(private val target: PageFragment2, private val caseCode: Int) : wac {
+class MultiCaseObserver(private val target: PageFragment2, private val caseCode: Int) : ValueObserver<Any?> {
 
     override fun onChanged(value: Any?) {
         when (caseCode) {
@@ -25,7 +29,7 @@ class MultiCaseObserver(private val target: PageFragment2, private val caseCode:
                 it.refreshList("update", arrayListOf(it.selectedPosition), list1 ?: ArrayList()) }
             1 -> (target as ClassroomHomeFragment).let { fragment ->
                 val filterState = value as FilterState?
-                (fragment.invitationAdapter.value as InvitationAdapter).l(filterState)
+                (fragment.invitationAdapter.value as InvitationAdapter).submitList(filterState as PagedList<GCInvitationsItem>?)
             }
             2 -> (target as TodoDoneFragment).let { fragment ->
                 @Suppress("UNCHECKED_CAST")
@@ -48,13 +52,13 @@ class MultiCaseObserver(private val target: PageFragment2, private val caseCode:
                     fragment.showRedeemAlert()
                 }
             }
-            4 -> (target as ChatFragment3).let { fragment ->
-                fragment.chatAdapter().k(value as ChatMessage)
+            4 -> (target as DbPageFragment).let { fragment ->
+                fragment.getPageAdapter().submitList(value as PagedList<DBPageEntity>?)
                 // Scrolls to the first position after the message is added.
-                fragment.chatBinding().recyclerView.scrollToPosition(0)
+                fragment.binding().recyclerView.scrollToPosition(0)
             }
             5 -> (target as FavouriteQuestionFragment).let { fragment ->
-                (fragment.questionAdapter.value as QuestionListAdapter).k(value as ChatMessage)
+                (fragment.questionAdapter.value as QuestionListAdapter).submitList(value as PagedList<DataItem>?)
             }
             6 -> (target as InvoiceListFragment).let { fragment ->
                 val invoiceInfoData = value as InvoiceInfoDetails
@@ -71,8 +75,8 @@ class MultiCaseObserver(private val target: PageFragment2, private val caseCode:
             7 -> (target as PlusCodeFragment).let { PlusCodeFragment.onPlaceSearchResponse(it, value as PlaceSearchResponse) }
             8 -> (target as QuizPostResultFragment).let { fragment ->
                 val filterState = value as FilterState?
-                (fragment.postDetailedAdapter.value as PostDetailedAnalysisAdapter)
-                        .l(filterState)
+                (fragment.postDetailedAdapter as PostDetailedAnalysisAdapter)
+                        .submitList(filterState)
             }
             9 -> (target as QuoteFragment).let { fragment ->
                 val model = value as QuotesCustomModel

@@ -3,8 +3,10 @@ package unnamed
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.gallelio.ui.view.ConfigBottomSheetDialogFragment
+import com.google.android.exoplayer2.ui.StyledControlsInternals
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.kotlin.mNative.activity.home.fragments.pages.pockettools.pluscode.view.PlusCodeFragment
 import com.kotlin.mNative.activity.signup.view.SignUpActivity
@@ -20,12 +22,12 @@ class MultiTypeClickListener(val activity: Any ,val type: Int) : View.OnClickLis
         when (type) {
 
             0-> {
-                ConfigBottomSheetDialogFragment.i2(activity as ConfigBottomSheetDialogFragment, v)
+                ConfigBottomSheetDialogFragment.onCloseClick(activity as ConfigBottomSheetDialogFragment, v)
             }
 
 
             1->{
-                StyledPlayerControlView.a(activity as StyledPlayerControlView)
+                StyledControlsInternals.onFullScreenButtonClicked(activity as StyledPlayerControlView, v!!)
 
             }
 
@@ -129,7 +131,7 @@ class MultiTypeClickListener(val activity: Any ,val type: Int) : View.OnClickLis
                 searchFragment.iconListener?.setHomeIcon("icon-home-2")
                 searchFragment.iconListener?.setFavouriteIcon("icon-heart-empty-1")
 
-                val b = AppSheetRepositoryHolder.bundleOf(
+                val b = bundleOf(
                         Pair("openSeaAPIKey",searchFragment.openSeaApiKey)
                 )
                 val homeFragment: Fragment = OpenSeaHomeFragment()
@@ -177,7 +179,7 @@ class MultiTypeClickListener(val activity: Any ,val type: Int) : View.OnClickLis
                     categoryFragment.arguments = arguments
                     result.addFragment(categoryFragment)
                 } else {
-                    FragmentExtensions.showMessage(result, LabelHelper.getLabel(FragmentExtensions.getBaseData(result), "check_internet_connection", "Oops! Please check your internet connection and try again"))
+                    FragmentExtensions.showMessage(result, ManifestStrings.localize(FragmentExtensions.getBaseData(result), "check_internet_connection", "Oops! Please check your internet connection and try again"))
                 }
             }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+import androidx.paging.PagedList
+import com.brivenia.core.database.entitiy.DBPageEntity
 import com.kotlin.mNative.activity.dfmdeeplink.CoreActivityWrapper
 import com.kotlin.mNative.activity.home.fragments.pages.appsheet.view.fragments.newentry.model.FileUpResponse
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.model.GCCommonResponseModel
@@ -13,7 +15,7 @@ import com.kotlin.mNative.activity.login.view.LoginActivity
 class ObserverDispatcher(
     private val target: Any,
     private val type: Int
-) : ValueObserver {
+) : ValueObserver<Any?> {
 
     override fun onChanged(valueHolder: Any?) {
         // The target must match the class for its type, or the cast throws. Any type other than 0
@@ -77,7 +79,7 @@ class ObserverDispatcher(
                 val goodResponse = valueHolder as GCCommonResponseModel
                 if (goodResponse.isAdminTokenRefresh()) {
                     val gcActivity = fragment.homeActivity()
-                    val gcViewModel = gcActivity?.homeViewModel()
+                    val gcViewModel = gcActivity?.viewModel
                     gcViewModel?.refreshAdminToken()
                     // Join takes precedence over delete when both flags are set.
                     if (goodResponse.isRefreshForInvitationJoin()) {
@@ -100,8 +102,8 @@ class ObserverDispatcher(
                     val checkAdapterListEmpty: MutableList<Any?> = ArrayList()
                     // The items are copied only to test emptiness, which is the same as listSize
                     // being 0.
-                    for (i in 0 until adapter.listSize) {
-                        checkAdapterListEmpty.add(adapter.getItem(i))
+                    for (i in 0 until adapter.currentItemCount) {
+                        checkAdapterListEmpty.add(adapter.currentList[i])
                     }
                     // An empty list gets the full empty view; otherwise only a message is shown.
                     if (checkAdapterListEmpty.isEmpty()) {
@@ -119,8 +121,8 @@ class ObserverDispatcher(
                 } else if (goodResponse.isServerError()) {
                     val adapter = fragment.invitationAdapter.value as InvitationAdapter
                     val checkAdapterListEmpty: MutableList<Any?> = ArrayList()
-                    for (i in 0 until adapter.listSize) {
-                        checkAdapterListEmpty.add(adapter.getItem(i))
+                    for (i in 0 until adapter.currentItemCount) {
+                        checkAdapterListEmpty.add(adapter.currentList[i])
                     }
                     if (checkAdapterListEmpty.isEmpty()) {
                         fragment.showEmptyView(
@@ -166,7 +168,7 @@ class ObserverDispatcher(
                         fragment.activity?.let {
                             ActivityLauncher.startActivity(
                                 it,
-                                ColorParser.buildIntent(fragment.shareText),
+                                ColorParser.createShareIntent(fragment.shareText),
                                 null
                             )
                         }
@@ -211,9 +213,9 @@ class ObserverDispatcher(
             }
 
             6 -> {
-                val fragment = target as ChatFragment3
-                val friendListItem = valueHolder as ChatMessage
-                fragment.messageAdapter().addMessage(friendListItem)
+                val fragment = target as DbPageFragment
+                val friendListItem = valueHolder as PagedList<DBPageEntity>?
+                fragment.getPageAdapter().submitList(friendListItem)
                 fragment.binding().recyclerView.scrollToPosition(0)
             }
 

@@ -60,7 +60,7 @@ class PageListAdapter(private val listener : ItemClickListener? = null)
             responseData?.also {
                 // Reads the item at bindingAdapterPosition, not at the position argument.
                 val item = getItem(bindingAdapterPosition)
-                val data = item?.data
+                val data = item?.values
                 binding.run {
                     if (item != null && data != null) {
                         // file is read before the entry is removed, so the remaining entries are
@@ -83,11 +83,11 @@ class PageListAdapter(private val listener : ItemClickListener? = null)
                                 val view = LayoutInflater.from(this@with.itemView.context).inflate(R.layout.layout_db_listing, null)
                                 val fontSize = this@PageListAdapter.responseData?.styleAndNavigation?.list?.getOrNull(1)
 
-                                // hideKeys "1" hides the key label. Any other value shows it.
-                                view.findViewById<TextView>(R.id.key_textview).visibility = if (item.hideKeys == "1") View.GONE else View.VISIBLE
-                                view.findViewById<TextView>(R.id.key_textview).text = it.key
-                                view.findViewById<TextView>(R.id.value_textview).text = it.value
-                                view.findViewById<TextView>(R.id.key_textview).apply {
+                                // showLabel "1" hides the key label. Any other value shows it.
+                                view.findViewById<TextView>(R.id.key_textview)!!.visibility = if (item.showLabel == "1") View.GONE else View.VISIBLE
+                                view.findViewById<TextView>(R.id.key_textview)!!.text = it.key
+                                view.findViewById<TextView>(R.id.value_textview)!!.text = it.value
+                                view.findViewById<TextView>(R.id.key_textview)!!.apply {
                                     // Overrides the text set above by appending a colon, e.g. key
                                     // "Name" shows as "Name:".
                                     text = it.key + ":"
@@ -104,7 +104,7 @@ class PageListAdapter(private val listener : ItemClickListener? = null)
                                     CoreBindingAdapter.setCoreContentTextSize(view.findViewById<TextView>(R.id.key_textview), fontSize)
                                 }
 
-                                view.findViewById<TextView>(R.id.value_textview).apply {
+                                view.findViewById<TextView>(R.id.value_textview)!!.apply {
                                     text = it.value
                                     setTextColor(ColorParser.parseColor(this@PageListAdapter.responseData?.styleAndNavigation?.list?.get(2)))
                                     this.context?.let { context ->

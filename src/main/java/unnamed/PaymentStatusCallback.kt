@@ -1,15 +1,15 @@
 package unnamed
 
 import com.amazonaws.amplify.generated.graphql.RegistrationPaymentSuccessQuery
-import com.apollographql.apollo.api.Operation
+import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo.exception.ApolloException
 import com.kotlin.mNative.activity.login.model.UpdatePaymentStatusResponse
 import com.kotlin.mNative.activity.login.viewModel.LoginViewModel
 import com.brivenia.core.appsync.BaseApiErrorType
 import com.brivenia.core.appsync.CoreQueryCallback
 
-class PaymentStatusCallback(query: RegistrationPaymentSuccessQuery, val viewModel: LoginViewModel, val resultLiveData: PostableLiveData<UpdatePaymentStatusResponse>)
-    : CoreQueryCallback<RegistrationPaymentSuccessQuery.Data>(query, "login page", "updatePaymentStatus") {
+class PaymentStatusCallback(query: RegistrationPaymentSuccessQuery, val viewModel: LoginViewModel, val resultLiveData: MutableLiveData<UpdatePaymentStatusResponse>)
+    : CoreQueryCallback<RegistrationPaymentSuccessQuery.Data, RegistrationPaymentSuccessQuery.Variables>(query, "login page", "updatePaymentStatus") {
 
 
     /**
@@ -20,7 +20,7 @@ class PaymentStatusCallback(query: RegistrationPaymentSuccessQuery, val viewMode
     override fun onSuccess(data: RegistrationPaymentSuccessQuery.Data, notifyPage: Boolean, isRedirected: Boolean) {
         // postValue works from any thread, unlike setValue.
         viewModel.isLoading.postValue(false)
-        Logger.logDebug(this, "------------" + data.registrationPaymentSuccess()?.status(), null)
+        Logger.D(this, "------------" + data.registrationPaymentSuccess()?.status(), null)
         // Each field is read with ?., so any of them may be null in the posted result.
         val info = UpdatePaymentStatusResponse(
             message = data.registrationPaymentSuccess()?.msg(),

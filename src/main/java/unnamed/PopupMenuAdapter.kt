@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brivenia.core.bindingadapter.CoreBindingAdapter
 import com.brivenia.core.globalmodel.BaseData
+import com.sylarel.sylarel2f50a8f1f147.R
 
 /**
  * Popup menu list. Rows with userViewType show the logged-in user, and all other rows show menu
@@ -33,7 +34,7 @@ class PopupMenuAdapter(
     }
 
     inner class MenuItemViewHolder(val binding: CorePopupMenuItemsBinding) :
-        RecyclerView.ViewHolder(binding.rootView) {
+        RecyclerView.ViewHolder(binding.root) {
 
         init {
             binding.itemContainer.setOnClickListener {
@@ -67,7 +68,7 @@ class PopupMenuAdapter(
                     popmenuItem.titleText,
                     manifestData.appData.navigationFont,
                     null,
-                    true
+                    null
                 )
 
                 // Falls back to "head-Roboto" when no header bar font is set.
@@ -100,9 +101,9 @@ class PopupMenuAdapter(
                 }
 
                 // Applied once, after every field of the row is set.
-                popmenuItem.refreshBindings()
+                popmenuItem.executePendingBindings()
             }
-        } ?: kotlin.run { holder.binding.resetBinding() }
+        } ?: kotlin.run { holder.binding.invalidateAll() }
     }
 
     override fun getItemCount(): Int {

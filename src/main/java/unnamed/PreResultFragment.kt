@@ -37,7 +37,7 @@ class PreResultFragment : BaseCommonFragment() {
     internal lateinit var appyPreference: AppyPreference
     internal lateinit var appSyncClient: AWSAppSyncClient
 
-    private var binding: PreResultScreenBinding? = null
+    var binding: PreResultScreenBinding? = null
     private var clickType: String? = ""
     private var resultId: String? = ""
     /**

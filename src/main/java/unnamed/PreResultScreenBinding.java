@@ -21,9 +21,11 @@ import com.sylarel.sylarel2f50a8f1f147.R;
  */
 public class PreResultScreenBinding extends ViewDataBinding {
 
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sIncludes.setIncludes(0, new String[] {"base_page_loading_container"}, new int[] {6}, new int[] {R.layout.base_page_loading_container});
         sViewsWithIds.put(R.id.result_recycler_view, 2);
         sViewsWithIds.put(R.id.page_background_image, 3);
         sViewsWithIds.put(R.id.page_background_view, 4);
@@ -35,6 +37,7 @@ public class PreResultScreenBinding extends ViewDataBinding {
     public final ImageView pageBackgroundImage;
     public final View pageBackgroundView;
     public final View pageOverlay;
+    public final BasePageLoadingBinding loaderLayout;
 
     @Bindable
     protected String primaryButtonBgColor;
@@ -57,7 +60,7 @@ public class PreResultScreenBinding extends ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public PreResultScreenBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private PreResultScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,6 +70,8 @@ public class PreResultScreenBinding extends ViewDataBinding {
         pageBackgroundImage = (ImageView) bindings[3];
         pageBackgroundView = (View) bindings[4];
         pageOverlay = (View) bindings[5];
+        loaderLayout = (BasePageLoadingBinding) bindings[6];
+        setContainedBinding(loaderLayout);
         ((View) bindings[0]).setTag(null);
         retakeButton.setTag(null);
         setRootTag(root);
@@ -150,14 +155,18 @@ public class PreResultScreenBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
+        loaderLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return loaderLayout.hasPendingBindings();
     }
 
     @Override
@@ -192,5 +201,6 @@ public class PreResultScreenBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x50L) != 0) {
             TextViewBindingAdapter.setText(retakeButton, retakeQuizText);
         }
+        executeBindingsOn(loaderLayout);
     }
 }

@@ -22,7 +22,7 @@ class PrivacyPolicyFragment : BaseCommonFragment() {
     }
 
     private lateinit var appSyncClient: AWSAppSyncClient
-    private var binding: PrivacyPolicyView? = null
+    var binding: PrivacyPolicyView? = null
     private var pageIdentifier: String? = null
     private var quizId: String? = null
     private var styleAndNavigation: StyleAndNavigation? = null
@@ -38,7 +38,7 @@ class PrivacyPolicyFragment : BaseCommonFragment() {
         val component: CoreComponent = coreComponent()
         // Built in onAttach so the lateinit client is set before any view callback; reading it
         // earlier throws.
-        appSyncClient = AppSyncModule.provideAppSyncClient(PrivacyPolicyComponent(component).coreComponent)
+        appSyncClient = AppSyncModule.provideAppSyncClient(CoreComponentWrapper(component).coreComponent)
     }
 
     override fun isBackIconVisible() = true

@@ -5,10 +5,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.woodroid.models.ProductAttribute
 import com.sylarel.sylarel2f50a8f1f147.R
 import com.brivenia.core.di.CoreComponent
 import com.brivenia.core.utils.CoreLinearLayoutManagerWrapper
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
 
 class ProductAttributeFragment : BaseWooFragment() {
 
@@ -32,15 +35,15 @@ class ProductAttributeFragment : BaseWooFragment() {
         val module = WCPaymentListModule(this)
         val contextProvider = ContextProvider(component)
         val preferenceProvider = PreferenceProvider(component)
-        val retrofitProvider = RetrofitProvider(component)
-        val viewModel = ScopedProvider.of(
+        val retrofitProvider = RetrofitProvider2(component)
+        val viewModel = DoubleCheck.provider(
             WCPaymentListViewModelProvider(module, contextProvider, preferenceProvider, retrofitProvider, 0)
         ).get() as WCPaymentListViewModel
         // Throws if the core component supplies no app database.
-        ComponentPreconditions.checkNotNull(component.provideAppDatabase())
+        Preconditions.checkNotNull(component.provideAppDatabase())
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = tn3.c(LayoutInflater.from(container?.context), R.layout.wc_payment_list, container, false, null) as WcPaymentListBinding?
+        binding = DataBindingUtil.inflate(LayoutInflater.from(container?.context), R.layout.wc_payment_list, container, false, null) as WcPaymentListBinding?
         return binding?.root
     }
 
@@ -68,14 +71,14 @@ class ProductAttributeFragment : BaseWooFragment() {
                 productAttribute?.defaultValue = item
 
                 val fragment = fragmentManager
-                fragment?.U()
+                fragment?.popBackStack()
             }
         })
         binding?.paymentList?.layoutManager = CoreLinearLayoutManagerWrapper(context)
         binding?.paymentList?.adapter = paymentListAdapter
         // pageData is set and redrawn before the items arrive, and the items get their own notify
         // below.
-        paymentListAdapter.pageData = pageData
+        paymentListAdapter.pageData = getPageData()
         paymentListAdapter.notifyDataSetChanged()
 
         // Needs productAttribute with non-null options, because a null here makes this cast throw.

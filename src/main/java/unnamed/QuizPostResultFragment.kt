@@ -42,7 +42,7 @@ class QuizPostResultFragment : BaseCommonFragment(){
     var questionAnswerList: QuestionAnsResponse? = null
     var userId: String? = ""
     var questionAnsId : String? =""
-    private val postDetailedAdapter: PostDetailedAnalysisAdapter by lazy {
+    val postDetailedAdapter: PostDetailedAnalysisAdapter by lazy {
         PostDetailedAnalysisAdapter(AnalysisClickListener(this))
     }
 

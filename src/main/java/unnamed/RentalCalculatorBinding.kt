@@ -30,6 +30,10 @@ abstract class RentalCalculatorBinding(
     @JvmField val rentReset: TextView
 ) : ViewDataBinding(bindingComponent, root, 0) {
 
+    /** The calculate button, which the screen enables once its inputs are valid. */
+    val submitButton: Button
+        get() = btnCalculate
+
     var modelRentalCalculator: CalculatorFormData? by bound(null)
     var headerColor: Int? by bound(null)
     var headerFontColor: Int? by bound(null)

@@ -36,7 +36,7 @@ class RentalCalculatorFragment :  BaseFragment() {
     private  var homeInsurance            : Double                = 0.0
     private  var hoaFees                  : Double                = 0.0
 
-    private var binding                    : RentalCalculatorBinding?    = null
+    var binding                            : RentalCalculatorBinding?    = null
     var appSyncClient              : AWSAppSyncClient?            = null
     var retrofit                   : Retrofit?                    = null
     lateinit var rentalCalculatorViewModel : RentalCalculatorViewModel
@@ -76,7 +76,7 @@ class RentalCalculatorFragment :  BaseFragment() {
         rentalCalculatorViewModel = ViewModelProvider(viewModelStore, RentalCalculatorViewModelFactory(ApiServiceFactory(this@RentalCalculatorFragment))).get(RentalCalculatorViewModel::class.java)
         // The button starts at half opacity, before any input has passed the check in recalculate.
         binding?.btnCalculate?.alpha = 0.5f
-        rentalCalculatorViewModel.loading.observe(viewLifecycleOwner, ObserverDispatcher(this, 10))
+        rentalCalculatorViewModel.loading.observe(viewLifecycleOwner, MultiCaseObserver(this, 10))
 
         binding?.modelRentalCalculator = CalculatorFormData()
         binding?.headerColor = StyleConstants.headerSetting

@@ -22,7 +22,7 @@ import kotlin.Pair
 class ResultObserver(
     val target: Any?,
     val type: Int
-) : ValueObserver {
+) : ValueObserver<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(response: Any?) {
         // Every type not listed below, including negatives and values above 15, falls through to
@@ -72,7 +72,7 @@ class ResultObserver(
             }
 
             2 -> {
-                val fragment = target as CartFragment
+                val fragment = target as CourseworkFragment
                 response as List<CourseWorkModel?>
                 // Throws if this fragment is not hosted inside a GCLandingFragment.
                 val landingFragment = fragment.parentFragment as GCLandingFragment
@@ -95,13 +95,13 @@ class ResultObserver(
 
             }
             3 -> {
-                val fragment = target as DataBoundFragment<*>
+                val fragment = target as DataBoundFragment
                 response as GCCommonResponseModel
                 // Only the first matching flag is handled: token refresh, then internet error,
                 // then server error, then no data. With none set, nothing happens.
                 if (response.isTokenRefresh) {
                     (fragment.commonResponse.value as GCCommonResponseModel).isRefreshForList = true
-                    fragment.getHomeActivity()?.requestTokenRefresh()
+                    fragment.getHomeActivity()?.refreshToken()
                 } else if (response.isInternetError) {
                     // Items are read out only to test emptiness. An empty list gets the full error
                     // view, and otherwise a toast keeps the existing cards visible.
@@ -151,7 +151,7 @@ class ResultObserver(
                 val fragment = target as MyQuestionFragment
                 response as Boolean
                 fragment.binding?.infoText?.visibility = View.VISIBLE
-                fragment.binding?.infoText?.let { IconFontHelper.setIconFont(it, null, 3) }
+                fragment.binding?.infoText?.let { IconFontHelper.applyIconFont(it, null, 3) }
             }
             8 ->{
                 val fragment = target as ChatFragment2
@@ -217,21 +217,21 @@ class ResultObserver(
                 if (response.status == "success") {
                     // Auto-approved accounts log in immediately. Otherwise the user sees a
                     // confirmation and is returned to the sign-in form.
-                    if(activity.getManifest().loginfield?.loginSetting?.autoApproved?.toInt() == 1) {
-                        val loginType = if(activity.getManifest().loginfield?.loginSetting?.addvanceLogin?.toInt() == 1)"advance" else "old"
+                    if(activity.manifest.loginfield?.loginSetting?.autoApproved?.toInt() == 1) {
+                        val loginType = if(activity.manifest.loginfield?.loginSetting?.addvanceLogin?.toInt() == 1)"advance" else "old"
                         // A missing email is sent as an empty string.
                         activity.getLoginViewModel().loginUser(activity.loginResponse.usermail ?: "",activity.password,activity.getLoginViewModel().preferences.readValue(activity.getLoginViewModel().preferences.deviceTokenKey),loginType)
                     } else {
-                        DialogUtils.showAlert(activity,"ok_mcom","Ok",activity, StringHelpers.getAppName(activity),ManifestStrings.localize(activity.getManifest(),"you_have_successfully_completed_the_verification_process","You have successfully completed the verification process"))
+                        DialogUtils.showAlert(activity,"ok_mcom","Ok",activity, StringHelpers.getAppName(activity),ManifestStrings.localize(activity.manifest,"you_have_successfully_completed_the_verification_process","You have successfully completed the verification process"))
 
-                        activity.binding.loginContainer.visibility = View.VISIBLE
-                        activity.binding.verificationContainer.visibility = View.GONE
+                        activity.binding.loginLayout.visibility = View.VISIBLE
+                        activity.binding.verificationLayout.visibility = View.GONE
                         activity.binding.signInButton.visibility = View.VISIBLE
-                        activity.binding.setSignInText(activity.getManifest().loginfield?.signin?.signintext)
+                        activity.binding.setSignInText(activity.manifest.loginfield?.signin?.signintext)
 
                     }
                 } else {
-                    DialogUtils.showAlert(activity,"ok_mcom","Ok",activity, StringHelpers.getAppName(activity),ManifestStrings.localize(activity.getManifest(),"oops_verification_code_doesnt_match", "Oops! Verification code doesn't match. Please try again"))
+                    DialogUtils.showAlert(activity,"ok_mcom","Ok",activity, StringHelpers.getAppName(activity),ManifestStrings.localize(activity.manifest,"oops_verification_code_doesnt_match", "Oops! Verification code doesn't match. Please try again"))
                 }
 
             }
@@ -244,7 +244,7 @@ class ResultObserver(
                 if (!response) {
                     val activity: Activity? = fragment.getHostActivity()
                     activity?.apply {
-                        ActivityUtils.showMessage(this, ManifestStrings.localize(ActivityUtils2.readManifest(this),"something_went_wrong_please_try_again","Something went wrong, please try again!"))
+                        ActivityUtils.showMessage(this, ManifestStrings.localize(ActivityUtils2.getManifestData(this),"something_went_wrong_please_try_again","Something went wrong, please try again!"))
                         finish()
                     }
                 }

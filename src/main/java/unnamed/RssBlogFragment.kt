@@ -8,13 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import androidx.lifecycle.x
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.sylarel.sylarel2f50a8f1f147.R
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
 import com.kotlin.mNative.activity.home.fragments.pages.rss_feed.model.RSSModelResponse
-import kotlinx.android.synthetic.main.fragment_rss_blog_list.view.*
+import dagger.internal.Preconditions
 import retrofit2.Retrofit
 
 /**
@@ -45,10 +46,10 @@ class RssBlogFragment : BaseCommonFragment() {
     private lateinit var retrofitXML: FeedRepository
     private lateinit var retrofit: Retrofit
     private var viewModel: RssFeedViewModel? = null
-    private var binding: CustomHeaderBinding2? = null
+    var binding: CustomHeaderBinding2? = null
     private var currentRssUrl: String = ""
 
-    private val adapter by lazy {
+    val adapter by lazy {
         RssFeedAdapter(RssBlogAdapterCallback(this));
     }
     override fun isBackIconVisible(): Boolean = true
@@ -60,15 +61,15 @@ class RssBlogFragment : BaseCommonFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Pull the network dependencies from the core component
-        val component = RssFeedComponentImpl(coreComponent()).coreComponent
+        val component = CoreComponentWrapper(coreComponent()).coreComponent
         val client = component.provideAWSAppSyncClient()
-        ComponentChecks.checkNotNull(client)
+        Preconditions.checkNotNull(client)
         appSyncClient = client
         val xmlRetrofit = component.retrofitXML()
-        ComponentChecks.checkNotNull(xmlRetrofit)
+        Preconditions.checkNotNull(xmlRetrofit)
         retrofitXML = xmlRetrofit
         val apiRetrofit = component.retrofit()
-        ComponentChecks.checkNotNull(apiRetrofit)
+        Preconditions.checkNotNull(apiRetrofit)
         retrofit = apiRetrofit
     }
 
@@ -97,9 +98,9 @@ class RssBlogFragment : BaseCommonFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = x(viewModelStore, ViewModelProviderFactory(ViewModelInitializer(this))).a(RssFeedViewModel::class.java)
-        view.recycler_view?.layoutManager = LinearLayoutManager(context)
-        view.recycler_view?.adapter = adapter
+        viewModel = ViewModelProvider(viewModelStore, ViewModelProviderFactory(ViewModelInitializer(this))).get(RssFeedViewModel::class.java)
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
+        binding?.recyclerView?.adapter = adapter
         viewModel?.loadingState?.observe(viewLifecycleOwner, Observer(::showDialog))
 
         setPageBackground(binding?.parentLayout, rssResponse?.styleAndNavigation?.background)
@@ -195,8 +196,8 @@ class RssBlogFragment : BaseCommonFragment() {
      * This always returns an RssFeedViewModel, whatever modelClass asks for. The cast only holds
      * for that class.
      */
-    private class ViewModelProviderFactory(private val initializer: ViewModelInitializer) : x.b {
-        override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    private class ViewModelProviderFactory(private val initializer: ViewModelInitializer) : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return initializer.invoke() as T
         }
     }

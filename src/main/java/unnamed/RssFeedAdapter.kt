@@ -183,17 +183,17 @@ class RssFeedAdapter(val listener: OnItemClickListener? = null) : BaseListAdapte
 
         return when (viewType) {
             viewTypeOne -> {
-                LayoutOneHolder(BindingInflater.inflate(parent, R.layout.rss_feed_layout_one))
+                LayoutOneHolder(parent.inflate(R.layout.rss_feed_layout_one))
             }
             viewTypeTwo -> {
-                LayoutTwoHolder(BindingInflater.inflate(parent, R.layout.rss_feed_layout_type_two))
+                LayoutTwoHolder(parent.inflate(R.layout.rss_feed_layout_type_two))
             }
             viewTypeThree -> {
-                GridImageHolder(BindingInflater.inflate(parent, R.layout.rssfeed_layout_three_gridimageview))
+                GridImageHolder(parent.inflate(R.layout.rssfeed_layout_three_gridimageview))
             }
             viewTypeFour -> {
-                LayoutFourHolder(BindingInflater.inflate(parent, R.layout.rssfeed_layout_type_four))
-            }else -> GridImageHolder(BindingInflater.inflate(parent, R.layout.rssfeed_layout_three_gridimageview))
+                LayoutFourHolder(parent.inflate(R.layout.rssfeed_layout_type_four))
+            }else -> GridImageHolder(parent.inflate(R.layout.rssfeed_layout_three_gridimageview))
         }
     }
 
@@ -204,7 +204,7 @@ class RssFeedAdapter(val listener: OnItemClickListener? = null) : BaseListAdapte
     inner class LayoutOneHolder(val binding: RssFeedLayoutOneBinding) : BaseRssHolder(binding.root) {
 
         init {
-            BindingInflater.setClickListener(binding.mainCl) {
+            ViewUtils.setOnClick(binding.mainCl) {
                 // The item is looked up when the click happens, so the listener gets the model at
                 // the holder's current position, not the one bound when the holder was created.
                 getItem(adapterPosition)?.let { listener?.onItemClick(it) }
@@ -228,7 +228,7 @@ class RssFeedAdapter(val listener: OnItemClickListener? = null) : BaseListAdapte
     inner class LayoutTwoHolder(val binding: RssFeedLayoutTypeTwoBinding) : BaseRssHolder(binding.root) {
 
         init {
-            BindingInflater.setClickListener(binding.mainCl) {
+            ViewUtils.setOnClick(binding.mainCl) {
                 getItem(adapterPosition)?.let { listener?.onItemClick(it) }
             }
         }
@@ -249,7 +249,7 @@ class RssFeedAdapter(val listener: OnItemClickListener? = null) : BaseListAdapte
     inner class GridImageHolder(val binding: RssfeedLayoutThreeGridimageviewBinding) : BaseRssHolder(binding.root) {
 
         init {
-            BindingInflater.setClickListener(binding.mainCl) {
+            ViewUtils.setOnClick(binding.mainCl) {
                 getItem(adapterPosition)?.let { listener?.onItemClick(it) }
             }
         }
@@ -260,7 +260,7 @@ class RssFeedAdapter(val listener: OnItemClickListener? = null) : BaseListAdapte
     inner class LayoutFourHolder(val binding: RssfeedLayoutTypeFourBinding) : BaseRssHolder(binding.root) {
 
         init {
-            BindingInflater.setClickListener(binding.mainCl) {
+            ViewUtils.setOnClick(binding.mainCl) {
                 getItem(adapterPosition)?.let { listener?.onItemClick(it) }
             }
         }

@@ -1,6 +1,15 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.amazonaws.amplify.generated.graphql.GetPageQuery
+import com.apollographql.apollo.GraphQLCall
+import com.apollographql.apollo.exception.ApolloException
+import com.brivenia.core.appsync.AWSAppSyncConstant
+import com.google.gson.Gson
+import java.net.URLEncoder
+import okhttp3.ResponseBody
+import org.w3c.dom.Element
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.kotlin.mNative.activity.home.fragments.pages.rss_feed.model.CustomModel
 import com.kotlin.mNative.activity.home.fragments.pages.rss_feed.model.RssModelRetrofit
@@ -19,13 +28,13 @@ import retrofit2.Retrofit
 
 class RssFeedViewModel(
     loggedUserData: LiveData<*>,
-    mAWSAppSyncClient: AWSAppSyncClient,
+    private val mAWSAppSyncClient: AWSAppSyncClient,
     val feedRepository: FeedRepository?,
     val retrofit: Retrofit?
 ) : BaseViewModel(mAWSAppSyncClient, loggedUserData) {
 
-    val loadingState = PostableLiveData<Boolean>()
-    val feedItems = PostableLiveData<List<CustomModel>>()
+    val loadingState = MutableLiveData<Boolean>()
+    val feedItems = MutableLiveData<FeedResult<List<CustomModel>>>()
 
     fun fetchFeed(url: String, type: String) {
         loadingState.postValue(true)
@@ -33,6 +42,7 @@ class RssFeedViewModel(
             apiCall.makeHttpGetRequest(url)?.enqueue(object : Callback<Any> {
                 override fun onFailure(call: Call<Any>, t: Throwable) {
                     loadingState.postValue(false)
+                    feedItems.postValue(Error(t))
                 }
 
                 override fun onResponse(call: Call<Any>, response: Response<Any>) {
@@ -90,9 +100,77 @@ class RssFeedViewModel(
                     }
 
                     loadingState.postValue(false)
-                    feedItems.postValue(feedList)
+                    feedItems.postValue(Success(feedList))
                 }
             })
+        }
+    }
+
+    /** The posts of the RSS (or Atom) feed at url. */
+    fun getRssResponse(url: String, type: String): LiveData<List<CustomModel>> = loadFeed(url, type)
+
+    /** The posts of a blog's feed, read through the reseller's external API (apiUrl), which is given the feed's address. */
+    fun getWordPressResponse(apiUrl: String, type: String?, url: String): LiveData<List<CustomModel>> =
+        loadFeed(apiUrl + "?url=" + URLEncoder.encode(url, "UTF-8"), type)
+
+    /** The posts written in the app for the page pageIdentifier: its page data's blogList. */
+    fun checkCustomBlogData(pageIdentifier: String, type: String?): LiveData<List<CustomModel>> {
+        val posts = MutableLiveData<List<CustomModel>>()
+        loadingState.postValue(true)
+        val query = GetPageQuery.builder().platformDevice("android").appId(AppConstants.appId).pageIdentifire(pageIdentifier).build()
+        mAWSAppSyncClient.query(query).responseFetcher(AWSAppSyncConstant.networkFirstQueryFetcher)
+            .enqueue(object : GraphQLCall.Callback<GetPageQuery.Data>() {
+                override fun onResponse(response: com.apollographql.apollo.api.Response<GetPageQuery.Data>) {
+                    loadingState.postValue(false)
+                    val list = ColorParser.toJsonObject(response.data()?.page?.pageData())?.optJSONArray("blogList")
+                    posts.postValue(list?.let { Gson().fromJson(it.toString(), Array<CustomModel>::class.java).map { post -> post.apply { this.type = type } } } ?: emptyList())
+                }
+
+                override fun onFailure(e: ApolloException) {
+                    loadingState.postValue(false)
+                    posts.postValue(emptyList())
+                }
+            })
+        return posts
+    }
+
+    /** Fetches url through the XML client and reads its items (RSS) or entries (Atom); an unreadable feed gives no posts. */
+    private fun loadFeed(url: String, type: String?): LiveData<List<CustomModel>> {
+        val posts = MutableLiveData<List<CustomModel>>()
+        val service = feedRepository?.client?.create(NetworkApiCallInterface::class.java) ?: return posts
+        loadingState.postValue(true)
+        service.getRawResponse(url).enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                loadingState.postValue(false)
+                posts.postValue(runCatching { parseFeed(response.body()?.string() ?: "", type) }.getOrDefault(emptyList()))
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                loadingState.postValue(false)
+                posts.postValue(emptyList())
+            }
+        })
+        return posts
+    }
+
+    private fun parseFeed(xml: String, type: String?): List<CustomModel> {
+        val document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(InputSource(StringReader(xml)))
+        val items = document.getElementsByTagName("item").takeIf { it.length > 0 } ?: document.getElementsByTagName("entry")
+        return (0 until items.length).map { index ->
+            val item = items.item(index) as Element
+            fun text(vararg tags: String) = tags.firstNotNullOfOrNull { tag -> item.getElementsByTagName(tag).item(0)?.textContent }
+            val description = text("description", "summary", "content")
+            CustomModel().apply {
+                this.type = type
+                this.pos = (index % 2).toString()
+                this.title = text("title")
+                this.link = text("link")?.takeIf { it.isNotBlank() } ?: (item.getElementsByTagName("link").item(0) as? Element)?.getAttribute("href")
+                this.pubDate = text("pubDate", "published", "updated") ?: ""
+                this.description = description
+                this.desc = description?.replace(Regex("<.*?>"), "")?.trim()
+                this.imageLink = description?.split("src=")?.getOrNull(1)?.split("\"")?.getOrNull(1) ?: "1234567"
+                this.contentImg = imageLink
+            }
         }
     }
 }

@@ -1,17 +1,35 @@
 package unnamed;
 
 import android.view.View;
-
+import android.widget.LinearLayout;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+/** A feed row in layout three (rssfeed_layout_three_gridimageview): two halves that take the text and the image. */
 public class RssfeedLayoutThreeGridimageviewBinding extends ViewDataBinding {
+
+    public final ConstraintLayout mainCl;
+    public final LinearLayout containerOne;
+    public final LinearLayout containerTwo;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RssfeedLayoutThreeGridimageviewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private RssfeedLayoutThreeGridimageviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        this.mainCl = (ConstraintLayout) bindings[1];
+        this.containerOne = (LinearLayout) bindings[2];
+        this.containerTwo = (LinearLayout) bindings[3];
+        for (Object view : bindings) {
+            if (view != null) {
+                ((View) view).setTag(null);
+            }
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -19,7 +37,7 @@ public class RssfeedLayoutThreeGridimageviewBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }
@@ -44,7 +62,11 @@ public class RssfeedLayoutThreeGridimageviewBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         synchronized(this) {
+            if (mDirtyFlags == 0) {
+                return;
+            }
             mDirtyFlags = 0;
         }
+
     }
 }

@@ -61,7 +61,7 @@ class SlideShutterFragment : HomeBaseFragment(), SlideShutterListener {
         binding?.recyclerSlide?.setOnTouchListener(ShutterTouchListener(this));
         // Posting defers the task until the current UI work, including this view's setup, has
         // finished.
-        binding?.recyclerSlide?.post(TaskRunner(this, 6));
+        binding?.recyclerSlide?.post(OrientationTask(this, 6));
         binding?.run {
             recyclerSlide.let {
                 it.layoutManager = LinearLayoutManager(it.context)

@@ -37,3 +37,9 @@ object StringExtensions {
     @JvmStatic
     fun decodeText(value: String): String = Html.fromHtml(value, Html.FROM_HTML_MODE_LEGACY).toString()
 }
+
+/** The colour this text names, as [ColorParser.parseColor] reads it. */
+fun String?.toColor(): Int = ColorParser.parseColor(this)
+
+/** A 64-bit hash of the text, for stable row ids. */
+fun String.toLongHash(): Long = fold(1125899906842597L) { hash, char -> 31 * hash + char.code }

@@ -55,7 +55,7 @@ public class SubEntryRadioAdapter(
             // Rebinds all rows so the previously checked button clears, then reports the full list
             // under groupId.
             notifyDataSetChanged()
-            checkedChangeListener.onCheckedChanged(groupId, optionList)
+            checkedChangeListener.updateOptions(groupId, optionList)
         }
 
         init {

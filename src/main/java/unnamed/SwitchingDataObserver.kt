@@ -24,7 +24,7 @@ import java.util.ArrayList
 class SwitchingDataObserver(
     private val target: Any,
     private val caseId: Int
-) : ValueObserver {
+) : ValueObserver<Any?> {
     
     override fun onChanged(value: Any?) {
         when (caseId) {
@@ -37,9 +37,9 @@ class SwitchingDataObserver(
                 val activity = target as LiveChatActivity
                 val isInternetAvailable = value as Boolean
                 if (!isInternetAvailable) {
-                    activity.findViewById<ConstraintLayout>(ViewIds.running_internet_connection).visibility = View.VISIBLE
+                    activity.findViewById<ConstraintLayout>(ViewIds.running_internet_connection)?.visibility = View.VISIBLE
                 } else {
-                    activity.findViewById<ConstraintLayout>(ViewIds.running_internet_connection).visibility = View.GONE
+                    activity.findViewById<ConstraintLayout>(ViewIds.running_internet_connection)?.visibility = View.GONE
                 }
             }
             2 -> {
@@ -49,7 +49,7 @@ class SwitchingDataObserver(
                 // even when it is empty.
                 if (filterState.size > 0) {
                     classFragment.binding?.setIsLoading(false)
-                    classFragment.binding?.e()
+                    classFragment.binding?.executePendingBindings()
                 }
                 classFragment.subClassModel.updateItems(filterState)
             }

@@ -172,7 +172,7 @@ class TabAdapter(
                     tabHolder.applyUnselectedStyle(position)
                 }
                 PAYLOAD_UPDATE_ICON_SIZE -> {
-                    tabHolder.tabView.setIconSize(payload.value as Int)
+                    tabHolder.tabView.iconSize = payload.value as Int
                 }
             }
         }
@@ -203,14 +203,14 @@ class TabAdapter(
 
             // A tab without home gets an empty title.
             val title = tab.home?.pageNewid ?: ""
-            tabView.setTitle(title)
-            tabView.setIcon(tab.iconPath)
+            tabView.title = title
+            tabView.icon = tab.iconPath
 
             // Calculate icon size relative to screen dimensions
             val screenWidth = tabView.context?.resources?.displayMetrics?.widthPixels ?: 700
-            tabView.setIconSize(screenWidth / 5)
-            tabView.setEnabled(tab.isEnabled)
-            tabView.setIconName(tab.home?.provideItemDisplayIcon(iconPath))
+            tabView.iconSize = screenWidth / 5
+            tabView.isEnabled = tab.isEnabled
+            tabView.iconName = tab.home?.provideItemDisplayIcon(iconPath)
         }
 
         /**

@@ -4,11 +4,13 @@ package unnamed
 
 import android.content.Intent
 import android.view.View
+import androidx.paging.PagedList
 
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
 import com.kotlin.mNative.activity.home.fragments.pages.appsheet.view.fragments.detailfragment.view.ASDetailedFragment
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.model.GCCommonResponseModel
 import com.kotlin.mNative.activity.home.fragments.pages.db.model.DBResponseDataObject
+import com.kotlin.mNative.activity.home.fragments.pages.forum.model.answermodel.DataItem
 import com.kotlin.mNative.activity.home.fragments.pages.forum.view.AnswerListFragment
 import com.kotlin.mNative.activity.home.fragments.pages.pockettools.weather.view.WeatherDetailsFragment
 import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.view.adapter.LeaderBoardAdapter
@@ -47,7 +49,7 @@ class TaggedObserver(
                 val intent = Intent("notifydatachanged")
                 intent.putExtra("tableId", tableId)
                 if (context != null) {
-                    LocalBroadcastHelper.get(context).sendBroadcast(intent)
+                    LocalBroadcastHelper.getInstance(context).sendBroadcast(intent)
                 }
             }
             1 -> {
@@ -60,15 +62,15 @@ class TaggedObserver(
                     fragment.homeActivity()?.refreshToken()
                 } else if (model.isAdminTokenRefresh) {
                     (fragment.commonResponse.value as GCCommonResponseModel).isAdminTokenRefresh = true
-                    fragment.homeActivity()?.getViewModel()?.getToken()
+                    fragment.homeActivity()?.viewModel?.refreshAdminToken()
                 } else if (model.isSuccess) {
                     // The selected class name is blanked before the class list is fetched again.
                     fragment.curClassBinding?.classSelectedName?.text = ""
                     fragment.homeActivity()?.fetchClasses()
                 } else if (model.isShowMessage) {
-                    ToastExtensions.showToast(
+                    FragmentExtensions.showMessage(
                         fragment,
-                        MessageExtensions.getErrorMessage(fragment.getPageData(), model.message)
+                        ErrorMessageHelper.getErrorMessage(fragment.getPageData(), model.message)
                     )
                 }
             }
@@ -81,10 +83,10 @@ class TaggedObserver(
                 if (isLoading == true) {
                     fragment.binding?.setIsError(false)
                 }
-                fragment.binding?.e()
+                fragment.binding?.executePendingBindings()
             }
             3 -> {
-                val fragment = target as ChatFragment3
+                val fragment = target as DbPageFragment
                 val response = value as DBResponseDataObject?
                 if (response == null) {
                     // A null response only shows the no-data alert, and only while a context
@@ -92,14 +94,14 @@ class TaggedObserver(
                     val context = fragment.context
                     if (context != null) {
                         val appName = fragment.baseData.appData.appName ?: ""
-                        val message = LanguageExtensions.getString(
+                        val message = ManifestStrings.localize(
                             fragment.manifestData, "empty_search_mcom", "No Data Found"
                         )
-                        DialogExtensions.showAlertDialog(
+                        AlertDialogHelper.showDialog(
                             context,
                             appName,
                             message,
-                            LanguageExtensions.getString(fragment.baseData, "ok_mcom", "Ok")
+                            ManifestStrings.localize(fragment.baseData, "ok_mcom", "Ok")
                         )
                     }
                 } else {
@@ -132,7 +134,7 @@ class TaggedObserver(
                         val viewModel = fragment.viewModel
                         if (viewModel != null) {
                             val pageIdentifier = fragment.searchKey.value as String? ?: ""
-                            val result = SingleLiveEvent<Any?>()
+                            val result = LiveEvent<Any?>()
                             // Loading is flagged before the request is queued. The callback's
                             // outcome arrives through result and is handled by PageObserver with
                             // type 4.
@@ -151,14 +153,14 @@ class TaggedObserver(
             }
             4 -> {
                 val fragment = target as AnswerListFragment
-                (fragment.mAdapter.value as AnswerListAdapter).add(value as ChatMessage)
+                (fragment.mAdapter.value as AnswerListAdapter).submitList(value as PagedList<DataItem>?)
             }
             5 -> {
                 WeatherDetailsFragment.onDataLoaded(target as WeatherDetailsFragment, value as Boolean?)
             }
             6 -> {
-                val viewModel = target as HipaaFormViewModel
-                (viewModel.leaderboardAdapter.value as LeaderBoardAdapter).submitList(value as LoadResult<*>)
+                val viewModel = target as LeaderBoardFragment
+                (viewModel.leaderboardAdapter.value as LeaderBoardAdapter).submitList(value as PagedList<Any>?)
             }
             7 -> {
                 val fragment = target as QuizResultFragment

@@ -2,9 +2,9 @@ package unnamed
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
+import androidx.lifecycle.ComputableLiveData
 import com.sylarel.livechat.activity.LiveChatActivity
+import com.google.android.exoplayer2.ui.StyledControlsInternals
 import com.kotlin.mNative.activity.base.commonfragment.addFragment
 import com.kotlin.mNative.activity.home.fragments.pages.video.view.VideoLayout3
 import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.NavigationType
@@ -23,46 +23,19 @@ class TaskDispatcher(private val any: Any, private val ord: Int) : java.lang.Run
     override fun run() {
         when (ord) {
             0 -> {
-                any as ComponentActivity.f
                 // Run the pending runnable once, then clear it
-                val pending = any.c
+                val pending = FullyDrawnReporterInternals.pendingRunnable(any)
                 if (pending != null) {
                     pending.run()
                     // Cleared only after the run returns; if the runnable throws, it stays set.
-                    any.c = null
+                    FullyDrawnReporterInternals.clearPending(any)
                 }
 
             }
             1 -> {
-                any as ThrottledLoader
-                do {
-                    var didWork = false
-                    // Only one pass loads at a time; skip when another one is already running.
-                    if (any.running.compareAndSet(false, true)) {
-                        var value: LoadResult? = null
-                        try {
-                            // Keep loading while requests are pending; only the last result is posted.
-                            while (any.pending.compareAndSet(true, false)) {
-                                // If the load throws, the finally block still releases running and
-                                // the exception leaves run(); that request's flag is already
-                                // consumed.
-                                value = any.load()
-                                didWork = true
-                            }
-                            if (didWork) {
-                                // Posted once per pass, after the inner loop, so observers skip
-                                // the intermediate results.
-                                any.liveData.postValue(value)
-                            }
-                        } finally {
-                            // Release the running flag even if loading failed.
-                            any.running.set(false)
-                        }
-                    }
-
-                    // Repeat when new work was requested while this pass was running.
-                } while (didWork && any.pending.get())
-
+                // Keeps computing while the value is invalid, one pass at a time, posting only the
+                // last result of each pass.
+                ComputableLiveDataInternals.refresh(any as ComputableLiveData<*>)
             }
             2 -> {
                 any as LiveChatActivity
@@ -72,46 +45,10 @@ class TaskDispatcher(private val any: Any, private val ord: Int) : java.lang.Run
 
             }
             3 -> {
-                any as PlaybackControls
-                if (any.controlsView != null) {
-                    any.controlsView!!.visibility = if (any.visible) View.VISIBLE else View.INVISIBLE
-                }
-                if (any.progressView != null) {
-                    val res = any.context.resources
-                    val progressBottomMargin = res.getDimensionPixelSize(PlayerResources.exo_styled_progress_margin_bottom)
-                    val progressLayoutParams = any.progressView!!.layoutParams as ViewGroup.MarginLayoutParams?
-                    if (progressLayoutParams != null) {
-                        // No bottom margin while the controls show; otherwise the dimension value
-                        // applies.
-                        progressLayoutParams.bottomMargin = if (any.visible) 0 else progressBottomMargin
-                        any.progressView!!.layoutParams = progressLayoutParams
-                    }
-                    if (any.progressView is com.google.android.exoplayer2.ui.DefaultTimeBar) {
-                        val timeBar = any.progressView as com.google.android.exoplayer2.ui.DefaultTimeBar
-                        // The scrubber look follows the current state; state 3 leaves it untouched.
-                        when {
-                            any.visible -> timeBar.e(true)
-                            any.state == 1 -> timeBar.e(false)
-                            any.state != 3 -> {
-                                val animator = timeBar.X1
-                                // The running animation is stopped before the fields below are
-                                // set.
-                                if (animator.isStarted) {
-                                    animator.cancel()
-                                }
-                                timeBar.Z1 = false
-                                timeBar.Y1 = 1.0f
-                                timeBar.invalidate(timeBar.b)
-                            }
-                        }
-                    }
-                }
-                for (view in any.views) {
-                    // Hideable views are hidden while the controls show; every other view is made
-                    // visible.
-                    view.visibility = if (any.visible && PlaybackControls.isHideable(view)) View.INVISIBLE else View.VISIBLE
-                }
-
+                // Lays the player controls out for their size: the minimal controls show only in
+                // minimal mode, the time bar loses its bottom margin and its scrubber there, and
+                // hideable buttons hide.
+                StyledControlsInternals.updateLayoutForSizeChange(any)
             }
             4 -> {
                 any as HomeNavigationActivity

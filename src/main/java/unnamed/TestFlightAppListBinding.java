@@ -1,16 +1,36 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.ProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.sylarel.sylarel2f50a8f1f147.R;
+
 public class TestFlightAppListBinding extends ViewDataBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.test_flight_app_list, 1);
+        sViewsWithIds.put(R.id.test_flight_progress_view, 2);
+    }
+
+    public final RecyclerView appList;
+    public final ProgressBar progressView;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public TestFlightAppListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private TestFlightAppListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.appList = (RecyclerView) bindings[1];
+        this.progressView = (ProgressBar) bindings[2];
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -6,7 +6,7 @@ import com.kotlin.mNative.activity.splash.SplashActivity
 import com.kotlin.mNative.activity.testflight.splash.TestFlightSplashActivity
 import com.brivenia.core.globalmodel.BaseData
 
-class TestFlightManifestObserver(private val activity: TestFlightSplashActivity, private val appId: String): ValueObserver {
+class TestFlightManifestObserver(private val activity: TestFlightSplashActivity, private val appId: String): ValueObserver<Any> {
 
     override fun onChanged(value: Any) {
         // value must be BaseData, or this cast throws.

@@ -1,16 +1,32 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.sylarel.sylarel2f50a8f1f147.R;
+
 public class TestFlightSplashBinding extends ViewDataBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.loading_view, 1);
+    }
+
+    public final ProgressBar loadingView;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public TestFlightSplashBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private TestFlightSplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.loadingView = (ProgressBar) bindings[1];
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

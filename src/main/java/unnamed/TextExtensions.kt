@@ -1,3 +1,14 @@
 package unnamed
 
+import com.google.gson.JsonParser
+
 fun String?.hasText(): Boolean = !isNullOrBlank()
+
+fun String?.toNonNull(): String = this ?: ""
+
+fun String?.parseColor(): Int = ColorParser.parseColor(this)
+
+/** True when the text is a JSON object or array. */
+fun String?.isJson(): Boolean = runCatching { JsonParser.parseString(this ?: "").let { it.isJsonObject || it.isJsonArray } }.getOrDefault(false)
+
+fun <T> fromJson(type: Class<T>, json: String?): T? = ColorParser.fromJson(type, json)

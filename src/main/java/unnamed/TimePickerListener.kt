@@ -8,7 +8,7 @@ import java.util.Date
 import java.util.Locale
 
 class TimePickerListener(
-        private val holder: HipaaFormAdapter.FormViewHolder,
+        private val holder: HipaaFormAdapter.TextFieldViewHolder,
         private val outer: HipaaFormAdapter) : TimePickerDialog.OnTimeSetListener {
     override fun onTimeSet(view: TimePicker, hourOfDay: Int, minute: Int) {
         val time = "$hourOfDay:$minute"
@@ -17,7 +17,7 @@ class TimePickerListener(
         // If parsing yields null, the current time is formatted instead.
         val strTime = SimpleDateFormat("K:mm a", Locale.US).format(date ?: Date()).toUpperCase(Locale.getDefault())
         val last24hrsTime = SimpleDateFormat("H:mm", Locale.US).format(date ?: Date()).toUpperCase(Locale.getDefault())
-        holder.binding.timeInput.setText(strTime)
+        holder.binding.tvFieldValue.setText(strTime)
         val currentItem = outer.response.list.getOrNull(outer.formIndex)
         val identifier = currentItem?.identifire ?: ""
         // Only "custom" forms store the value; otherwise just the text field changes.
@@ -25,9 +25,9 @@ class TimePickerListener(
             // Layout "3" keys formJson by the count of fields before this position; other layouts
             // use the position with the offset.
             if (outer.styleAndNavigation.layout != "3")
-                FormJsonUtils.putAtPosition(holder.adapterPosition, outer.positionOffset, outer.formJson, strTime)
+                FormJsonUtils.putAtPosition(holder.adapterPosition, outer.positionOffset, outer.formDataJson, strTime)
             else
-                outer.formJson.put((outer.countFieldsBefore(holder.adapterPosition)).toString(), strTime)
+                outer.formDataJson.put((outer.countFieldsBefore(holder.adapterPosition)).toString(), strTime)
             (outer.items.getOrNull(holder.adapterPosition) as CustomMultiItem?)?.fieldValue = strTime
         }
     }

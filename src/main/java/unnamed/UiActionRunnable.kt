@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.camera.camera2.internal.compat.CameraAvailabilityInternals
 import androidx.lifecycle.Observer
+import androidx.work.impl.utils.WorkForegroundInternals
+import androidx.work.impl.utils.WorkForegroundRunnable
+import androidx.work.impl.utils.futures.SettableFuture
+import com.google.android.material.datepicker.DateFormatWatcherInternals
 import com.kotlin.mNative.activity.home.view.MainActivity
 import com.brivenia.core.activity.CoreAppyLayoutType
 import com.brivenia.core.globalmodel.Home
@@ -16,17 +21,17 @@ class UiActionRunnable(
     override fun run() {
         when (type) {
             0 -> {
-                val wrapper = target as CameraAvailabilityRegistry.CallbackWrapper
+                val wrapper = target
                 val cameraId = argument as String
-                wrapper.callback.onCameraUnavailable(cameraId)
+                CameraAvailabilityInternals.wrappedCallback(wrapper).onCameraUnavailable(cameraId)
             }
             1 -> {
-                val action = target as ForegroundInfoRunnable
-                val future = argument as SettableResultFuture<Any?>
-                if (action.resultFuture.state is BaseFuture.Cancellation) {
+                val action = target as WorkForegroundRunnable
+                val future = argument as SettableFuture<Any?>
+                if (WorkForegroundInternals.future(action).isCancelled) {
                     future.cancel(true)
                 } else {
-                    future.setFuture(action.worker.getForegroundInfoAsync())
+                    future.setFuture(WorkForegroundInternals.worker(action).getForegroundInfoAsync())
                 }
             }
             2 -> {
@@ -36,9 +41,9 @@ class UiActionRunnable(
             }
             // Shows the invalid date format error on the picker's text input
             3 -> {
-                val callback = target as com.google.android.material.datepicker.a
+                val callback = target
                 val dateString = argument as String
-                val textInput = callback.b
+                val textInput = DateFormatWatcherInternals.textInputLayout(callback)
                 val context = textInput.context
                 val sample = String.format(context.getString(MaterialStrings.mtrl_picker_invalid_format_use),
                     dateString.replace(' ', '\u00a0')
@@ -46,10 +51,10 @@ class UiActionRunnable(
                 val placeholder = context.getString(MaterialStrings.mtrl_picker_invalid_format)
                 val formatExample = String.format(
                     context.getString(MaterialStrings.mtrl_picker_invalid_format_example),
-                    callback.c.format(Date(PickerDates.todayCalendar().timeInMillis)).replace(' ', '\u00a0')
+                    DateFormatWatcherInternals.dateFormat(callback).format(Date(DateFormatWatcherInternals.todayCalendar().timeInMillis)).replace(' ', '\u00a0')
                 )
                 textInput.error = "$placeholder\n$sample\n$formatExample"
-                callback.a()
+                DateFormatWatcherInternals.onInvalidDate(callback)
             }
             else -> {
                 val home = target as Home

@@ -8,7 +8,7 @@ class UpdateDownloadedListener(val manager: UpdateManager) : Lambda<Unit>(1), (A
 
     override fun invoke(state: Any?) {
         // 11: the update has finished downloading
-        if ((state as UpdateInstallState).installStatus == 11) {
+        if ((state as UpdateInstallState).installStatus() == 11) {
             AppLogger.logInfo(manager, "InAppUpdateManager", "An update has been downloaded")
             // Throws if UpdateManager.instance is null, after the message is logged.
             UpdateManager.instance!!.showSnackBarForCompleteUpdate()

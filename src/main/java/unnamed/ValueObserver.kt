@@ -5,4 +5,4 @@ import androidx.lifecycle.Observer
 /**
  * A LiveData observer; implementers handle each emitted value in onChanged.
  */
-interface ValueObserver<T> : Observer<T>
+fun interface ValueObserver<T> : Observer<T>

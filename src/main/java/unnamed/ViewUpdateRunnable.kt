@@ -1,13 +1,10 @@
 package unnamed
 
-import android.animation.ValueAnimator
 import android.view.View
-import android.view.ViewGroup
 
-import com.sylarel.sylarel2f50a8f1f147.R
 import com.sylarel.chatbot.activity.ChatBotActivity
 import com.gallelio.ui.view.FolioWebView
-import com.google.android.exoplayer2.ui.DefaultTimeBar
+import com.google.android.exoplayer2.ui.StyledControlsInternals
 import com.google.firebase.firestore.util.AsyncQueue
 import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.NavigationType
 import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.WCHomeActivity
@@ -31,11 +28,11 @@ class ViewUpdateRunnable (
                 ResultDelivery.deliver(holder.resource)
             }
             1 -> {
-                val holder = target as PendingActionHolder
+                val holder = target as Runnable
                 holder.run()
             }
             2 -> {
-                val host = target as DeferredHost
+                // This posted step always fails with a null pointer.
                 throw NullPointerException()
             }
             3 -> {
@@ -43,15 +40,15 @@ class ViewUpdateRunnable (
                 e.refreshChat()
             }
             4 -> {
-                FolioWebView.l(target as FolioWebView)
+                (target as FolioWebView).clearSelection()
             }
             5 -> {
-                val holder = target as Cleaner
-                holder.updateState(2)
+                // Hides the player controls at once (their "none visible" state).
+                StyledControlsInternals.hideController(target!!)
             }
             6 -> {
                 val delayedTask = target as AsyncQueue.DelayedTask
-                AsyncQueue.DelayedTask.a(delayedTask)
+                delayedTask.handleDelayElapsed()
             }
             7 -> {
                 val target = target as ParentFragment
@@ -62,60 +59,19 @@ class ViewUpdateRunnable (
                 target.navigateTo(NavigationType.Order, null)
             }
             9 -> {
-                val controller = target as PlayerController2
-                val overlay = controller.overlayView
-                if (overlay != null) {
-                    // The overlay is visible only while collapsed. INVISIBLE keeps its space in
-                    // the layout.
-                    overlay.visibility = if (controller.isCollapsed) View.VISIBLE else View.INVISIBLE
-                }
-                val timeBar = controller.timeBar
-                if (timeBar != null) {
-                    val dimensionPixelSize = controller.playerView.resources
-                            .getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom)
-                    val params = timeBar.layoutParams as ViewGroup.MarginLayoutParams
-                    // When collapsed, the time bar sits flush with the bottom. Otherwise it keeps
-                    // the exo_styled_progress_margin_bottom dimension.
-                    params.bottomMargin = if (controller.isCollapsed) 0 else dimensionPixelSize
-                    // Assigning layoutParams again is what makes the view lay out with the changed
-                    // margin.
-                    timeBar.layoutParams = params
-                    if (timeBar is DefaultTimeBar) {
-                        if (controller.isCollapsed) {
-                            timeBar.e(true)
-                        } else {
-                            val state = controller.uiState
-                            if (state == 1) {
-                                timeBar.e(false)
-                            } else if (state != 3) {
-                                val animator: ValueAnimator = timeBar.X1
-                                if (animator.isStarted) {
-                                    // Cancelling first stops a running animation from writing
-                                    // values over the reset below.
-                                    animator.cancel()
-                                }
-                                timeBar.Z1 = false
-                                timeBar.Y1 = 1.0f
-                                timeBar.invalidate(timeBar.b)
-                            }
-                        }
-                    }
-                }
-                for (view in controller.shownButtons) {
-                    // While collapsed, only buttons that canHide accepts are hidden. When
-                    // expanded, every shown button is visible.
-                    view.visibility = if (controller.isCollapsed && PlayerController2.canHide(view)) View.INVISIBLE else View.VISIBLE
-                }
+                // The overlay shows only while collapsed; the time bar sits flush with the bottom
+                // and hides its scrubber then, and hideable buttons hide.
+                StyledControlsInternals.updateLayoutForSizeChange(target!!)
             }
             10 -> {
                 val t = target as Pinview
                 t.focusPin()
             }
             11 -> {
-                Camera2Capturer.b(target as Camera2Capturer)
+                RenderThreadInternals.switchCamera(target as Camera2Capturer)
             }
             else -> {
-                EglRenderer.h(target as EglRenderer)
+                RenderThreadInternals.renderFrame(target as EglRenderer)
             }
         }
 

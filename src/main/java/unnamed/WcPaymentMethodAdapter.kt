@@ -12,7 +12,7 @@ import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.models.WCPag
  * Rows come from items, not from the list handed to the base adapter, so assigning items needs a
  * notify call before the list redraws.
  */
-class WcPaymentMethodAdapter(itemClickListener: ItemClickCallbacks?) : BaseListAdapter2<String>(diffCallback) {
+class WcPaymentMethodAdapter(itemClickListener: ItemClickListener?) : BaseListAdapter2<String>(diffCallback) {
 
     var items: List<String> = ArrayList()
 

@@ -22,9 +22,18 @@ class AppyApplication : Application(), CoreComponentProvider {
 
     override fun provideManifestData(): BaseData? = manifestData
 
+    /** Makes baseData the manifest the app hands out. */
+    fun initializeManifestData(baseData: BaseData) {
+        manifestData = baseData
+    }
+
     companion object {
         /** The running Application, for messages shown without a screen at hand. */
         lateinit var instance: AppyApplication
             private set
+
+        /** Hands a change of the logged-in user to the screen's handler. */
+        @JvmStatic
+        fun handleLoggedInChangedEvent(value: Any?, handler: (Any?) -> Unit) = handler(value)
     }
 }

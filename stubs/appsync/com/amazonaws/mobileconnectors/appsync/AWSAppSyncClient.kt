@@ -5,6 +5,7 @@ package com.amazonaws.mobileconnectors.appsync
 
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.cache.normalized.ApolloStore
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Subscription
@@ -21,6 +22,9 @@ class AWSAppSyncClient private constructor(private val apolloClient: ApolloClien
 
     fun <D : Operation.Data, T, V : Operation.Variables> subscribe(subscription: Subscription<D, T, V>): AppSyncSubscriptionCall<T> =
         AppSyncSubscriptionCall(apolloClient.subscribe(subscription))
+
+    /** The client's normalized cache; without one configured, reads find nothing. */
+    fun getStore(): ApolloStore = apolloClient.apolloStore()
 
     class Builder internal constructor() {
         private var serverUrl: String? = null

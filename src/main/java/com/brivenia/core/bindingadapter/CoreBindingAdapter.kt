@@ -51,7 +51,7 @@ object CoreBindingAdapter {
     }
 
     @JvmStatic
-    fun setCoreContentTextSize(view: TextView?, textSize: String?, factor: Float?) =
+    fun setCoreContentTextSize(view: TextView?, textSize: String?, factor: Float? = null) =
         applySize(view, textSize, factor, CONTENT_TEXT_SIZE)
 
     @JvmStatic
@@ -162,8 +162,8 @@ object CoreBindingAdapter {
 
     @JvmStatic
     fun setUpCoreIconView(
-        view: TextView?, iconName: String?, iconSize: String?, factor: Float?, iconColor: Any?,
-        backgroundColor: Any?, borderColor: Any?, cornerRadius: Float?, paddingStart: Int, paddingEnd: Int
+        view: TextView?, iconName: String?, iconSize: String? = null, factor: Float? = null, iconColor: Any? = null,
+        backgroundColor: Any? = null, borderColor: Any? = null, cornerRadius: Float? = null, paddingStart: Int = 0, paddingEnd: Int = 0
     ) {
         view ?: return
         view.text = iconName ?: ""
@@ -220,6 +220,17 @@ object CoreBindingAdapter {
         view.setBackgroundColor(
             if (alpha != null) Color.argb((alpha * 255).toInt(), Color.red(value), Color.green(value), Color.blue(value)) else value
         )
+    }
+
+    /** A ring of color, borderWidth pixels wide, around a circular image. */
+    @JvmStatic
+    fun setCircularImageViewBorderColor(view: ImageView?, color: Int, borderWidth: Int) {
+        view ?: return
+        view.background = GradientDrawable().apply {
+            shape = GradientDrawable.OVAL
+            setStroke(borderWidth, color)
+        }
+        view.setPadding(borderWidth, borderWidth, borderWidth, borderWidth)
     }
 
     @JvmStatic

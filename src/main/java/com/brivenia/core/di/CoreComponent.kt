@@ -1,7 +1,9 @@
 package com.brivenia.core.di
 
+import unnamed.CouponDao
 import android.content.Context
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
+import com.brivenia.core.database.entitiy.core.CoreUserInfo
 import com.brivenia.core.database.roomdatabase.AppDatabase
 import com.brivenia.core.globalmodel.BaseData
 import com.sylarel.sylarel2f50a8f1f147.R
@@ -9,6 +11,8 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AppyPreference
+import unnamed.FeedRepository
+import com.brivenia.core.di.modules.NetworkModule
 
 /**
  * The app-wide objects: the AppSync client, the database, preferences, Retrofit and the context.
@@ -46,7 +50,16 @@ class CoreComponent(context: Context) {
 
     fun provideAppyPreference(): AppyPreference = appyPreference
 
+    fun provideCouponDao(): CouponDao = appDatabase.couponDao()
+
     fun retrofit(): Retrofit = retrofit
+
+    private val feedRepository by lazy {
+        FeedRepository(NetworkModule(setting("rest.url", R.string.rest_url)).retrofitXML(okHttpClient))
+    }
+
+    /** The REST client that hands XML (feeds) over unparsed. */
+    fun retrofitXML(): FeedRepository = feedRepository
 
     fun context(): Context = context
 
@@ -54,6 +67,17 @@ class CoreComponent(context: Context) {
     fun provideManifestData(): BaseData? = (context as? CoreComponentProvider)?.provideManifestData()
 
     fun provideLoadingProgressColor(): String? = provideManifestData()?.provideLoadingProgressColor()
+
+    @Volatile
+    private var loggedUser: CoreUserInfo? = null
+
+    /** The app's logged-in user as last read from the database, once [watchLoggedUser] has run. */
+    fun provideLoggedUserData(): CoreUserInfo? = loggedUser
+
+    /** Keeps [provideLoggedUserData] up to date with the logged-in user of appId (main thread). */
+    fun watchLoggedUser(appId: String) {
+        appDatabase.coreUserInfoDao().getLoggedUserLiveData(appId).observeForever { loggedUser = it }
+    }
 
     private fun setting(property: String, fallback: Int): String = System.getProperty(property) ?: context.getString(fallback)
 }

@@ -3,18 +3,44 @@ package com.brivenia.core.globalmodel;
 /** One page of the app's home list, as the manifest sends it. */
 public class Home {
 
-    private String pageIdentifier;
+    private String pageIdentifierBecon;
     private String pageNewid;
     private boolean imageThumb;
     private String pageIcon;
     private String pageImage;
+    private String loginStatus;
 
     public String getPageIdentifier() {
-        return pageIdentifier;
+        return pageIdentifierBecon;
+    }
+
+    public String getPageIdentifierBecon() {
+        return pageIdentifierBecon;
+    }
+
+    /** The "more" item of a bottom navigation, which lists the pages the bar has no room for. */
+    public static Home moreItem(String title) {
+        Home more = new Home();
+        more.pageIdentifierBecon = "more";
+        more.pageNewid = title;
+        more.pageIcon = "icon-th";
+        return more;
+    }
+
+    private boolean iapStatus;
+
+    /** True when the page is sold in-app. */
+    public boolean getIapStatus() {
+        return iapStatus;
     }
 
     public String getPageNewid() {
         return pageNewid;
+    }
+
+    /** Whether the page opens only for a logged-in user ("1"). */
+    public boolean provideLoginStatus() {
+        return "1".equals(loginStatus);
     }
 
     public boolean isImageThumb() {

@@ -6,4 +6,6 @@ open class FullScreenContentCallback {
     open fun onAdDismissedFullScreenContent() {}
 
     open fun onAdShowedFullScreenContent() {}
+
+    open fun onAdFailedToShowFullScreenContent(adError: AdError) {}
 }

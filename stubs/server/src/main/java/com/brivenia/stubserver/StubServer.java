@@ -110,13 +110,18 @@ public final class StubServer {
         reply(exchange, 200, graphQL.execute(input).toSpecification());
     }
 
-    /** GET a collection or one item (last path segment numeric), POST adds, PUT changes, DELETE removes. */
+    /**
+     * GET a collection or one item (last path segment numeric, or the text id of an item of the collection
+     * before it), POST adds, PUT changes, DELETE removes.
+     */
     private synchronized void rest(HttpExchange exchange) throws IOException {
         String[] segments = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
         String last = segments[segments.length - 1];
-        boolean hasId = last.matches("\\d+") && segments.length > 1;
+        Object id = last.matches("\\d+") ? Long.valueOf(last) : last;
+        List<Map<String, Object>> parent = segments.length > 1 ? state.get(segments[segments.length - 2]) : null;
+        boolean hasId = segments.length > 1 && (id instanceof Long || parent != null && first(parent, "id", id) != null);
         List<Map<String, Object>> items = collection(hasId ? segments[segments.length - 2] : last);
-        Map<String, Object> item = hasId ? first(items, "id", Long.valueOf(last)) : null;
+        Map<String, Object> item = hasId ? first(items, "id", id) : null;
         String method = exchange.getRequestMethod();
         if (hasId && item == null) {
             reply(exchange, 404, Map.of("code", "not_found", "message", "No item " + last));
@@ -234,6 +239,14 @@ public final class StubServer {
             }
             return where("featureAccess", key).isEmpty() ? result("0", "Feature locked") : result("1", "Feature unlocked");
         });
+        query.put("LoyaltyInputApi", env -> {
+            if (!"getRedeemInfoDetail".equals(env.getArgument("method"))) return result("0", "Unknown method");
+            int redeemed = where("loyaltyRedeems", "appId", env.getArgument("appId"), "pageId", env.getArgument("pageId"),
+                    "cardNo", env.getArgument("cardNo"), "deviceId", env.getArgument("deviceId")).size();
+            return result("1", "Redeemed " + redeemed + " times");
+        });
+        query.put("CouponApiInput", env -> "redeemCoupon".equals(env.getArgument("method"))
+                ? mutation.get("redeemCoupon").get(env) : result("0", "Unknown method"));
         query.put("appUserForgotPassword", env -> where("users", "appId", env.getArgument("appId"), "email", env.getArgument("email")).isEmpty()
                 ? result("0", "No account with this email") : result("1", "Password reset mail sent"));
         query.put("changePassword", env -> {
@@ -273,6 +286,9 @@ public final class StubServer {
             image.put("reported", true);
             return result("1", "Image reported");
         });
+        query.put("validateIAPUser", env -> where("iapPurchases", "appId", env.getArgument("appId"), "deviceId", env.getArgument("deviceId"),
+                "pageIdentifier", env.getArgument("pageIdentifier")).isEmpty()
+                ? result("0", "You have not purchased this page yet") : result("1", "Purchase verified"));
         query.put("userFilesList", env -> data(where("files", "appId", env.getArgument("appId"), "userId", env.getArgument("userId"))));
         query.put("notificationList", env -> {
             List<String> list = new ArrayList<>();

@@ -1,6 +1,13 @@
 package com.brivenia.core.database.entitiy.core
 
-class CoreManifestKeysRecord(val appId : String, val manifestKeys : String)
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "_core_manifest_keys_record")
+class CoreManifestKeysRecord(
+		@PrimaryKey @ColumnInfo(name = "app_id") val appId : String,
+		@ColumnInfo(name = "manifest_keys") val manifestKeys : String)
 {
 	/**
 	 * Records are equal only when both appId and manifestKeys match.

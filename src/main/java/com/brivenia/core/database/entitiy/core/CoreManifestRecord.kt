@@ -1,14 +1,21 @@
 package com.brivenia.core.database.entitiy.core
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.brivenia.core.globalmodel.BaseData
 
+@Entity(tableName = "_core_manifest_record")
 class CoreManifestRecord(
 		baseData : BaseData,
 		appId : String
 )
 {
+	@PrimaryKey
+	@ColumnInfo(name = "app_id")
 	val appId : String
 
+	@ColumnInfo(name = "manifest_data")
 	val baseData : BaseData
 
 	init

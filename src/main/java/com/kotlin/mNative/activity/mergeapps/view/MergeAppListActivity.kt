@@ -5,7 +5,10 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.bumptech.glide.Glide
 import com.sylarel.sylarel2f50a8f1f147.R
 import com.brivenia.core.database.roomdatabase.AppDatabase
 import com.brivenia.core.globalmodel.BaseData
@@ -21,8 +24,6 @@ import unnamed.ChangeDispatcher
 import unnamed.ColorParser
 import unnamed.DiskCacheStrategies
 import unnamed.DrawableTarget
-import unnamed.ExecutorHolder
-import unnamed.FragmentTransactions
 import unnamed.GsonProvider
 import unnamed.InstanceProvider
 import unnamed.MenuItemClickListener
@@ -34,8 +35,6 @@ import unnamed.Preconditions2
 import unnamed.ViewModelFactory5
 import unnamed.ViewModelModule
 import unnamed.ViewUtils
-import unnamed.GlideRequestBuilder2
-import unnamed.tn3
 
 class MergeAppListActivity : CoreLocaleAwareCompatActivity() {
 
@@ -82,31 +81,31 @@ class MergeAppListActivity : CoreLocaleAwareCompatActivity() {
         Preconditions2.checkNotNull(database)
         appDatabase = database
 
-        binding = tn3.d(this,R.layout.activity_merge_apps)
-        binding.setHeaderText(baseData.provideHeaderText())
-        binding.setHeaderFont(baseData.appData.headerBarFont)
-        binding.setHeaderTextColor(ColorParser.parseColor(baseData.appData.headerBarTextColor))
-        binding.setHeaderBackgroundColor(ColorParser.parseColor(baseData.appData.headerBarBackgroundColor))
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_merge_apps)
+        binding.setTitleText(baseData.provideHeaderText())
+        binding.setFontName(baseData.appData.headerBarFont)
+        binding.setTitleColor(ColorParser.parseColor(baseData.appData.headerBarTextColor))
+        binding.rightIconView.setBackgroundColor(ColorParser.parseColor(baseData.appData.headerBarBackgroundColor))
         binding.setIconColor(ColorParser.parseColor(baseData.appData.headerBarIconColor))
-        binding.setMenuIcon("iconz-option-vertical")
-        binding.N()
+        binding.setOptionIconName("iconz-option-vertical")
+        binding.executePendingBindings()
         val shareChecker = (baseData.updateSettings?.enableShare?.lowercase(Locale.US) == "on")
         // The menu needs auto-login "true" or sharing on, plus mergeappthreenotbutton exactly
         // "On". That last check is case-sensitive, unlike enableShare, so "on" hides the menu.
-        binding.setShowMenu((baseData.login?.autoLogin.equals("true") || shareChecker) && baseData.appData.mergeappthreenotbutton == "On")
-        val accountClickerView = binding.backButton
+        binding.setOptionIconVisible((baseData.login?.autoLogin.equals("true") || shareChecker) && baseData.appData.mergeappthreenotbutton == "On")
+        val accountClickerView = binding.leftIconView
         ViewUtils.show(accountClickerView)
 
-        supportFragmentManager.b(BackStackChangedListener(this))
+        supportFragmentManager.addOnBackStackChangedListener(BackStackChangedListener(this))
         // An innerNavbarBlurImage of 1 picks the blurred header image; any other value picks the
         // plain one.
         val profileImageReference = if(baseData.appData.innerNavbarBlurImage==1) baseData.appData.nav_header_image_name_blur else baseData.appData.nav_header_image_name
         // An image header replaces the title, so the text view is hidden.
         if(baseData.appData.provideHeaderBarType()=="custom image" || baseData.appData.provideHeaderBarType()=="image") {
             profileImageReference?.let {
-                (com.bumptech.glide.a.c(this).h(this).l(it).c() as GlideRequestBuilder2<*>).O(binding.headerImage)
+                Glide.with(this).load(it).centerCrop().into(binding.toolbarBgImage)
             }
-            binding.headerTitleTv.visibility=View.GONE
+            binding.titleView.visibility=View.GONE
         }
         val headerBarSize=baseData.appData.headerBarSize
         // Unknown or missing sizes fall back to 20, the same as medium. For example,
@@ -118,10 +117,10 @@ class MergeAppListActivity : CoreLocaleAwareCompatActivity() {
             headerBarSize.equals("xlargeHeaderBar", ignoreCase = true) -> 31f
             else -> 20f
         }
-        binding.headerTitleTv.setTextSize(textSizeN)
+        binding.titleView.setTextSize(textSizeN)
         viewModel.loginStatus.observe(this, ChangeDispatcher(this, 8))
         val overlayColorDrawable=baseData.appData.provideOverlayDrawable()
-        binding.overlayView.background = overlayColorDrawable
+        binding.appBackgroundOverlayView.background = overlayColorDrawable
 
         // A link is loaded as a background image, anything else is read as a color.
         var imageLink=baseData.appData.appBackground?.getOrNull(0)
@@ -129,18 +128,18 @@ class MergeAppListActivity : CoreLocaleAwareCompatActivity() {
             // Only values starting with "http" or "www" are fetched. Anything else must be a color
             // string.
             if (it.startsWith("http") || it.startsWith("www")) {
-                val request = com.bumptech.glide.a.c(this).h(this).l(imageLink)
-                    .h(DiskCacheStrategies.defaultStrategy) as GlideRequestBuilder2<Drawable>
+                val request = Glide.with(this).load(imageLink)
+                    .diskCacheStrategy(DiskCacheStrategies.defaultStrategy)
                 val target = DrawableTarget(this)
-                request.P(target, null, request, ExecutorHolder.mainThreadExecutor)
+                request.into(target)
                 target
             }else
-                binding.pageBackgroundView.setBackgroundColor(ColorParser.parseColor(it))
+                binding.appBackgroundView.setBackgroundColor(ColorParser.parseColor(it))
         }?:run {
-            binding.pageBackgroundView.setBackgroundColor(Color.WHITE)
+            binding.appBackgroundView.setBackgroundColor(Color.WHITE)
         }
 
-        val rightClickerView = binding.threeDots
+        val rightClickerView = binding.optionIconView
         ViewUtils.setClickListener(rightClickerView) {
             // The manifest is handed to the core component before the menu opens, but only when
             // one is available.
@@ -197,27 +196,27 @@ class MergeAppListActivity : CoreLocaleAwareCompatActivity() {
             popMenuWindow.width = ActivityUtils2.dpToPx(170)
             popMenuWindow.isOutsideTouchable = true
             popMenuWindow.isFocusable = true
-            popMenuWindow.showAsDropDown(binding.threeDots)
+            popMenuWindow.showAsDropDown(binding.optionIconView)
         }
         // Only on first creation. After recreation the fragment manager restores the fragment, and
         // adding it again would stack a duplicate.
         if (savedInstanceState == null) {
-            M(null, 1)
+            supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             showFragment(MergeAppsFragment())
         }
-        val backButtonView = binding.backButton
+        val backButtonView = binding.leftIconView
         ViewUtils.setClickListener(backButtonView) {
             onBackPressed()
         }
     }
     fun showFragment(fragment: Fragment) {
         val supportFragmentManager = supportFragmentManager
-        val transaction = FragmentTransactions.beginTransaction(supportFragmentManager, supportFragmentManager)
-        transaction.e(R.id.merge_fragment_container, fragment, fragment.javaClass.simpleName, 1)
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.add(R.id.merge_fragment_container, fragment, fragment.javaClass.simpleName)
         // The back stack entry and the tag both use the fragment's simple class name. Every shown
         // fragment can be popped by the back button.
-        transaction.c(fragment.javaClass.simpleName)
-        transaction.m()
+        transaction.addToBackStack(fragment.javaClass.simpleName)
+        transaction.commit()
     }
 
     override fun onBackPressed() {

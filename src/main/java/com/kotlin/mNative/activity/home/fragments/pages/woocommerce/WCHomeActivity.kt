@@ -22,19 +22,21 @@ import com.brivenia.core.appsync.AWSAppSyncConstant
 import com.brivenia.core.database.entitiy.core.CoreUserInfo
 import com.brivenia.core.di.CoreComponent
 import com.brivenia.core.notification.CoreNotificationData
+import dagger.internal.DoubleCheck
 import java.security.SecureRandom
 import java.util.ArrayList
+import kotlinx.coroutines.launch
 import unnamed.AccountFragment
 import unnamed.ActivityUtils
 import unnamed.ActivityUtils2
 import unnamed.AgentTransferTask
 import unnamed.AppDatabaseProvider
-import unnamed.AppSyncClientProvider
+import unnamed.ComponentAppSyncClientProvider
 import unnamed.BaseWooFragment
 import unnamed.CartBadgeUpdater
 import unnamed.CartFragment
+import unnamed.ChangeDispatcher
 import unnamed.ColorParser
-import unnamed.CouponObserver
 import unnamed.CurrencyCallback
 import unnamed.ErrorMessageHelper
 import unnamed.ExecutorHolder2
@@ -58,7 +60,6 @@ import unnamed.WCHomeModule
 import unnamed.WCHomeViewModel
 import unnamed.WcLandingFragment
 import unnamed.WcToolbarBinding
-import unnamed.hb5
 
 /**
  * Host activity for a WooCommerce page. It needs the "page_identifier" extra and finishes without
@@ -74,7 +75,7 @@ class WCHomeActivity : WCBaseActivity() {
     }
 
     private lateinit var viewModel: WCHomeViewModel
-    private var pageData: WCPageData? = WCPageData()
+    var pageData: WCPageData? = WCPageData()
 
     override fun getToolbarView(): View? {
         return toolbarBinding.root
@@ -84,7 +85,7 @@ class WCHomeActivity : WCBaseActivity() {
         return toolbarBinding.titleTextView
     }
 
-    override fun setToolbarTitle(title: String) {
+    override fun setToolbarTitle(title: String?) {
         toolbarBinding.setPageTitle(title)
     }
 
@@ -103,10 +104,10 @@ class WCHomeActivity : WCBaseActivity() {
         val activityComponent: CoreComponent = ActivityUtils2.getCoreComponent(this)
         // Assigned before super.onCreate. Anything that reads this lateinit during super.onCreate
         // would throw if the assignment moved below it.
-        viewModel = hb5.b(
+        viewModel = DoubleCheck.provider(
                 ModuleProviderFactory(
                         WCHomeModule(this),
-                        AppSyncClientProvider(activityComponent),
+                        ComponentAppSyncClientProvider(activityComponent),
                         AppDatabaseProvider(activityComponent),
                         1
                 )
@@ -231,7 +232,7 @@ class WCHomeActivity : WCBaseActivity() {
         val pageQuery = GetPageQuery.builder().platformDevice("android").appId(Preconditions2.appId)
                 .pageIdentifire(Preconditions2.pageIdentifier).build()
         val call: GraphQLCall<GetPageQuery.Data> = viewModel.appSyncClient.query(pageQuery)
-                .responseFetcher(AWSAppSyncConstant.fetchers.networkFirst)
+                .responseFetcher(AWSAppSyncConstant.networkFirstQueryFetcher)
         call.enqueue(PageQueryCallback(pageQuery, viewModel, Preconditions2.pageIdentifier))
         viewModel.pageResponse.observe(this, PageDataObserver(this, 8))
 
@@ -444,7 +445,15 @@ class WCHomeActivity : WCBaseActivity() {
         viewModel.appDatabase.savedProductDao().deleteAll()
 
         Preconditions2.customerId = ""
-        viewModel.notifyLogout(baseData().appData.appId!!, ActivityUtils2.getCoreUserInfo(this)?.userId, this).observe(this, CouponObserver(this, 8))
+        viewModel.notifyLogout(baseData().appData.appId!!, ActivityUtils2.getCoreUserInfo(this)?.userId, this).observe(this, ChangeDispatcher(this, 7))
+    }
+
+    /**
+     * Once the logout is stored: the progress view goes away and the store shows its landing page.
+     */
+    fun onUserLoggedOut() {
+        progressView()?.visibility = View.GONE
+        openMainFragment()
     }
 
     /**
@@ -497,7 +506,7 @@ class WCHomeActivity : WCBaseActivity() {
                 handleGroupLogin()
                 return
             }
-            Preconditions2.launchCoroutine(ExecutorHolder2.backgroundScope, null, { syncCustomerIfLoggedIn() }, 3)
+            ExecutorHolder2.backgroundScope.launch { syncCustomerIfLoggedIn() }
             ActivityUtils.runDelayed(this,
                     InitChatUiTask(this, 7), 1000)
 

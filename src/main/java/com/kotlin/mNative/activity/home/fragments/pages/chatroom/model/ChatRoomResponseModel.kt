@@ -1,6 +1,19 @@
 package com.kotlin.mNative.activity.home.fragments.pages.chatroom.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
+
 /**
- * A chat room page as the back end sends it; languageSetting maps label keys to their text.
+ * A chat room page as the back end sends it: its entries (a chat room of the app, or another
+ * messaging app), and languageSetting, which maps label keys to their text.
  */
-class ChatRoomResponseModel(val languageSetting: Map<String, Any?>? = null)
+@Parcelize
+class ChatRoomResponseModel(
+    val languageSetting: @RawValue Map<String, Any?>? = null,
+    val list: List<ChatRoomItem>? = null
+) : Parcelable
+
+/** One entry: identifire "chatroom" for the app's chat, else the app (e.g. "whatsapp"); name is its contact. */
+@Parcelize
+class ChatRoomItem(val identifire: String? = null, val name: String? = null) : Parcelable

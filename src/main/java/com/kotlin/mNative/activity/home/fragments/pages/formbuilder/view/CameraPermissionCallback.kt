@@ -1,12 +1,11 @@
 package com.kotlin.mNative.activity.home.fragments.pages.formbuilder.view
 
 import unnamed.AlertDialogHelper
-import unnamed.ManifestStrings
 import unnamed.PermissionCallback
 
 class CameraPermissionCallback(
     private val adapter: FormAdapter,
-    private val holder: FormAdapter.n
+    private val holder: FormAdapter.ScanCodeViewHolder
 ) : PermissionCallback {
 
     override fun permissionGranted() {
@@ -20,7 +19,7 @@ class CameraPermissionCallback(
         AlertDialogHelper.showSingleButtonDialog(
             adapter.context, adapter.appConfig.appData.provideAppName,
             "Camera permission is required to open scanner",
-            ManifestStrings.normalOkText(adapter.appConfig, "ok_mcom", "Ok")
+            adapter.appConfig.getString("ok_mcom", "Ok")
         )
     }
 
@@ -32,7 +31,7 @@ class CameraPermissionCallback(
         AlertDialogHelper.showSingleButtonDialog(
             adapter.context, adapter.appConfig.appData.provideAppName,
             "Camera permission is required to open scanner. Go to settings to enable it.",
-            ManifestStrings.normalOkText(adapter.appConfig, "ok_mcom", "Ok")
+            adapter.appConfig.getString("ok_mcom", "Ok")
         )
     }
 }

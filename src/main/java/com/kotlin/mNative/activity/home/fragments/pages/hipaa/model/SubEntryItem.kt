@@ -1,6 +1,7 @@
 package com.kotlin.mNative.activity.home.fragments.pages.hipaa.model
 
 class SubEntryItem(
-    val subFieldLebal: String? = null,
-    val defaulSetOption: Int? = null
+    var subFieldLebal: String? = null,
+    var subFieldValue: String? = null,
+    var defaulSetOption: Int? = null
 )

@@ -37,9 +37,9 @@ abstract class MediaPlayerBaseActivity : CoreBlankScreenDestroyerActivity() {
                         val currentFragmentInContainer = activity.supportFragmentManager.findFragmentById(R.id.media_fragment_container)
                         if (currentFragmentInContainer != null) {
                             val t = activity.supportFragmentManager.beginTransaction()
-                            t.f(currentFragmentInContainer)
-                            t.l()
-                            activity.supportFragmentManager.W()
+                            t.remove(currentFragmentInContainer)
+                            t.commit()
+                            activity.supportFragmentManager.popBackStackImmediate()
                         }
                     }
                     2 ->
@@ -51,12 +51,12 @@ abstract class MediaPlayerBaseActivity : CoreBlankScreenDestroyerActivity() {
             try {
                 val t = activity.supportFragmentManager.beginTransaction()
 
-                Logger.prepareTransaction(t, true)
-                t.e(R.id.media_fragment_container, fragment, fragment.javaClass.simpleName, 1)
+                Logger.configureTransaction(t, true)
+                t.add(R.id.media_fragment_container, fragment, fragment.javaClass.simpleName)
                 // Each page adds one back-stack entry, named by its class name. onBackPressed
                 // counts these entries.
                 t.addToBackStack(fragment.javaClass.simpleName)
-                t.m()
+                t.commitAllowingStateLoss()
             } catch (e: Exception) {
             }
 

@@ -41,11 +41,11 @@ class RecyclerStockMarketAdapter(private val stockMarketDataList: ArrayList<Stoc
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val symbol: TextView = itemView.findViewById(R.id.symbol)
-        val companyName: TextView = itemView.findViewById(R.id.company_name)
-        val primaryExchange: TextView = itemView.findViewById(R.id.primary_exchange)
-        val latestPrice: TextView = itemView.findViewById(R.id.latest_price)
-        val change: TextView = itemView.findViewById(R.id.change)
-        val changepercent: TextView = itemView.findViewById(R.id.changepercent)
+        val symbol: TextView = itemView.findViewById(R.id.symbol)!!
+        val companyName: TextView = itemView.findViewById(R.id.company_name)!!
+        val primaryExchange: TextView = itemView.findViewById(R.id.primary_exchange)!!
+        val latestPrice: TextView = itemView.findViewById(R.id.latest_price)!!
+        val change: TextView = itemView.findViewById(R.id.change)!!
+        val changepercent: TextView = itemView.findViewById(R.id.changepercent)!!
     }
 }

@@ -19,5 +19,6 @@ data class QuestionAnsResponse(
 @Parcelize
 data class QuestionItem(
     val question: String? = null,
-    val correctAnswer: String? = null
+    val correctAnswer: String? = null,
+    var isSkipped: Boolean = false
 ) : Parcelable

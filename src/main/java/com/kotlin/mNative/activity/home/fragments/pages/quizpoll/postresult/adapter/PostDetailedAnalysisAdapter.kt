@@ -6,9 +6,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.model.categorymodel.StyleAndNavigation
+import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.model.getuserscore.QuizDetailedResult
 import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.model.qusansresponsemodel.GeneralSettingArray
 import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.model.qusansresponsemodel.QuestionAnsResponse
 import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.model.qusansresponsemodel.QuestionItem
+import unnamed.FilterState
 
 /** Lists the quiz's questions; a tap hands the question's correct answer to onAnswerClick. */
 class PostDetailedAnalysisAdapter(private val onAnswerClick: (String) -> Unit) :
@@ -20,6 +22,12 @@ class PostDetailedAnalysisAdapter(private val onAnswerClick: (String) -> Unit) :
     fun setData(styleAndNavigation: StyleAndNavigation, questionAnsResponse: QuestionAnsResponse, clickType: String, generalSetting: GeneralSettingArray?) {
         this.questionAnsResponse = questionAnsResponse
         questions = questionAnsResponse.questions.orEmpty()
+        notifyDataSetChanged()
+    }
+
+    /** Shows a page of the user's answered questions in place of the quiz's questions. */
+    fun submitList(results: FilterState?) {
+        questions = results.orEmpty().filterIsInstance<QuizDetailedResult>().map { QuestionItem(it.question, it.correctAnswer) }
         notifyDataSetChanged()
     }
 

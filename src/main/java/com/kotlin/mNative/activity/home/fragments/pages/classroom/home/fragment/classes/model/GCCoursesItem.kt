@@ -1,0 +1,8 @@
+package com.kotlin.mNative.activity.home.fragments.pages.classroom.home.fragment.classes.model
+
+/** One of the user's classroom courses. */
+class GCCoursesItem(
+    val id: String? = null,
+    val name: String? = null,
+    val section: String? = null
+)

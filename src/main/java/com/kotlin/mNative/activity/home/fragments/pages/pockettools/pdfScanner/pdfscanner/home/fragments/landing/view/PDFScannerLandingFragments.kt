@@ -1,0 +1,6 @@
+package com.kotlin.mNative.activity.home.fragments.pages.pockettools.pdfScanner.pdfscanner.home.fragments.landing.view
+
+import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
+
+/** The PDF scanner tool. */
+class PDFScannerLandingFragments : BaseCommonFragment()

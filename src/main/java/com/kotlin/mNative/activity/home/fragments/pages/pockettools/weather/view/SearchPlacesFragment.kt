@@ -1,0 +1,18 @@
+package com.kotlin.mNative.activity.home.fragments.pages.pockettools.weather.view
+
+import android.view.View
+import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
+import unnamed.ViewUtils
+
+/** Searches a place to show the weather of. */
+class SearchPlacesFragment : BaseCommonFragment() {
+
+    companion object {
+        /** The search's close button: hides the keyboard and goes back. */
+        @JvmStatic
+        fun onViewClicked(fragment: SearchPlacesFragment, view: View) {
+            ViewUtils.hideKeyboard(view)
+            fragment.parentFragmentManager.popBackStack()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.kotlin.mNative.activity.home.fragments.pages.quizpoll.view.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+
+/** A quiz's leader board, page by page. */
+class LeaderBoardAdapter : PagedListAdapter<Any, LeaderBoardAdapter.RankHolder>(diffCallback) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RankHolder =
+        RankHolder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false) as TextView)
+
+    override fun onBindViewHolder(holder: RankHolder, position: Int) {
+        holder.text.text = "${position + 1}. ${getItem(position) ?: ""}"
+    }
+
+    class RankHolder(val text: TextView) : RecyclerView.ViewHolder(text)
+
+    companion object {
+        private val diffCallback = object : DiffUtil.ItemCallback<Any>() {
+            override fun areItemsTheSame(oldItem: Any, newItem: Any) = oldItem === newItem
+            override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.kotlin.mNative.util.networks
+
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Url
+
+/** Plain requests to a full address, whatever the client's base address. */
+interface NetworkApiCallInterface {
+    @GET
+    fun makeHttpGetRequest(@Url url: String): Call<Any>
+
+    /** The body as it comes (an XML feed, for instance). */
+    @GET
+    fun getRawResponse(@Url url: String): Call<ResponseBody>
+}

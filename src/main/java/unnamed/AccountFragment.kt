@@ -1,0 +1,4 @@
+package unnamed
+
+/** The signed-in customer's account page. */
+class AccountFragment : BaseWooFragment()

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.content.Intent
+
+/**
+ * Receives an activity result that its host hands on.
+ */
+interface ActivityResultListener {
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
+}

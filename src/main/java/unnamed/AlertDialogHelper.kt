@@ -1,0 +1,30 @@
+package unnamed
+
+import android.app.AlertDialog
+import android.content.Context
+import com.brivenia.core.globalmodel.BaseData
+
+/** The app's plain alerts: a title, a message and one button that closes the alert. */
+object AlertDialogHelper {
+
+    @JvmStatic
+    fun showDialog(context: Context, title: String?, message: String?, buttonText: String?) {
+        AlertDialog.Builder(context)
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton(buttonText) { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
+
+    @JvmStatic
+    fun showSingleButtonDialog(context: Context, title: String?, message: String?, buttonText: String?) =
+        showDialog(context, title, message, buttonText)
+
+    /** The button reads the manifest's label for buttonKey, or buttonDefault. */
+    @JvmStatic
+    fun showAlertDialog(owner: Any?, buttonKey: String, buttonDefault: String, context: Context, title: String?, message: String?) {
+        val manifest: BaseData? = ContextExtensions.getCoreApp(context).provideManifestData()
+        showDialog(context, title, message, manifest?.languageSetting?.get(buttonKey) ?: buttonDefault)
+    }
+}

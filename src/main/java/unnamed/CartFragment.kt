@@ -1,0 +1,4 @@
+package unnamed
+
+/** The store's cart. */
+class CartFragment : BaseWooFragment()

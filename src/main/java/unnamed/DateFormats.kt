@@ -1,0 +1,6 @@
+package unnamed
+
+object DateFormats {
+    /** Dates as the back end sends them. */
+    const val API_DATE = "yyyy-MM-dd"
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.content.DialogInterface
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+/** Opens a bottom sheet fully as soon as it shows. */
+class DialogShowListener : DialogInterface.OnShowListener {
+    override fun onShow(dialog: DialogInterface) {
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+}

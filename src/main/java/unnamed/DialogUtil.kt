@@ -1,0 +1,56 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import com.brivenia.core.di.CoreComponentProvider
+import com.kotlin.mNative.activity.login.view.LoginActivity
+import java.io.File
+
+object DialogUtil {
+
+    @JvmStatic
+    fun hideKeyboard(context: Context, view: View) = ViewUtils.hideKeyboard(view)
+
+    /** A new, empty file for a camera picture, named by the current time. */
+    @JvmStatic
+    fun createImageFile(context: Context, extension: String): File {
+        val dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: context.filesDir
+        return File(dir, "IMG_${System.currentTimeMillis()}.$extension")
+    }
+
+    @JvmStatic
+    fun getFileUri(context: Context, file: File): Uri? = Uri.fromFile(file)
+
+    @JvmStatic
+    fun getCoreComponentProvider(context: Context): CoreComponentProvider? = ActivityUtils.getComponentProvider(context)
+
+    /** A copy in the app's cache of the file a picker returned; null when it can't be read. */
+    @JvmStatic
+    fun getFileFromUri(context: Context, uri: Uri): File? = try {
+        val name = uri.lastPathSegment?.substringAfterLast('/')?.ifEmpty { null } ?: "file_${System.currentTimeMillis()}"
+        val file = File(context.cacheDir, name)
+        context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }?.let { file }
+    } catch (e: Exception) {
+        null
+    }
+
+    @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean = ActivityUtils.isNetworkConnected(context)
+
+    /** Tells the app's screens that their data of this kind changed, so they reload it. */
+    @JvmStatic
+    fun refresh(context: Context?, action: String) = ActivityUtils.logEvent(context, action)
+
+    /** A Facebook login's answer: success opens the home screen, anything else says it failed. */
+    @JvmStatic
+    fun response(activity: LoginActivity, status: String?) {
+        if (status == "success") {
+            activity.openHomeScreen()
+        } else {
+            AlertDialogHelper.showAlertDialog(activity, "ok_mcom", "Ok", activity, StringHelpers.getAppName(activity),
+                ManifestStrings.localize(activity.manifest, "something_went_wrong_please_try_again", "Something went wrong, please try again!"))
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import com.kotlin.mNative.activity.home.fragments.pages.classroom.bridgecodes.GCPageResponse
+
+/** The classroom pages' messages, read from the page's language labels; also the shop's REST site. */
+object ErrorMessageHelper {
+
+    @JvmField
+    var siteUrl: String? = null
+
+    @JvmField
+    var consumerKey: String? = null
+
+    @JvmField
+    var consumerSecret: String? = null
+
+    /** The page's label for key, or defaultValue when the page has none. */
+    @JvmStatic
+    fun localized(page: GCPageResponse?, key: String, defaultValue: String): String =
+        page?.languageSetting?.get(key)?.takeIf { it.isNotEmpty() } ?: defaultValue
+
+    @JvmStatic
+    fun localize(page: GCPageResponse?, key: String, defaultValue: String): String = localized(page, key, defaultValue)
+
+    @JvmStatic
+    fun languageMessage(page: GCPageResponse?, key: String, defaultValue: String): String = localized(page, key, defaultValue)
+
+    @JvmStatic
+    fun getLocalizedMessage(page: GCPageResponse?, key: String, defaultValue: String): String = localized(page, key, defaultValue)
+
+    @JvmStatic
+    fun noInternetMessage(page: GCPageResponse?): String =
+        localized(page, "check_internet_connection", "Oops! Please check your internet connection and try again")
+
+    @JvmStatic
+    fun getNoInternetMessage(page: GCPageResponse?): String = noInternetMessage(page)
+
+    @JvmStatic
+    fun internetErrorText(page: GCPageResponse?): String = noInternetMessage(page)
+
+    /** The server's own message when it sent one, else the page's generic error. */
+    @JvmStatic
+    fun serverErrorMessage(page: GCPageResponse?, message: String?): String =
+        message?.takeIf { it.isNotEmpty() }
+            ?: localized(page, "something_went_wrong_please_try_again", "Something went wrong, please try again!")
+
+    @JvmStatic
+    fun getErrorMessage(page: GCPageResponse?, message: String?): String = serverErrorMessage(page, message)
+
+    @JvmStatic
+    fun serverErrorText(page: GCPageResponse?): String = serverErrorMessage(page, null)
+}
+
+fun GCPageResponse?.internetErrorMessage(): String = ErrorMessageHelper.noInternetMessage(this)
+
+fun GCPageResponse?.serverErrorMessage(message: String?): String = ErrorMessageHelper.serverErrorMessage(this, message)
+
+fun GCPageResponse?.localizedString(key: String, defaultValue: String): String = ErrorMessageHelper.localized(this, key, defaultValue)

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Typeface
+
+/**
+ * Hands callback the typeface of a manifest font name ("head-Roboto" names Roboto); style "bold"
+ * asks for the bold face. The flag tells whether the face had to be made up (no such font).
+ */
+fun setFontFamily(context: Context, fontName: String, style: String?, callback: (Typeface, Boolean) -> Unit) {
+    val family = fontName.substringAfter('-')
+    val typeface = Typeface.create(family, if (style.equals("bold", true)) Typeface.BOLD else Typeface.NORMAL)
+    callback(typeface, typeface == Typeface.DEFAULT)
+}

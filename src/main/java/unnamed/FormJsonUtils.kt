@@ -1,0 +1,15 @@
+package unnamed
+
+import org.json.JSONObject
+
+object FormJsonUtils {
+
+    /**
+     * Stores value under the field index of an adapter position: position minus the rows placed
+     * ahead of the fields (position 5 with offset 2 gives key "3").
+     */
+    @JvmStatic
+    fun putAtPosition(position: Int, offset: Int, json: JSONObject, value: String) {
+        json.put((position - offset).toString(), value)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+interface FormStateHolder {
+    var interval: String
+    val formDataMap: MutableMap<Int, String>
+}

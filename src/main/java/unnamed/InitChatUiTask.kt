@@ -1,0 +1,12 @@
+package unnamed
+
+import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.WCHomeActivity
+
+/** A task run on target, picked by kind; kind 7 resumes the store after a login. */
+class InitChatUiTask(private val target: Any, private val kind: Int) : Runnable {
+    override fun run() {
+        when (kind) {
+            7 -> (target as WCHomeActivity).run { updateToolbarForFragment(currentFragment()) }
+        }
+    }
+}

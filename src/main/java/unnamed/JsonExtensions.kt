@@ -1,0 +1,11 @@
+package unnamed
+
+import com.google.gson.Gson
+import org.json.JSONObject
+
+/** A parsed JSON body (maps and lists) as a JSONObject; null when it is not an object. */
+fun Any.toJsonObject(): JSONObject? = ColorParser.toJsonObject(Gson().toJson(this))
+
+fun <T> parseJson(type: Class<T>, json: String?): T? = ColorParser.parseJson(type, json)
+
+fun Any.debugLog(message: String?, error: Throwable?) = Logger.D(this, message, error)

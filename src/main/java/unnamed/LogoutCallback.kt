@@ -1,0 +1,8 @@
+package unnamed
+
+import android.view.View
+
+/** A screen that shows a loading indicator while a page or a module loads. */
+interface LogoutCallback {
+    fun loaderView(): View?
+}

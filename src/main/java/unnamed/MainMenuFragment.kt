@@ -1,0 +1,4 @@
+package unnamed
+
+/** The store's category menu. */
+class MainMenuFragment : BaseWooFragment()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The "more" section as navigation layout A shows it. */
+class MoreSectionFragmentA : MoreSectionFragment()

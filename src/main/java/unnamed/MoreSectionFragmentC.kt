@@ -1,0 +1,4 @@
+package unnamed
+
+/** The "more" section as navigation layout C shows it. */
+class MoreSectionFragmentC : MoreSectionFragment()

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.kotlin.mNative.activity.home.fragments.pages.forum.model.questionmodel.DataItem
+
+/** A paged list of forum questions. */
+class QuestionListAdapter : PagedListAdapter<DataItem, QuestionListAdapter.QuestionHolder>(diffCallback) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionHolder =
+        QuestionHolder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false) as TextView)
+
+    override fun onBindViewHolder(holder: QuestionHolder, position: Int) {
+        holder.text.text = getItem(position)?.questionId
+    }
+
+    class QuestionHolder(val text: TextView) : RecyclerView.ViewHolder(text)
+
+    companion object {
+        private val diffCallback = object : DiffUtil.ItemCallback<DataItem>() {
+            override fun areItemsTheSame(oldItem: DataItem, newItem: DataItem) = oldItem.questionId == newItem.questionId
+            override fun areContentsTheSame(oldItem: DataItem, newItem: DataItem) = oldItem == newItem
+        }
+    }
+}

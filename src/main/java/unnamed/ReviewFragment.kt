@@ -1,0 +1,20 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.sylarel.sylarel2f50a8f1f147.R
+import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
+
+/** The review page. */
+class ReviewFragment : BaseCommonFragment() {
+
+    var binding: FragmentReviewBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_review, container, false)
+        return binding?.root
+    }
+}

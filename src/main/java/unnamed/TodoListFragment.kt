@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.brivenia.core.database.entitiy.TodoListEntity
+import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
+
+/** The to-do list page. */
+class TodoListFragment : BaseCommonFragment() {
+
+    /** The list shown, and the filter its tasks are picked by. */
+    val requestKey: String?
+        get() = arguments?.getString("pageIdentifier")
+    var requestFilter: String? = null
+
+    val tasks = ArrayList<TodoListEntity>()
+
+    fun viewModel(): TodoListViewModel = ViewModelProvider(this).get(TodoListViewModel::class.java)
+
+    /** The tasks of a list, page by page. */
+    class TodoListViewModel : ViewModel() {
+
+        private val tasksByKey = HashMap<String, List<TodoListEntity>>()
+
+        /** The tasks of the list key after the first offset, picked by filter when one is set. */
+        fun loadMore(key: String?, offset: Int, filter: String?): LiveData<List<TodoListEntity>> =
+            MutableLiveData(tasksByKey[key.orEmpty()].orEmpty().drop(offset)
+                .filter { filter.isNullOrEmpty() || it.taskName?.contains(filter, true) == true })
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias UpdateInstallState = com.google.android.play.core.install.InstallState
