@@ -228,7 +228,11 @@ public final class StubServer {
         query.put("getPage", env -> {
             Map<String, Object> page = first(where("pages", "appId", env.getArgument("appId")), "pageIdentifire", env.getArgument("pageIdentifire"));
             if (page == null) throw new GraphQLException("Page not found: " + env.getArgument("pageIdentifire"));
-            return page;
+            if (page.get("pageData") == null || page.get("pageData") instanceof String) return page;
+            // A seed may hold the page's data as an object; the operation answers it as JSON text.
+            Map<String, Object> answer = new LinkedHashMap<>(page);
+            answer.put("pageData", GSON.toJson(page.get("pageData")));
+            return answer;
         });
         query.put("AccessFeatureInputApi", env -> {
             Map<String, Object> a = env.getArguments();
