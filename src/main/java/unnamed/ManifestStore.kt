@@ -15,11 +15,13 @@ object ManifestStore {
 
 /**
  * Keeps the loaded manifest: the Application hands it out from now on, and the database keeps it
- * (under its app id) for a start without the back end.
+ * (under its app id) for a start without the back end. Rewarded ads are on for an app whose manifest
+ * names its rewarded ad unit.
  */
 fun Context.saveManifest(baseData: BaseData) {
     val application = applicationContext as AppyApplication
     application.manifestData = baseData
+    ActivityTaskHolder.rewardAdsEnabled = !baseData.appData.appMobIdRewardAdsAndroid.isNullOrEmpty()
     val appId = baseData.appData.appId ?: AppConstants.appId
     val database = application.provideCoreComponent().provideAppDatabase()
     ManifestStore.executor.execute {
