@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import com.bumptech.glide.Glide
 import com.brivenia.core.database.entitiy.core.CoreUserInfo
+import com.brivenia.core.extensions.findHomeByPageId
 import com.brivenia.core.globalmodel.BaseData
 import unnamed.ActivityUtils
 import unnamed.ColorParser
@@ -24,7 +25,10 @@ abstract class BaseCommonFragment : PageFragment2() {
     /** Whether the host shows its toolbar over this page. */
     open fun isToolbarEnabled(): Boolean = true
 
-    open fun provideScreenTitle(): String? = null
+    /** The page's name on the home screen, for a page opened with its identifier; else the title it was given. */
+    open fun provideScreenTitle(): String? =
+        arguments?.getString("pageIdentifier")?.let { getManifestData().findHomeByPageId(it)?.pageNewid }
+            ?: arguments?.getString("pageTitle")
 
     /** The toolbar's title for this page is cut to this many characters. */
     open fun provideScreenTitleLength(): Int = Int.MAX_VALUE
