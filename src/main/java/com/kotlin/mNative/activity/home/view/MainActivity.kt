@@ -56,6 +56,8 @@ class MainActivity : CoreActivityWrapper(), PageClickListener {
         super.onCreate(savedInstanceState)
         setContentView(root)
         baseToolBarBinding.tvToolbarTitle.text = manifestData().provideHeaderText()
+        baseToolBarBinding.tvToolbarTitle.setTextColor(ColorParser.parseColor(manifestData().appData.headerBarTextColor))
+        baseToolBarBinding.root.setBackgroundColor(ColorParser.parseColor(manifestData().appData.headerBarBackgroundColor))
         setUpBottomNavigation(root)
         if (savedInstanceState == null) {
             openHome()
