@@ -5,6 +5,8 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -44,6 +47,7 @@ class StartCommand {
 
     @Test
     fun run() {
+        connectToInternet()
         start(app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher in the manifest"))
         settle()
         report("launch")
@@ -62,6 +66,14 @@ class StartCommand {
         println("screen saved: $file")
     }
 
+    /** The phone has a network with internet access (the local server stands behind it). */
+    private fun connectToInternet() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
     private fun top(): Activity = stack.last().get()
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
@@ -77,7 +89,7 @@ class StartCommand {
     private fun settle() {
         var quiet = 0
         var rounds = 0
-        while (quiet < 15 && rounds++ < 300) {
+        while (quiet < 15 && rounds++ < 600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val next = shadowOf(app).nextStartedActivity
             val finished = stack.indexOfLast { it.get().isFinishing }
@@ -87,6 +99,7 @@ class StartCommand {
                     stack.removeAt(finished).pause().stop().destroy()
                     if (finished == stack.size) stack.lastOrNull()?.restart()?.resume()
                 }
+                requestsInFlight() -> quiet = 0
                 shadowOf(Looper.getMainLooper()).isIdle -> quiet++
             }
             if (next != null || finished >= 0) quiet = 0
@@ -98,18 +111,41 @@ class StartCommand {
         }
     }
 
+    /** OkHttp names the thread of a call it is running after the call's address. */
+    private fun requestsInFlight(): Boolean = Thread.getAllStackTraces().keys.any { it.isAlive && it.name.startsWith("OkHttp http") }
+
     private fun roots(): List<View> = listOfNotNull(dialog()?.window?.decorView, top().window.decorView)
 
+    /** The views a person sees: shown, and not under a later sibling that fills its parent with a background. */
     private fun views(root: View): Sequence<View> = sequence {
         if (!root.isShown) return@sequence
         yield(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+        if (root is ViewGroup) {
+            val children = (0 until root.childCount).map { root.getChildAt(it) }
+            val front = children.indexOfLast {
+                it.isShown && it.background != null &&
+                    it.left <= 0 && it.top <= 0 && it.right >= root.width && it.bottom >= root.height
+            }
+            for (child in children.drop(maxOf(front, 0))) yieldAll(views(child))
+        }
     }
 
+    private fun find(text: String): View? = roots().firstNotNullOfOrNull { root ->
+        views(root).firstOrNull { it is TextView && it.text.toString().trim().equals(text, ignoreCase = true) }
+    }
+
+    /** Finds the text on screen; when it isn't there, scrolls the lists down (as a thumb would) and looks again. */
     private fun tap(text: String) {
-        val view = roots().firstNotNullOfOrNull { root ->
-            views(root).firstOrNull { it is TextView && it.text.toString().trim().equals(text, ignoreCase = true) }
-        } ?: fail("no view shows \"$text\"")
+        var view = find(text)
+        var rounds = 0
+        while (view == null && rounds++ < 50) {
+            val lists = roots().flatMap { views(it).toList() }.filter { it.canScrollVertically(1) }
+            if (lists.isEmpty()) break
+            lists.forEach { it.scrollBy(0, it.height / 2) }
+            shadowOf(Looper.getMainLooper()).idle()
+            view = find(text)
+        }
+        view ?: fail("no view shows \"$text\"")
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
         (target ?: view).performClick()
@@ -150,8 +186,11 @@ class StartCommand {
         }
     }
 
-    private fun fragments(list: List<Fragment>): List<String> = list.filter { it.isVisible }
-        .flatMap { listOf(it.javaClass.simpleName) + fragments(it.childFragmentManager.fragments) }
+    private fun fragments(list: List<Fragment>): List<String> {
+        val seen = roots().flatMap { views(it).toList() }.toSet()
+        return list.filter { it.isVisible && it.view in seen }
+            .flatMap { listOf(it.javaClass.simpleName) + fragments(it.childFragmentManager.fragments) }
+    }
 
     private fun screenshot(file: File) {
         val root = dialog()?.window?.decorView ?: top().window.decorView
