@@ -35,6 +35,9 @@ class ClassroomHomeFragment : ClassroomBaseFragment() {
         return binding?.root
     }
 
+    /** The loader shows over the list while the invitations load. */
+    fun showLoading(isLoading: Boolean?) = manageLoader(isLoading == true)
+
     fun viewModel(): InvitationListViewModel? = ViewModelProvider(this).get(InvitationListViewModel::class.java)
 
     private fun remove(item: GCInvitationsItem) {

@@ -52,7 +52,7 @@ object ColorParser {
         amount?.filter { it.isDigit() || it == '.' || it == '-' }?.toDoubleOrNull() ?: 0.0
 
     @JvmStatic
-    fun parse(number: String): Double = parseAmount(number)
+    fun parse(number: String?): Double = parseAmount(number)
 
     /** The whole number in value, or defaultValue when value holds none. */
     @JvmStatic

@@ -17,7 +17,7 @@ import com.brivenia.core.permissionhelper.ActivityManagePermission
 /**
  * Observer that forwards a changed value to one of several screens, chosen by [type].
  */
-class DispatchingObserver(val target: Any, val type: Int) : ValueObserver {
+class DispatchingObserver(val target: Any, val type: Int) : ValueObserver<Any?> {
     /**
      * Each type code fixes the classes that target and value are cast to, so a mismatched pair
      * throws ClassCastException. Any code outside 0 to 9 falls through to the

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.bridgecodes.GCPageResponse
 
 /** The classroom pages' messages, read from the page's language labels; also the shop's REST site. */
@@ -52,6 +53,16 @@ object ErrorMessageHelper {
 }
 
 fun GCPageResponse?.internetErrorMessage(): String = ErrorMessageHelper.noInternetMessage(this)
+
+/** The app's no-connection message, from its manifest's labels. */
+fun internetErrorMessage(context: Context): String =
+    ManifestStrings.localize(context.coreProvider().provideManifestData(), "check_internet_connection",
+        "Oops! Please check your internet connection and try again")
+
+/** The server's message when it sent one, else the app's generic error. */
+fun serverErrorMessage(context: Context, message: String?): String = message?.takeIf { it.isNotEmpty() }
+    ?: ManifestStrings.localize(context.coreProvider().provideManifestData(), "something_went_wrong_please_try_again",
+        "Something went wrong, please try again!")
 
 fun GCPageResponse?.serverErrorMessage(message: String?): String = ErrorMessageHelper.serverErrorMessage(this, message)
 

@@ -24,6 +24,9 @@ object ManifestStrings {
     fun translate(manifest: BaseData?, key: String, defaultValue: String): String = localize(manifest, key, defaultValue)
 
     @JvmStatic
+    fun localizedString(manifest: BaseData?, key: String, defaultValue: String): String = localize(manifest, key, defaultValue)
+
+    @JvmStatic
     fun getString(manifest: BaseData?, key: String, defaultValue: String): String = localize(manifest, key, defaultValue)
 
     @JvmStatic

@@ -18,6 +18,9 @@ abstract class PageFragment2 : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         super.onCreateView(inflater, container, savedInstanceState) ?: FrameLayout(inflater.context)
 
+    /** Called when the logged-in user changes; a page that shows the user's data draws it again. */
+    open fun onUserInfoUpdated() {}
+
     /**
      * A page is added over the one below it (the router adds, it does not replace): a page whose
      * layout leaves its root see-through gets the theme's background beneath its own, and it keeps

@@ -133,6 +133,11 @@ public class QuoteFragmentBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    /** The corner radius as the page's style gives it, a number. */
+    public void setRounded(Double rounded) {
+        setRounded(rounded == null ? null : rounded.intValue());
+    }
+
     public void setRequired(Boolean required) {
         this.mRequired = required;
         synchronized(this) {
@@ -179,6 +184,10 @@ public class QuoteFragmentBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         requestRebind();
+    }
+
+    public void setFontFamily(String font) {
+        setFont(font);
     }
 
     public void setVisible(Boolean visible) {

@@ -11,7 +11,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/** Test flight's calls: the apps of a user's email, and an app's manifest. */
+/** Test flight's calls: the apps of a user's email, and an app's manifest; answers are posted to the main thread. */
 class TestFlightViewModel(coreComponent: CoreComponent) : BaseViewModel() {
 
     private val service = coreComponent.retrofit().create(CoreCommonService::class.java)
@@ -26,15 +26,15 @@ class TestFlightViewModel(coreComponent: CoreComponent) : BaseViewModel() {
         isLoading.value = true
         service.getTestFlightApps(email).enqueue(object : Callback<TestFlightEmailResponse> {
             override fun onResponse(call: Call<TestFlightEmailResponse>, response: Response<TestFlightEmailResponse>) {
-                isLoading.value = false
+                isLoading.postValue(false)
                 // A refusal carries its message in the error body.
-                result.value = response.body() ?: Gson().fromJson(response.errorBody()?.string(), TestFlightEmailResponse::class.java)
-                    ?: TestFlightEmailResponse()
+                result.postValue(response.body() ?: Gson().fromJson(response.errorBody()?.string(), TestFlightEmailResponse::class.java)
+                    ?: TestFlightEmailResponse())
             }
 
             override fun onFailure(call: Call<TestFlightEmailResponse>, t: Throwable) {
-                isLoading.value = false
-                errorLiveData.value = t.message
+                isLoading.postValue(false)
+                errorLiveData.postValue(t.message)
             }
         })
         return result
@@ -45,14 +45,14 @@ class TestFlightViewModel(coreComponent: CoreComponent) : BaseViewModel() {
         isLoading.value = true
         service.getManifest(appId).enqueue(object : Callback<BaseData> {
             override fun onResponse(call: Call<BaseData>, response: Response<BaseData>) {
-                isLoading.value = false
+                isLoading.postValue(false)
                 val manifest = response.body()
-                if (response.isSuccessful && manifest != null) result.value = manifest else errorLiveData.value = response.message()
+                if (response.isSuccessful && manifest != null) result.postValue(manifest) else errorLiveData.postValue(response.message())
             }
 
             override fun onFailure(call: Call<BaseData>, t: Throwable) {
-                isLoading.value = false
-                errorLiveData.value = t.message
+                isLoading.postValue(false)
+                errorLiveData.postValue(t.message)
             }
         })
         return result

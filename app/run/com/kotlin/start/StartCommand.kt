@@ -33,7 +33,8 @@ import kotlin.system.exitProcess
 
 /**
  * The start command's host: it starts the manifest's launcher as a phone would, under Robolectric, against
- * the local server, and takes each step the command line gives (tap:<text>, type:<view id>=<text>, back).
+ * the local server, and takes each step the command line gives (tap:<text>, type:<view id>=<text>, back,
+ * launch:<label> for another launcher entry of the package).
  * After each step it prints what the screen shows; at the end it saves the screen as a PNG.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +56,7 @@ class StartCommand {
             when {
                 step.startsWith("tap:") -> tap(step.removePrefix("tap:"))
                 step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
+                step.startsWith("launch:") -> launch(step.removePrefix("launch:"))
                 step == "back" -> back()
                 else -> error("unknown step: $step")
             }
@@ -149,6 +151,15 @@ class StartCommand {
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
         (target ?: view).performClick()
+    }
+
+    /** Starts the package's launcher entry with this label, as a tap on its icon would. */
+    private fun launch(label: String) {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val entry = app.packageManager.queryIntentActivities(launcher, 0)
+            .firstOrNull { it.loadLabel(app.packageManager).toString().equals(label, ignoreCase = true) }
+            ?: fail("no launcher entry \"$label\"")
+        start(launcher.setClassName(app.packageName, entry.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     private fun type(idName: String, text: String) {

@@ -13,7 +13,9 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import java.util.Date
+import unnamed.ActivityUtils
 import unnamed.AppConstants
+import unnamed.AppyPreference
 import unnamed.ColorParser
 import unnamed.ExitDialogListener
 import unnamed.GsonProvider
@@ -39,6 +41,8 @@ class SplashActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.splash_activity)
 
         appId = intent.getStringExtra("test_flight_app_id") ?: getString(R.string.app_id)
+        // The app runs as a test flight (ActivityUtils.isTestFlight) when test flight started it.
+        AppyPreference(this).putString(ActivityUtils.TEST_FLIGHT_APP_ID, intent.getStringExtra("test_flight_app_id"))
         AppConstants.appId = appId
         coreProvider().watchLoggedUser(appId)
 
@@ -57,7 +61,7 @@ class SplashActivity : AppCompatActivity() {
                     TrackTime.manifestEndTime = Date()
                     val manifest = response.body()
                     if (response.isSuccessful && manifest != null) {
-                        onManifestLoaded(manifest)
+                        runOnUiThread { onManifestLoaded(manifest) }
                     } else {
                         loadStoredManifest()
                     }

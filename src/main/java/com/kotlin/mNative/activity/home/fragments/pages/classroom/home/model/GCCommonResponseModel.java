@@ -15,6 +15,7 @@ public class GCCommonResponseModel {
     private boolean noDataFound;
     private boolean showMessage;
     private boolean refreshForList;
+    private boolean refreshForDelete;
     private boolean refreshForInvitationJoin;
     private boolean refreshForInvitationDelete;
     private int position;
@@ -90,6 +91,14 @@ public class GCCommonResponseModel {
 
     public void setRefreshForList(boolean refreshForList) {
         this.refreshForList = refreshForList;
+    }
+
+    public boolean isRefreshForDelete() {
+        return refreshForDelete;
+    }
+
+    public void setRefreshForDelete(boolean refreshForDelete) {
+        this.refreshForDelete = refreshForDelete;
     }
 
     public boolean isRefreshForInvitationJoin() {
