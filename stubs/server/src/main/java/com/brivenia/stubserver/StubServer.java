@@ -218,6 +218,24 @@ public final class StubServer {
         return slice(items, (page - 1) * PAGE_SIZE, PAGE_SIZE);
     }
 
+    /**
+     * A copy of a page's data in which each coupon of its list that this device has redeemed on this page
+     * shows as redeemed (couponredeem 1).
+     */
+    @SuppressWarnings("unchecked")
+    private Object withRedemptions(Object pageData, Object appId, Object pageIdentifier, Object deviceId) {
+        Object copy = GSON.fromJson(GSON.toJson(pageData), Object.class);
+        if (copy instanceof Map && ((Map<String, Object>) copy).get("list") instanceof List) {
+            for (Object coupon : (List<Object>) ((Map<String, Object>) copy).get("list")) {
+                if (coupon instanceof Map && !where("redemptions", "appId", appId, "pageIdentifier", pageIdentifier,
+                        "uniquecodedata", ((Map<String, Object>) coupon).get("uniquecodedata"), "deviceId", deviceId).isEmpty()) {
+                    ((Map<String, Object>) coupon).put("couponredeem", 1L);
+                }
+            }
+        }
+        return copy;
+    }
+
     // ---- GraphQL operations ----
 
     @SuppressWarnings("rawtypes")
@@ -228,7 +246,12 @@ public final class StubServer {
         query.put("getPage", env -> {
             Map<String, Object> page = first(where("pages", "appId", env.getArgument("appId")), "pageIdentifire", env.getArgument("pageIdentifire"));
             if (page == null) throw new GraphQLException("Page not found: " + env.getArgument("pageIdentifire"));
-            return page;
+            Object pageData = page.get("pageData");
+            if (pageData instanceof String) return page;
+            Map<String, Object> answer = new LinkedHashMap<>(page);
+            answer.put("pageData", GSON.toJson(withRedemptions(pageData, env.getArgument("appId"), env.getArgument("pageIdentifire"),
+                    env.getArgument("deviceId"))));
+            return answer;
         });
         query.put("AccessFeatureInputApi", env -> {
             Map<String, Object> a = env.getArguments();
@@ -377,7 +400,7 @@ public final class StubServer {
         });
         mutation.put("redeemCoupon", env -> {
             Object[] key = {"appId", env.getArgument("appId"), "pageIdentifier", env.getArgument("pageIdentifier"),
-                    "uniquecodedata", env.getArgument("uniquecodedata"), "userId", env.getArgument("userId")};
+                    "uniquecodedata", env.getArgument("uniquecodedata"), "deviceId", env.getArgument("deviceId")};
             if (!where("redemptions", key).isEmpty()) return result("0", "Coupon already redeemed");
             add("redemptions", env.getArguments());
             return result("1", "Coupon redeemed");
