@@ -37,6 +37,9 @@ object ActivityUtils {
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 
+    @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean = isNetworkConnected(context)
+
     /** The Application that keeps the manifest, or null in a context without it. */
     @JvmStatic
     fun coreComponentProvider(context: Context): AppyApplication? = context.applicationContext as? AppyApplication

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.database.Cursor
+import androidx.fragment.app.Fragment
+import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.base.WCBaseActivity
 import androidx.room.util.getColumnIndexOrThrow as columnIndexOrThrow
 
 object AppLogger {
@@ -16,6 +18,12 @@ object AppLogger {
 
     @JvmStatic
     fun logInfo(source: Any, label: String, message: String?) = log(source, label, message)
+
+    /** Shows fragment on the store screen that hosts source. */
+    @JvmStatic
+    fun openFragment(source: Fragment, fragment: Fragment, replace: Boolean, type: Int) {
+        (source.activity as? WCBaseActivity)?.showFragment(fragment)
+    }
 
     @JvmStatic
     fun logError(source: Any, label: String, message: String?) = Logger.logError(source, "$label: $message", null)

@@ -18,6 +18,12 @@ abstract class BaseWooFragment : BaseFragment() {
 
     open fun shouldShowToolbar(): Boolean = true
 
+    /** Whether the page lists the store's goods (its search and filters apply). */
+    open fun isAehPage(): Boolean = false
+
+    /** Whether the page may show the app's banner ad. */
+    open fun isAdAvailable(): Boolean = true
+
     /**
      * Final so every page's background comes from the page style.
      */
@@ -32,6 +38,14 @@ abstract class BaseWooFragment : BaseFragment() {
      * when detached.
      */
     fun getPageData() = (activity as? WCHomeActivity)?.pageData ?: WCPageData()
+
+    val pageData: WCPageData
+        @JvmName("currentPageData") get() = getPageData()
+
+    /** Shows the page's own views once its data is there, or the progress view while it is not. */
+    fun showPageContent(isShown: Boolean) {
+        setLoadingState(!isShown)
+    }
 
     open fun provideScreenTitle(): String? = null
 

@@ -1,20 +1,22 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.model.GCCommonResponseModel
 import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.woodroid.models.Category
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class CategoryPagingSource(val context: Context, woocommerce: ApiClients, @Suppress("UNUSED_PARAMETER") wcLandingFragmentViewModel: LandingViewModel, val isLoading: l0b<Boolean>)
-    : ds2<Int, Category>() {
+class CategoryPagingSource(val context: Context, woocommerce: ApiClients, @Suppress("UNUSED_PARAMETER") wcLandingFragmentViewModel: LandingViewModel, val isLoading: MutableLiveData<Boolean>)
+    : PageKeyedDataSource<Int, Category>() {
     val repository: ApiServices = woocommerce.productApis
 
     /**
      * Only loads forward from page 1, fetching 10 categories per request.
      */
-    override fun loadInitial(params: ds2.e<Int>, callback: ds2.c<Int, Category>) {
+    override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, Category>) {
         // While offline no request is made and the loading flag is cleared at once.
         if (ActivityUtils.isNetworkConnected(context)) {
             isLoading.postValue(true)
@@ -43,7 +45,7 @@ class CategoryPagingSource(val context: Context, woocommerce: ApiClients, @Suppr
                             if (it.isNotEmpty()) {
                                 categoryList.addAll(it)
                                 // Page 1 succeeded, so the page after it, 2, is handed on.
-                                callback.a(null, 2, categoryList.toList())
+                                callback.onResult(categoryList.toList(), null, 2)
                             }
                         }
 
@@ -55,7 +57,7 @@ class CategoryPagingSource(val context: Context, woocommerce: ApiClients, @Suppr
                                 this.dataType = "no_data_found_view"
                             }
                             categoryList.add(category)
-                            callback.a(null, null, categoryList.toList())
+                            callback.onResult(categoryList.toList(), null, null)
                         }
                     }
                 }
@@ -71,16 +73,16 @@ class CategoryPagingSource(val context: Context, woocommerce: ApiClients, @Suppr
     /**
      * Left empty: paging only moves forward from page 1.
      */
-    override fun loadBefore(params: ds2.f<Int>, callback: ds2.a<Int, Category>) {
+    override fun loadBefore(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, Category>) {
     }
 
-    override fun loadAfter(params: ds2.f<Int>, callback: ds2.a<Int, Category>) {
+    override fun loadAfter(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, Category>) {
         if (ActivityUtils.isNetworkConnected(context)) {
             var mCall: Call<List<Category>>
 
-            // params.a is the page to fetch; for example, params.a = 2 requests page 2 and hands
+            // params.key is the page to fetch; for example, params.key = 2 requests page 2 and hands
             // on 3.
-            val page = params.a
+            val page = params.key
             val per_page = "10".toInt()
 
             mCall = repository.productService.listOfCategory(page, per_page)
@@ -97,8 +99,8 @@ class CategoryPagingSource(val context: Context, woocommerce: ApiClients, @Suppr
                         response.body()?.let {
                             // An empty page calls no callback, so loading stops there.
                             if (it.isNotEmpty()) {
-                                val total = params.a + 1
-                                callback.a(total, it)
+                                val total = params.key + 1
+                                callback.onResult(it, total)
                             }
                         }
                     }

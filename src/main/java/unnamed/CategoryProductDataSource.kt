@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
 
 import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.woodroid.models.Product
 
@@ -17,8 +19,8 @@ class CategoryProductDataSource(
         val catId: String,
         woocommerce: ApiClients,
         wcProductListFragmentViewModel: WcProductListFragmentViewModel,
-        val isLoading: LiveDataHolder<Boolean>)
-    : KeyedPageSource<Int, Product>() {
+        val isLoading: MutableLiveData<Boolean>)
+    : PageKeyedDataSource<Int, Product>() {
 
     /** WooCommerce product API */
     val productApi = woocommerce.productApis
@@ -27,7 +29,7 @@ class CategoryProductDataSource(
      * Loads page 1 with 10 items and gives 2 as the next key. A null body, a failure or no network
      * never calls the callback; they only clear the loading flag.
      */
-    override fun loadInitial(params: KeyedPageSource.InitialParams<Int>, callback: KeyedPageSource.InitialCallback<Int, Product>) {
+    override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, Product>) {
         // if page 1 i.e initial page
         if (ActivityUtils.isNetworkAvailable(context)) {
             isLoading.postValue(true)
@@ -45,8 +47,7 @@ class CategoryProductDataSource(
                         response.body()?.let {
                             if (it.isNotEmpty()) {
                                 productListToProvideUi.addAll(it)
-                                callback.onInitialLoaded(null, 2,
-                                        productListToProvideUi.toList())
+                                callback.onResult(productListToProvideUi.toList(), null, 2)
                             } else if (response.body() != null
                                     && response.body()!!.isEmpty()) {
                                 // An empty first page becomes one placeholder (id -3,
@@ -56,8 +57,7 @@ class CategoryProductDataSource(
                                 emptyView.setId(-3)
                                 emptyView.setDataType("no_data_found_view")
                                 productListToProvideUi.add(emptyView)
-                                callback.onInitialLoaded(null, null,
-                                        productListToProvideUi.toList())
+                                callback.onResult(productListToProvideUi.toList(), null, null)
                             }
                         }
                     } else {
@@ -73,14 +73,14 @@ class CategoryProductDataSource(
     /**
      * Paging only moves forward, so earlier pages are never requested here.
      */
-    override fun loadBefore(params: KeyedPageSource.PageParams<Int>, callback: KeyedPageSource.PageCallback<Int, Product>) {
+    override fun loadBefore(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, Product>) {
         // not implemented
     }
 
     /**
      * Unlike loadInitial, this does not set the loading flag to true before requesting.
      */
-    override fun loadAfter(params: KeyedPageSource.PageParams<Int>, callback: KeyedPageSource.PageCallback<Int, Product>) {
+    override fun loadAfter(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, Product>) {
         if (ActivityUtils.isNetworkAvailable(context)) {
             val request = productApi.service.getCategoryProduct(catId.toInt(), params.key,
                     "10".toInt())
@@ -96,7 +96,7 @@ class CategoryProductDataSource(
                             if (it.isNotEmpty())
                                 // The next key is one past the loaded page. For example, key 2
                                 // gives 3.
-                                callback.onPageLoaded(params.key + 1, it)
+                                callback.onResult(it, params.key + 1)
                         }
                     } else {
                         isLoading.postValue(false)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
+import androidx.core.text.HtmlCompat
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import org.json.JSONException
@@ -60,6 +61,13 @@ object ColorParser {
 
     @JvmStatic
     fun hasText(text: String?): Boolean = !text.isNullOrBlank()
+
+    @JvmStatic
+    fun isValid(text: String?): Boolean = hasText(text)
+
+    /** The text of an HTML fragment (entities decoded, tags dropped), trimmed. */
+    @JvmStatic
+    fun cleanText(text: String): String = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY).toString().trim()
 
     @JvmStatic
     fun hasValue(text: String?): Boolean = hasText(text)

@@ -8,12 +8,15 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
 import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.woodroid.models.BillingAddress;
 import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.woodroid.models.ShippingAddress;
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the order detail layout. Each setter stores a value and sets one bit in one of two 64-bit
@@ -63,7 +66,7 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
         sIncludes = new ViewDataBinding.IncludedLayouts(70);
         // An included layout carries its own binding, so slot 54 holds a WcProgressBarBinding, not
         // a plain view.
-        sIncludes.a(0, new int[]{54}, includes0, new int[]{R.layout.wc_progress_bar});
+        sIncludes.setIncludes(0, includes0, new int[]{54}, new int[]{R.layout.wc_progress_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.product_scroll_view, 55);
         sViewsWithIds.put(R.id.product_detail_scroll_container, 56);
@@ -174,7 +177,7 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
         setContainedBinding(this.progressBarBinding);
         // Stores this binding on the root view under the dataBinding key, so it can be retrieved
         // from the view.
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must run after the included binding is registered, because invalidateAll also
         // invalidates progressBarBinding.
         this.invalidateAll();
@@ -300,10 +303,10 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
             }
             // The name is first name, then " ", then last name. The address line is address1, then
             // ", ", then address2.
-            String billingFirstNamePart = TextConcat.concat(billingFirstName, " ");
-            String billingAddress1Part = TextConcat.concat(billingAddress1, ", ");
-            billingName = TextConcat.concat(billingFirstNamePart, billingLastName);
-            billingAddressLine = TextConcat.concat(billingAddress1Part, billingAddress2);
+            String billingFirstNamePart = Intrinsics.stringPlus(billingFirstName, " ");
+            String billingAddress1Part = Intrinsics.stringPlus(billingAddress1, ", ");
+            billingName = Intrinsics.stringPlus(billingFirstNamePart, billingLastName);
+            billingAddressLine = Intrinsics.stringPlus(billingAddress1Part, billingAddress2);
         }
 
         final long dirtyCustomerNoteLabel = dirtyFlags & 0x40000000L;
@@ -349,10 +352,10 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
                 shippingAddress1 = null;
                 shippingPhone = null;
             }
-            String shippingFirstNamePart = TextConcat.concat(shippingFirstName, " ");
-            String shippingAddress1Part = TextConcat.concat(shippingAddress1, ", ");
-            shippingName = TextConcat.concat(shippingFirstNamePart, shippingLastName);
-            shippingAddressLine = TextConcat.concat(shippingAddress1Part, shippingAddress2);
+            String shippingFirstNamePart = Intrinsics.stringPlus(shippingFirstName, " ");
+            String shippingAddress1Part = Intrinsics.stringPlus(shippingAddress1, ", ");
+            shippingName = Intrinsics.stringPlus(shippingFirstNamePart, shippingLastName);
+            shippingAddressLine = Intrinsics.stringPlus(shippingAddress1Part, shippingAddress2);
         }
 
         final long dirtyDiscountValue = 0x2000000000000000L & dirtyFlags;
@@ -377,10 +380,10 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
         // Properties in the first word must test the full-rebind bit explicitly, because that bit
         // lives in the other word.
         if (dirtyShippingEmail != 0L || (dirtyFlagsExtra & 0x200000L) != 0L) {
-            TextViewBinder.setText(this.shippingEmailText, shippingEmail);
+            TextViewBindingAdapter.setText(this.shippingEmailText, shippingEmail);
         }
         if (dirtyShippingChargeLabel != 0L || (dirtyFlagsExtra & 0x200000L) != 0L) {
-            TextViewBinder.setText(this.shippingChargeLabelText, shippingChargeLabel);
+            TextViewBindingAdapter.setText(this.shippingChargeLabelText, shippingChargeLabel);
         }
         // Mask 0x200200 already includes the full-rebind bit.
         if (dirtyContentTextColor != 0L) {
@@ -444,27 +447,27 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
             CoreBindingAdapter.setCoreContentTextSize(this.amountPaidValueText, contentTextSize, null);
         }
         if (dirtyShippingChargeValue != 0L) {
-            TextViewBinder.setText(this.shippingChargeValueText, shippingChargeValue);
+            TextViewBindingAdapter.setText(this.shippingChargeValueText, shippingChargeValue);
         }
         if (dirtyDiscountLabel != 0L || (dirtyFlagsExtra & 0x200000L) != 0L) {
-            TextViewBinder.setText(this.discountLabelText, discountLabel);
+            TextViewBindingAdapter.setText(this.discountLabelText, discountLabel);
         }
         if (dirtyDiscountValue != 0L || (dirtyFlagsExtra & 0x200000L) != 0L) {
-            TextViewBinder.setText(this.discountValueText, discountValue);
+            TextViewBindingAdapter.setText(this.discountValueText, discountValue);
         }
         if (dirtyTotalLabel != 0L || (dirtyFlagsExtra & 0x200000L) != 0L) {
-            TextViewBinder.setText(this.totalLabelText, totalLabel);
+            TextViewBindingAdapter.setText(this.totalLabelText, totalLabel);
             // One totalLabel feeds both the summary total and the bottom bar label.
-            TextViewBinder.setText(this.bottomTotalLabelText, totalLabel);
+            TextViewBindingAdapter.setText(this.bottomTotalLabelText, totalLabel);
         }
         if (dirtyTotalValue != 0L || (dirtyFlagsExtra & 0x200000L) != 0L) {
-            TextViewBinder.setText(this.totalValueText, totalValue);
+            TextViewBindingAdapter.setText(this.totalValueText, totalValue);
         }
         if (dirtySubtotalLabel != 0L || (dirtyFlagsExtra & 0x200000L) != 0L) {
-            TextViewBinder.setText(this.subtotalLabelText, subtotalLabel);
+            TextViewBindingAdapter.setText(this.subtotalLabelText, subtotalLabel);
         }
         if (dirtySubtotalValue != 0L) {
-            TextViewBinder.setText(this.subtotalValueText, subtotalValue);
+            TextViewBindingAdapter.setText(this.subtotalValueText, subtotalValue);
         }
         if (dirtyCardColor != 0L || (dirtyFlagsExtra & 0x200000L) != 0L) {
             // cardColor reaches only the billing, order info and shipping cards. The summary card
@@ -474,35 +477,35 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
             CoreBindingAdapter.setMaterialCardDesign(this.shippingCard, cardColor, Boolean.FALSE);
         }
         if (dirtyShippingCompany != 0L || (dirtyFlagsExtra & 0x200000L) != 0L) {
-            TextViewBinder.setText(this.shippingCompanyText, shippingCompany);
+            TextViewBindingAdapter.setText(this.shippingCompanyText, shippingCompany);
         }
         if (dirtyBottomBarColor != 0L || (dirtyFlagsExtra & 0x200000L) != 0L) {
-            DeeplinkUtils.applyBackground(this.bottomBar, bottomBarColor, null, null, 0.0F);
+            ViewBindingUtils.applyBackground(this.bottomBar, bottomBarColor, null, null, 0.0F);
         }
         if (dirtyTaxLabel != 0L) {
-            TextViewBinder.setText(this.taxLabelText, taxLabel);
+            TextViewBindingAdapter.setText(this.taxLabelText, taxLabel);
         }
         if (dirtyTaxValue != 0L || (dirtyFlagsExtra & 0x200000L) != 0L) {
-            TextViewBinder.setText(this.taxValueText, taxValue);
+            TextViewBindingAdapter.setText(this.taxValueText, taxValue);
         }
         if (dirtyCouponLabel != 0L || (dirtyFlagsExtra & 0x200000L) != 0L) {
-            TextViewBinder.setText(this.couponLabelText, couponLabel);
+            TextViewBindingAdapter.setText(this.couponLabelText, couponLabel);
         }
         if (dirtyCouponValue != 0L || (dirtyFlagsExtra & 0x200000L) != 0L) {
-            TextViewBinder.setText(this.couponValueText, couponValue);
+            TextViewBindingAdapter.setText(this.couponValueText, couponValue);
         }
         if (dirtyShippingAddress != 0L || (dirtyFlagsExtra & 0x200000L) != 0L) {
-            TextViewBinder.setText(this.shippingAddressText, shippingAddressLine);
-            TextViewBinder.setText(this.shippingPhoneText, shippingPhone);
-            TextViewBinder.setText(this.shippingNameText, shippingName);
+            TextViewBindingAdapter.setText(this.shippingAddressText, shippingAddressLine);
+            TextViewBindingAdapter.setText(this.shippingPhoneText, shippingPhone);
+            TextViewBindingAdapter.setText(this.shippingNameText, shippingName);
         }
         if (dirtyBillingAddress != 0L || (dirtyFlagsExtra & 0x200000L) != 0L) {
-            TextViewBinder.setText(this.billingAddressText, billingAddressLine);
-            TextViewBinder.setText(this.billingPhoneText, billingPhone);
-            TextViewBinder.setText(this.billingNameText, billingName);
+            TextViewBindingAdapter.setText(this.billingAddressText, billingAddressLine);
+            TextViewBindingAdapter.setText(this.billingPhoneText, billingPhone);
+            TextViewBindingAdapter.setText(this.billingNameText, billingName);
         }
         if (dirtyShippingNote != 0L || (dirtyFlagsExtra & 0x200000L) != 0L) {
-            TextViewBinder.setText(this.shippingNoteText, shippingNote);
+            TextViewBindingAdapter.setText(this.shippingNoteText, shippingNote);
         }
         // Stored once for the checks that follow. The checks above test the same bit inline.
         final long fullRebind = dirtyFlagsExtra & 0x200000L;
@@ -513,67 +516,67 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
             CoreBindingAdapter.setMaterialCardDesign(this.summaryCard, null, Boolean.FALSE);
         }
         if (dirtyOrderIdLabel != 0L || fullRebind != 0L) {
-            TextViewBinder.setText(this.orderIdLabelText, orderIdLabel);
+            TextViewBindingAdapter.setText(this.orderIdLabelText, orderIdLabel);
         }
         if (dirtyOrderIdValue != 0L) {
-            TextViewBinder.setText(this.orderIdValueText, orderIdValue);
+            TextViewBindingAdapter.setText(this.orderIdValueText, orderIdValue);
         }
         if (dirtyOrderDateLabel != 0L || fullRebind != 0L) {
-            TextViewBinder.setText(this.orderDateLabelText, orderDateLabel);
+            TextViewBindingAdapter.setText(this.orderDateLabelText, orderDateLabel);
         }
         if (dirtyOrderDateValue != 0L) {
-            TextViewBinder.setText(this.orderDateValueText, orderDateValue);
+            TextViewBindingAdapter.setText(this.orderDateValueText, orderDateValue);
         }
         if (dirtyOrderStatusLabel != 0L || fullRebind != 0L) {
-            TextViewBinder.setText(this.orderStatusLabelText, orderStatusLabel);
+            TextViewBindingAdapter.setText(this.orderStatusLabelText, orderStatusLabel);
         }
         if (dirtyOrderStatusValue != 0L || fullRebind != 0L) {
-            TextViewBinder.setText(this.orderStatusValueText, orderStatusValue);
+            TextViewBindingAdapter.setText(this.orderStatusValueText, orderStatusValue);
         }
         if (dirtyPaymentMethodLabel != 0L || fullRebind != 0L) {
-            TextViewBinder.setText(this.paymentMethodLabelText, paymentMethodLabel);
+            TextViewBindingAdapter.setText(this.paymentMethodLabelText, paymentMethodLabel);
         }
         if (dirtyPaymentMethodValue != 0L || fullRebind != 0L) {
-            TextViewBinder.setText(this.paymentMethodValueText, paymentMethodValue);
+            TextViewBindingAdapter.setText(this.paymentMethodValueText, paymentMethodValue);
         }
         if (dirtyPaymentStatusLabel != 0L) {
-            TextViewBinder.setText(this.paymentStatusLabelText, paymentStatusLabel);
+            TextViewBindingAdapter.setText(this.paymentStatusLabelText, paymentStatusLabel);
         }
         if (dirtyPaymentStatusValue != 0L) {
-            TextViewBinder.setText(this.paymentStatusValueText, paymentStatusValue);
+            TextViewBindingAdapter.setText(this.paymentStatusValueText, paymentStatusValue);
         }
         if (dirtyTransactionIdLabel != 0L || fullRebind != 0L) {
-            TextViewBinder.setText(this.transactionIdLabelText, transactionIdLabel);
+            TextViewBindingAdapter.setText(this.transactionIdLabelText, transactionIdLabel);
         }
         if (dirtyTransactionIdValue != 0L) {
-            TextViewBinder.setText(this.transactionIdValueText, transactionIdValue);
+            TextViewBindingAdapter.setText(this.transactionIdValueText, transactionIdValue);
         }
         if (dirtyCustomerNoteLabel != 0L || fullRebind != 0L) {
-            TextViewBinder.setText(this.customerNoteLabelText, customerNoteLabel);
+            TextViewBindingAdapter.setText(this.customerNoteLabelText, customerNoteLabel);
         }
         if (dirtyCustomerNoteValue != 0L || fullRebind != 0L) {
-            TextViewBinder.setText(this.customerNoteValueText, customerNoteValue);
+            TextViewBindingAdapter.setText(this.customerNoteValueText, customerNoteValue);
         }
         if (dirtyPhoneLabel != 0L || fullRebind != 0L) {
             // One phoneLabel is shared by the shipping and billing phone labels.
-            TextViewBinder.setText(this.shippingPhoneLabelText, phoneLabel);
-            TextViewBinder.setText(this.billingPhoneLabelText, phoneLabel);
+            TextViewBindingAdapter.setText(this.shippingPhoneLabelText, phoneLabel);
+            TextViewBindingAdapter.setText(this.billingPhoneLabelText, phoneLabel);
         }
         if (dirtyBillingEmail != 0L || fullRebind != 0L) {
-            TextViewBinder.setText(this.billingEmailText, billingEmail);
+            TextViewBindingAdapter.setText(this.billingEmailText, billingEmail);
         }
         if (dirtyDividerColor != 0L || fullRebind != 0L) {
-            DeeplinkUtils.applyBackground(this.summaryTopDivider, dividerColor, null, null, 0.0F);
-            DeeplinkUtils.applyBackground(this.summaryBottomDivider, dividerColor, null, null, 0.0F);
+            ViewBindingUtils.applyBackground(this.summaryTopDivider, dividerColor, null, null, 0.0F);
+            ViewBindingUtils.applyBackground(this.summaryBottomDivider, dividerColor, null, null, 0.0F);
         }
         if (dirtySummaryHeading != 0L) {
-            TextViewBinder.setText(this.summaryHeadingText, summaryHeading);
+            TextViewBindingAdapter.setText(this.summaryHeadingText, summaryHeading);
         }
         if (dirtyPaymentNote != 0L || fullRebind != 0L) {
-            TextViewBinder.setText(this.paymentNoteText, paymentNote);
+            TextViewBindingAdapter.setText(this.paymentNoteText, paymentNote);
         }
         if (dirtyPageTitle != 0L || fullRebind != 0L) {
-            TextViewBinder.setText(this.pageTitleText, pageTitle);
+            TextViewBindingAdapter.setText(this.pageTitleText, pageTitle);
         }
         if (dirtyHeadingTextSize != 0L) {
             // Only the page title takes headingTextSize, passed with 0.9F.
@@ -583,7 +586,7 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
             CoreBindingAdapter.setTextColor(this.pageTitleText, headingTextColor, null, null, null);
         }
         if (dirtyBottomTotalValue != 0L || fullRebind != 0L) {
-            TextViewBinder.setText(this.bottomTotalValueText, bottomTotalValue);
+            TextViewBindingAdapter.setText(this.bottomTotalValueText, bottomTotalValue);
         }
         if (dirtyHighlightTextColor != 0L || fullRebind != 0L) {
             CoreBindingAdapter.setTextColor(this.bottomTotalValueText, highlightTextColor, null, null, null);
@@ -592,10 +595,10 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
             CoreBindingAdapter.setTextColor(this.amountPaidValueText, highlightTextColor, null, null, null);
         }
         if (dirtyAmountPaidLabel != 0L || fullRebind != 0L) {
-            TextViewBinder.setText(this.amountPaidLabelText, amountPaidLabel);
+            TextViewBindingAdapter.setText(this.amountPaidLabelText, amountPaidLabel);
         }
         if (dirtyAmountPaidValue != 0L || fullRebind != 0L) {
-            TextViewBinder.setText(this.amountPaidValueText, amountPaidValue);
+            TextViewBindingAdapter.setText(this.amountPaidValueText, amountPaidValue);
         }
         // The included progress bar binds last, after this layout's own views.
         ViewDataBinding.executeBindingsOn(this.progressBarBinding);
@@ -1420,7 +1423,7 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
 
     // Reacts to changes of the included progress bar binding
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with field id 0 sets a bit (bit 1 of the first word) and returns
         // true. Any other pair returns false and leaves the flags unchanged.
         boolean changed = false;

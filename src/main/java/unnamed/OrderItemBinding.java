@@ -6,7 +6,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
@@ -37,23 +39,21 @@ public final class OrderItemBinding extends BaseOrderItemBinding {
 
    public OrderItemBinding(DataBindingComponent component, View root) {
       // The slot count of 8 must cover the highest index used, which is 7.
-      Object[] views = ViewDataBinding.mapBindings(component, root, 8, null, SPARSE_IDS);
-      TextView dateView = (TextView)views[5];
-      TextView footerTitleView = (TextView)views[1];
+      this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, SPARSE_IDS));
+   }
+
+   private OrderItemBinding(DataBindingComponent component, View root, Object[] views) {
+      super(component, root, (TextView)views[5], (TextView)views[1], (TextView)views[2], (TextView)views[4], (TextView)views[3]);
       // the header container and product list are not bound, only type-checked
       ConstraintLayout headerContainer = (ConstraintLayout)views[6];
-      TextView footerLabelView = (TextView)views[2];
-      TextView headerTitleView = (TextView)views[4];
-      TextView titleView = (TextView)views[3];
       RecyclerView productList = (RecyclerView)views[7];
-      super(component, root, dateView, footerTitleView, footerLabelView, headerTitleView, titleView);
       ((CardView)views[0]).setTag(null);
       this.orderItemDate.setTag(null);
       this.orderItemFooterTitle.setTag(null);
       this.orderItemFooterLabel.setTag(null);
       this.orderItemHeaderTitle.setTag(null);
       this.orderItemTitle.setTag(null);
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -182,7 +182,7 @@ public final class OrderItemBinding extends BaseOrderItemBinding {
       long footerDirty = flags & 1536L;
       // Price text goes into orderItemDate, on bit 128 or a full invalidation (1152 = 1024 | 128).
       if ((flags & 1152L) != 0L) {
-         TextBindingAdapter.setText(this.orderItemDate, price);
+         TextViewBindingAdapter.setText(this.orderItemDate, price);
       }
 
       if (badgeDirty != 0L) {
@@ -212,7 +212,7 @@ public final class OrderItemBinding extends BaseOrderItemBinding {
       // Description fills orderItemFooterTitle, title fills orderItemHeaderTitle and footer fills
       // orderItemTitle. The view names do not follow the property names.
       if (descriptionDirty != 0L) {
-         TextBindingAdapter.setText(this.orderItemFooterTitle, description);
+         TextViewBindingAdapter.setText(this.orderItemFooterTitle, description);
       }
 
       if (tintDirty != 0L) {
@@ -222,11 +222,11 @@ public final class OrderItemBinding extends BaseOrderItemBinding {
       }
 
       if (titleDirty != 0L) {
-         TextBindingAdapter.setText(this.orderItemHeaderTitle, title);
+         TextViewBindingAdapter.setText(this.orderItemHeaderTitle, title);
       }
 
       if (footerDirty != 0L) {
-         TextBindingAdapter.setText(this.orderItemTitle, footer);
+         TextViewBindingAdapter.setText(this.orderItemTitle, footer);
       }
 
    }
@@ -254,7 +254,7 @@ public final class OrderItemBinding extends BaseOrderItemBinding {
    }
 
    @Override
-   public boolean p(int localFieldId, int fieldId, Object object) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

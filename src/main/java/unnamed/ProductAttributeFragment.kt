@@ -78,7 +78,7 @@ class ProductAttributeFragment : BaseWooFragment() {
         binding?.paymentList?.adapter = paymentListAdapter
         // pageData is set and redrawn before the items arrive, and the items get their own notify
         // below.
-        paymentListAdapter.pageData = getPageData()
+        paymentListAdapter.pageData = pageData
         paymentListAdapter.notifyDataSetChanged()
 
         // Needs productAttribute with non-null options, because a null here makes this cast throw.

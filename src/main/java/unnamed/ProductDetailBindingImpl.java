@@ -8,12 +8,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
 import com.brivenia.core.database.entitiy.woocommerce.shippingentity.BillingShipping;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductDetailBindingImpl extends OrderFormBinding2 {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -25,7 +29,7 @@ public final class ProductDetailBindingImpl extends OrderFormBinding2 {
         // wc_progress_bar, and that included binding goes into slot 46.
         ViewDataBinding.IncludedLayouts eVar = new ViewDataBinding.IncludedLayouts(56);
         INCLUDES = eVar;
-        eVar.a(0, new int[]{46}, new String[]{"wc_progress_bar"}, new int[]{R.layout.wc_progress_bar});
+        eVar.setIncludes(0, new String[]{"wc_progress_bar"}, new int[]{46}, new int[]{R.layout.wc_progress_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         // Views that have an id but no binding expression get slots 47 to 55 through this map, so
@@ -178,13 +182,13 @@ public final class ProductDetailBindingImpl extends OrderFormBinding2 {
         shippingNameView.setTag(null);
         billingNameView.setTag(null);
         final ViewDataBinding b = progressBar;
-        if (b != null) b.X = this;
+        if (b != null) setContainedBinding(b);
         // This tags the root view with this binding, so the binding can be found again from the
         // inflated view.
-        root.setTag(oid.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This schedules the first pass, in which every block in b() runs once through the
         // full-rebind bit.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -228,17 +232,17 @@ public final class ProductDetailBindingImpl extends OrderFormBinding2 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyBits = 0L;
             dirtyBitsExtra = 64L;
         }
-        progressBar.l();
+        progressBar.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) return false;
         WcProgressBarBinding includedBinding = (WcProgressBarBinding) object;
@@ -262,12 +266,12 @@ public final class ProductDetailBindingImpl extends OrderFormBinding2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyBits != 0) return true;
             if (dirtyBitsExtra != 0) return true;
         }
-        return progressBar.j();
+        return progressBar.hasPendingBindings();
     }
 
     @Override
@@ -321,7 +325,7 @@ public final class ProductDetailBindingImpl extends OrderFormBinding2 {
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         long dirtyFlagsExtra;
 
@@ -431,10 +435,10 @@ public final class ProductDetailBindingImpl extends OrderFormBinding2 {
                 }
                 // Address is address1 plus ", " plus address2, and the name is first name plus " "
                 // plus last name. For example, "12 Main St" and "Apt 4" give "12 Main St, Apt 4".
-                String addressPrefix = StringUtils3.concat(address1, ", ");
-                String namePrefix = StringUtils3.concat(firstName, " ");
-                billingAddress = StringUtils3.concat(addressPrefix, address2);
-                billingName = StringUtils3.concat(namePrefix, lastName);
+                String addressPrefix = Intrinsics.stringPlus(address1, ", ");
+                String namePrefix = Intrinsics.stringPlus(firstName, " ");
+                billingAddress = Intrinsics.stringPlus(addressPrefix, address2);
+                billingName = Intrinsics.stringPlus(namePrefix, lastName);
             }
 
             // Missing billing details always hide the billing card. Bit 0x2000 records that
@@ -480,10 +484,10 @@ public final class ProductDetailBindingImpl extends OrderFormBinding2 {
                 address2 = billingInfo1.getAddress_2();
             }
 
-            String namePrefix = StringUtils3.concat(firstName, " ");
-            String addressPrefix = StringUtils3.concat(address1, ", ");
-            shippingName = StringUtils3.concat(namePrefix, lastName);
-            shippingAddress = StringUtils3.concat(addressPrefix, address2);
+            String namePrefix = Intrinsics.stringPlus(firstName, " ");
+            String addressPrefix = Intrinsics.stringPlus(address1, ", ");
+            shippingName = Intrinsics.stringPlus(namePrefix, lastName);
+            shippingAddress = Intrinsics.stringPlus(addressPrefix, address2);
         }
 
         // Result: billing card and rootView are GONE if billing details are null, or if details
@@ -504,7 +508,7 @@ public final class ProductDetailBindingImpl extends OrderFormBinding2 {
         }
 
         if ((dirtyFlags & 0x4000000000000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(badgeView, badgeText);
+            TextViewBindingAdapter.setText(badgeView, badgeText);
         }
 
         if ((dirtyFlags & 0x8000000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
@@ -512,13 +516,13 @@ public final class ProductDetailBindingImpl extends OrderFormBinding2 {
         }
 
         if ((dirtyFlags & 0x80L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(headerView, headerText);
+            TextViewBindingAdapter.setText(headerView, headerText);
         }
 
         // The summary label text is driven only by the extra word: 0x20 from summaryLabel(), or
         // the full-rebind bit 64 (0x60 covers both).
         if ((dirtyFlagsExtra & 0x60L) != 0) {
-            TextBindingAdapter.setText(summaryLabelView, summaryLabel);
+            TextViewBindingAdapter.setText(summaryLabelView, summaryLabel);
         }
 
         // captionText sets the font on every text view in this block. The third argument is
@@ -622,7 +626,7 @@ public final class ProductDetailBindingImpl extends OrderFormBinding2 {
         }
 
         if ((dirtyFlags & 0x800L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(subtitleView, subtitleText);
         }
 
         // Most secondary text views are passed 0.7f here, while the note, summary, sku, action
@@ -665,31 +669,31 @@ public final class ProductDetailBindingImpl extends OrderFormBinding2 {
         }
 
         if ((dirtyFlags & 0x4000000000000000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(noteLabelView, noteLabel);
+            TextViewBindingAdapter.setText(noteLabelView, noteLabel);
         }
 
         if ((dirtyFlags & 0x800000000000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(couponTextView, couponText);
+            TextViewBindingAdapter.setText(couponTextView, couponText);
         }
 
         if ((dirtyFlags & 0x8000000000000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(priceLabelView, priceLabel);
+            TextViewBindingAdapter.setText(priceLabelView, priceLabel);
         }
 
         if ((dirtyFlags & 0x20000000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(quantityLabelView, quantityLabel);
+            TextViewBindingAdapter.setText(quantityLabelView, quantityLabel);
         }
 
         if ((dirtyFlags & 0x200000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(oldPriceView, oldPriceText);
+            TextViewBindingAdapter.setText(oldPriceView, oldPriceText);
         }
 
         if ((dirtyFlags & 0x100000000000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(dealTitleView, dealTitle);
+            TextViewBindingAdapter.setText(dealTitleView, dealTitle);
         }
 
         if ((dirtyFlags & 0x200000000000000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(dealSubtitleView, dealSubtitle);
+            TextViewBindingAdapter.setText(dealSubtitleView, dealSubtitle);
         }
 
         // billingCard and rootView always take the same visibility, computed from billing details
@@ -716,11 +720,11 @@ public final class ProductDetailBindingImpl extends OrderFormBinding2 {
         }
 
         if ((dirtyFlags & 0x8000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(titleView, titleText);
+            TextViewBindingAdapter.setText(titleView, titleText);
         }
 
         if ((dirtyFlags & 0x200000000000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            BackgroundBindingAdapter.setBackground(iconLayout, iconResId, null, null, 0.0f);
+            ViewBindingUtils.applyBackground(iconLayout, iconResId, null, null, 0.0f);
         }
 
         if ((dirtyFlags & 0x2L) != 0 || (dirtyFlagsExtra & 64) != 0) {
@@ -728,11 +732,11 @@ public final class ProductDetailBindingImpl extends OrderFormBinding2 {
         }
 
         if ((dirtyFlags & 0x400000000000000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(stockView, stockText);
+            TextViewBindingAdapter.setText(stockView, stockText);
         }
 
         if ((dirtyFlags & 0x4L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(summaryView, summaryText);
+            TextViewBindingAdapter.setText(summaryView, summaryText);
         }
 
         if ((dirtyFlags & 0x4000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
@@ -746,35 +750,35 @@ public final class ProductDetailBindingImpl extends OrderFormBinding2 {
         }
 
         if ((dirtyFlags & 0x40000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(descriptionView, descriptionText);
+            TextViewBindingAdapter.setText(descriptionView, descriptionText);
         }
 
         if ((dirtyFlags & 0x20L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(skuView, skuText);
+            TextViewBindingAdapter.setText(skuView, skuText);
         }
 
         if ((dirtyFlags & 0x2000000000000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(shippingAddressView, shippingAddress);
-            TextBindingAdapter.setText(shippingPhoneView, shippingPhone);
-            TextBindingAdapter.setText(shippingNameView, shippingName);
+            TextViewBindingAdapter.setText(shippingAddressView, shippingAddress);
+            TextViewBindingAdapter.setText(shippingPhoneView, shippingPhone);
+            TextViewBindingAdapter.setText(shippingNameView, shippingName);
         }
         if ((dirtyFlags & 0x800000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(billingAddressView, billingAddress);
-            TextBindingAdapter.setText(billingPhoneView, billingPhone);
-            TextBindingAdapter.setText(billingNameView, billingName);
+            TextViewBindingAdapter.setText(billingAddressView, billingAddress);
+            TextViewBindingAdapter.setText(billingPhoneView, billingPhone);
+            TextViewBindingAdapter.setText(billingNameView, billingName);
         }
 
         if ((dirtyFlags & 0x80000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(footerView, footerText);
+            TextViewBindingAdapter.setText(footerView, footerText);
         }
 
         if ((dirtyFlags & 0x100000000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(shippingLabelView, labelText);
-            TextBindingAdapter.setText(billingLabelView, labelText);
+            TextViewBindingAdapter.setText(shippingLabelView, labelText);
+            TextViewBindingAdapter.setText(billingLabelView, labelText);
         }
 
         if ((dirtyFlags & 0x80000000000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(actionButton, footerNote);
+            TextViewBindingAdapter.setText(actionButton, footerNote);
         }
 
         if ((dirtyFlags & 0x200000000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
@@ -782,23 +786,23 @@ public final class ProductDetailBindingImpl extends OrderFormBinding2 {
         }
 
         if ((dirtyFlags & 0x40000000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            BackgroundBindingAdapter.setBackground(separatorView, discountColor, null, null, 0.0f);
+            ViewBindingUtils.applyBackground(separatorView, discountColor, null, null, 0.0f);
 
 
-            BackgroundBindingAdapter.setBackground(dividerView, discountColor, null, null, 0.0f);
+            ViewBindingUtils.applyBackground(dividerView, discountColor, null, null, 0.0f);
         }
 
         if ((dirtyFlags & 0x1000000000000000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(actionTextView, actionText);
+            TextViewBindingAdapter.setText(actionTextView, actionText);
         }
 
         if ((dirtyFlags & 0x400L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(helperView, helperText);
+            TextViewBindingAdapter.setText(helperView, helperText);
         }
 
         // 0x48 is the hint bit 0x8 of the extra word plus the full-rebind bit 64.
         if ((dirtyFlagsExtra & 0x48L) != 0) {
-            TextBindingAdapter.setText(optionCheckBox, quantityHint);
+            TextViewBindingAdapter.setText(optionCheckBox, quantityHint);
         }
 
         // The checkbox style depends on both titleColor (0x8) and discountColor (0x40000000), so
@@ -808,7 +812,7 @@ public final class ProductDetailBindingImpl extends OrderFormBinding2 {
         }
 
         if ((dirtyFlags & 0x8000000000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(headingView, headingText);
+            TextViewBindingAdapter.setText(headingView, headingText);
         }
 
         if ((dirtyFlags & 0x80000000000000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
@@ -820,12 +824,12 @@ public final class ProductDetailBindingImpl extends OrderFormBinding2 {
         }
 
         if ((dirtyFlags & 0x2000000000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(summaryDetailView, summaryDetail);
+            TextViewBindingAdapter.setText(summaryDetailView, summaryDetail);
         }
 
         if ((dirtyFlags & 0x20000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(secondaryView, secondaryText);
-            TextBindingAdapter.setText(secondaryBoldView, secondaryText);
+            TextViewBindingAdapter.setText(secondaryView, secondaryText);
+            TextViewBindingAdapter.setText(secondaryBoldView, secondaryText);
         }
 
         if ((dirtyFlags & 0x8L) != 0 || (dirtyFlagsExtra & 64) != 0) {
@@ -837,7 +841,7 @@ public final class ProductDetailBindingImpl extends OrderFormBinding2 {
         }
 
         if ((dirtyFlags & 0x10000000000000L) != 0 || (dirtyFlagsExtra & 64) != 0) {
-            TextBindingAdapter.setText(contentView, contentText);
+            TextViewBindingAdapter.setText(contentView, contentText);
         }
         // The included progress bar runs its own pending bindings last, after this layout's views
         // are updated.

@@ -6,12 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.sylarel.sylarel2f50a8f1f147.R
 import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.models.language
 import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.woodroid.models.Product
 import com.brivenia.core.di.CoreComponent
 import com.brivenia.core.utils.CoreGridLayoutManagerWrapper
+import dagger.internal.DoubleCheck
 
 /**
  * Fragment for Display Product List.
@@ -45,7 +48,7 @@ class ProductListFragment : BaseWooFragment() {
         // The view model is built in onAttach so it already exists when onViewCreated reads and
         // observes it.
         val component: CoreComponent = FragmentExtensions.coreComponent(this)
-        viewModel = hb5.b(
+        viewModel = DoubleCheck.provider(
             ProductListViewModelProvider(
                 ProductListModule(this),
                 RequestHelperProvider(component),
@@ -95,9 +98,9 @@ class ProductListFragment : BaseWooFragment() {
             tagId?.let {
                 // Paged product list filtered by the tag
                 viewModel.tagSourceFactory = TagProductSourceFactory(viewModel.requestHelper, it, viewModel.appExecutors, viewModel, viewModel.loadingState)
-                val config = n20.c(10, 10, 30, false, "Builder()\n            .s\u2026lse)\n            .build()")
+                val config = PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setInitialLoadSizeHint(30).setEnablePlaceholders(false).build()
                 viewModel.tagSourceFactory?.let { factory ->
-                    viewModel.productList = cs2(factory, config, null).b
+                    viewModel.productList = LivePagedListBuilder(factory, config).build()
                 }
             }
         }

@@ -1,3 +1,9 @@
 package unnamed
 
-class ShippingApiClient(val baseUrl: String, val consumerKey: String, val consumerSecret: String)
+import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.woodroid.data.api.OrderAPI
+
+class ShippingApiClient(val baseUrl: String, val consumerKey: String, val consumerSecret: String) :
+    WooCommerceBaseClient(baseUrl, consumerKey, consumerSecret) {
+
+    val apiService: OrderAPI = retrofit.create(OrderAPI::class.java)
+}

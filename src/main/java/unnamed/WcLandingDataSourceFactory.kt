@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.DataSource
 
 import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.woodroid.models.Product
 
@@ -12,12 +14,12 @@ class WcLandingDataSourceFactory(context: Application,
                                  val tagId: String,
                                  val woocommerce: ApiClients,
                                  val wcProductListFragmentViewModel: WcProductListFragmentViewModel,
-                                 val isLoading: LiveDataHolder<Boolean>)
-    : BasePageSource.SourceFactory<Int, Product>() {
+                                 val isLoading: MutableLiveData<Boolean>)
+    : DataSource.Factory<Int, Product>() {
 
     val context: Context = context
 
-    val dataSourceLiveData = LiveDataHolder<WcLandingDataSource>()
+    val dataSourceLiveData = MutableLiveData<WcLandingDataSource>()
 
     /**
      * Reading this before the first create() throws UninitializedPropertyAccessException.
@@ -28,7 +30,7 @@ class WcLandingDataSourceFactory(context: Application,
      * Each call builds a new source and replaces the field. It also posts the source, so observers
      * of dataSourceLiveData always get the latest one.
      */
-    override fun create(): BasePageSource<Int, Product> {
+    override fun create(): DataSource<Int, Product> {
         wcLandingDataSource = WcLandingDataSource(context, tagId, woocommerce, wcProductListFragmentViewModel, isLoading)
         dataSourceLiveData.postValue(wcLandingDataSource)
         return wcLandingDataSource

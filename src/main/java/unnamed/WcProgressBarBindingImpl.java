@@ -1,17 +1,23 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class WcProgressBarBindingImpl extends ViewDataBinding {
+public class WcProgressBarBindingImpl extends WcProgressBarBinding {
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public WcProgressBarBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private WcProgressBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ProgressBar) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        this.progressBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -19,7 +25,7 @@ public class WcProgressBarBindingImpl extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }

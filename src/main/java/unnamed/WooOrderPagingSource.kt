@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.model.GCCommonResponseModel
 import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.woodroid.models.Order
 import retrofit2.Call
@@ -16,7 +18,7 @@ class WooOrderPagingSource(
         private  val storeId : Int,
         woocommerce: ApiClients,
         wcOrderListFragmentViewModel: WcOrderListFragmentViewModel,
-        private val isLoading: l0b<Boolean>) : ds2<Int, Order>() {
+        private val isLoading: MutableLiveData<Boolean>) : PageKeyedDataSource<Int, Order>() {
 
     private val repository: ShippingApiClient = woocommerce.shippingApis
 
@@ -28,7 +30,7 @@ class WooOrderPagingSource(
         isLoading.postValue(false)
     }
 
-    override fun loadInitial(params: ds2.e<Int>, callback: ds2.c<Int, Order>) {
+    override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, Order>) {
 
         if(ActivityUtils.isNetworkAvailable(context)) {
             isLoading.postValue(true)
@@ -44,7 +46,7 @@ class WooOrderPagingSource(
                         if(it.isNotEmpty()) {
                             // The first page is always page 1, so the next key is 2 and loadAfter
                             // continues from there.
-                            callback.a(null, 2, it)
+                            callback.onResult(it, null, 2)
                         } else {
                             // An empty first page yields one placeholder Order marked
                             // "no_data_found_view" and no next key, so the list shows it instead
@@ -55,7 +57,7 @@ class WooOrderPagingSource(
                             }
                             .let { dummyData.add(it) }
 
-                            callback.a(null, null, dummyData.toList())
+                            callback.onResult(dummyData.toList(), null, null)
                         }
                     } ?: run {
                         setErrorView()
@@ -76,16 +78,16 @@ class WooOrderPagingSource(
     /**
      * Paging only runs forward from page 1, so no earlier pages are requested.
      */
-    override fun loadBefore(params: ds2.f<Int>, callback: ds2.a<Int, Order>) {
+    override fun loadBefore(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, Order>) {
 
     }
 
-    override fun loadAfter(params: ds2.f<Int>, callback: ds2.a<Int, Order>) {
+    override fun loadAfter(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, Order>) {
 
         if(ActivityUtils.isNetworkAvailable(context)) {
-            // params.a is the page to fetch; a non-empty page hands on params.a + 1. An empty page
+            // params.key is the page to fetch; a non-empty page hands on params.key + 1. An empty page
             // calls back nothing, so no further key is given.
-            repository.apiService.getOrders(storeId, params.a, "10".toInt()).enqueue(object : Callback<List<Order>> {
+            repository.apiService.getOrders(storeId, params.key, "10".toInt()).enqueue(object : Callback<List<Order>> {
                 override fun onFailure(call: Call<List<Order>>, t: Throwable) {
                     setErrorView()
                 }
@@ -93,7 +95,7 @@ class WooOrderPagingSource(
                 override fun onResponse(call: Call<List<Order>>, response: Response<List<Order>>) {
                     response.body()?.let {
                         if(it.isNotEmpty()) {
-                            callback.a(params.a + 1, it)
+                            callback.onResult(it, params.key + 1)
                         }
                     } ?: run {
                         setErrorView()

@@ -573,11 +573,11 @@ import unnamed.WcCatItemBindingImpl;
 import unnamed.WcCheckoutFragmentBindingImpl;
 import unnamed.WcCollectionListBindingImpl;
 import unnamed.WcEmptyCartBindingImpl;
-import unnamed.WcOrderDetailFragmentBindingImpl;
 import unnamed.WcOrderListBindingImpl;
-import unnamed.WcOrderListItemBindingImpl;
 import unnamed.WcPaymentListBindingImpl;
 import unnamed.WcPaymentMethodTitleBindingImpl;
+import unnamed.OrderDetailBinding;
+import unnamed.OrderItemBinding;
 import unnamed.WcProductDetailBindingImpl;
 import unnamed.WcProductListItemBindingImpl;
 import unnamed.WcProgressBarBindingImpl;
@@ -2308,7 +2308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 565 : {
         if ("layout/wc_order_detail_fragment_0".equals(tag)) {
-          return new WcOrderDetailFragmentBindingImpl(component, view);
+          return new OrderDetailBinding(component, view);
         }
         throw new IllegalArgumentException(MessageFormats.concat("The tag for wc_order_detail_fragment is invalid. Received: ", tag));
       }
@@ -2320,7 +2320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 567 : {
         if ("layout/wc_order_list_item_0".equals(tag)) {
-          return new WcOrderListItemBindingImpl(component, view);
+          return new OrderItemBinding(component, view);
         }
         throw new IllegalArgumentException(MessageFormats.concat("The tag for wc_order_list_item is invalid. Received: ", tag));
       }

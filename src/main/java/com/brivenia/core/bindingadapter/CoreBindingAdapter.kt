@@ -113,11 +113,11 @@ object CoreBindingAdapter {
     }
 
     @JvmStatic
-    fun setShadowBackground(view: View?, color: String?, fromBottom: Boolean) {
+    fun setShadowBackground(view: View?, color: String?, fromBottom: Boolean?) {
         view ?: return
         val value = colorOf(color) ?: return
         view.background = GradientDrawable(
-            if (fromBottom) GradientDrawable.Orientation.BOTTOM_TOP else GradientDrawable.Orientation.TOP_BOTTOM,
+            if (fromBottom == true) GradientDrawable.Orientation.BOTTOM_TOP else GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf(Color.argb(128, Color.red(value), Color.green(value), Color.blue(value)), Color.TRANSPARENT)
         )
     }
@@ -145,6 +145,25 @@ object CoreBindingAdapter {
             else -> Typeface.NORMAL
         }
         view.typeface = Typeface.create(fontName?.takeIf { it.isNotBlank() }, typefaceStyle)
+    }
+
+    /** The text drawn in the font fontName (an icon font's glyph name, for instance), scaled by factor. */
+    @JvmStatic
+    fun setCustomFontText(view: TextView?, text: String?, fontName: String?, factor: Float?) {
+        view ?: return
+        view.text = text
+        setCoreFont(view, fontName, null, null)
+        if (factor != null) view.setTextSize(TypedValue.COMPLEX_UNIT_PX, view.textSize * factor)
+    }
+
+    /** The cursor of an edit field in color (Android 10 and later). */
+    @JvmStatic
+    fun setEditTextCursorColor(view: TextView?, color: Any?, alpha: Float?) {
+        view ?: return
+        val value = colorOf(color) ?: return
+        if (android.os.Build.VERSION.SDK_INT >= 29) {
+            view.textCursorDrawable = GradientDrawable().apply { setColor(value); setSize(2, view.lineHeight) }
+        }
     }
 
     @JvmStatic

@@ -47,6 +47,7 @@ import unnamed.MainMenuFragment
 import unnamed.MaxLengthInputFilter
 import unnamed.ModuleProviderFactory
 import unnamed.OpenOrderRunnable
+import unnamed.OrderListFragment
 import unnamed.PageDataObserver
 import unnamed.PageQueryCallback
 import unnamed.Preconditions2
@@ -369,6 +370,18 @@ class WCHomeActivity : WCBaseActivity() {
                     startActivityForResult(Intent(this, LoginActivity::class.java).apply {
                         putExtra("requestCode", 4555)
                     }, 4555)
+                }
+            }
+
+            2 -> {
+                if (isLoggedIn) {
+                    showFragment(OrderListFragment().apply {
+                        arguments = Bundle().apply { putString("order_id", itemId) }
+                    })
+                } else {
+                    startActivityForResult(Intent(this, LoginActivity::class.java).apply {
+                        putExtra("requestCode", 4552)
+                    }, 4552)
                 }
             }
 

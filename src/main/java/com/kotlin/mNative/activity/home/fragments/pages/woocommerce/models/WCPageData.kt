@@ -17,7 +17,12 @@ class WCPageStyle(
     val provideBorderColor: String? = null,
     val provideIconColor: String? = null,
     val providePageFont: String? = null,
-    val provideMenuFontSize: String? = null
+    val provideMenuFontSize: String? = null,
+    val provideContentTextColor: String? = null,
+    val provideContentTextSize: String? = null,
+    val provideContentFont: String? = null,
+    val provideButtonColor: String? = null,
+    val provideButtonTextColor: String? = null
 )
 
 /** The page's label for key, or the default when the page has none. */
