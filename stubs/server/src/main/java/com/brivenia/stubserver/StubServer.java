@@ -20,6 +20,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -48,11 +49,14 @@ public final class StubServer {
     private final Random random = new Random();
 
     private StubServer(Reader seed, int port) throws IOException {
-        state = GSON.fromJson(seed, new TypeToken<Map<String, List<Map<String, Object>>>>() {}.getType());
+        Map<String, List<Map<String, Object>>> seeded = GSON.fromJson(seed, new TypeToken<Map<String, List<Map<String, Object>>>>() {}.getType());
         try (Reader schema = resource("schema.graphqls")) {
             graphQL = GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(new SchemaParser().parse(schema), wiring())).build();
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // A seed value may name this server's own address (a store's site URL, say) as {{server}}.
+        state = GSON.fromJson(GSON.toJson(seeded).replace("{{server}}", restUrl()),
+                new TypeToken<Map<String, List<Map<String, Object>>>>() {}.getType());
         http.createContext("/graphql", this::graphql);
         http.createContext("/", this::rest);
         http.start();
@@ -126,7 +130,7 @@ public final class StubServer {
         if (hasId && item == null) {
             reply(exchange, 404, Map.of("code", "not_found", "message", "No item " + last));
         } else if (method.equals("GET")) {
-            reply(exchange, 200, hasId ? item : items);
+            reply(exchange, 200, hasId ? item : filtered(items, query(exchange)));
         } else if (method.equals("POST") && !hasId) {
             Map<String, Object> added = body(exchange);
             added.put("id", items.stream().mapToLong(i -> ((Number) i.getOrDefault("id", 0L)).longValue()).max().orElse(0) + 1);
@@ -141,6 +145,48 @@ public final class StubServer {
         } else {
             reply(exchange, 405, Map.of("code", "method_not_allowed", "message", method));
         }
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> query = new LinkedHashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw == null) return query;
+        for (String pair : raw.split("&")) {
+            String[] kv = pair.split("=", 2);
+            query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        return query;
+    }
+
+    /**
+     * The items that match every query parameter naming one of their fields (the field itself, its plural
+     * as a list of values or of items with that id, or its "_id" form, e.g. customer=5 matches customer_id 5
+     * and category=2 matches categories [{"id": 2}]); other parameters are ignored. per_page and page
+     * (from 1) give one page of them.
+     */
+    private static List<Map<String, Object>> filtered(List<Map<String, Object>> items, Map<String, String> query) {
+        List<Map<String, Object>> found = new ArrayList<>(items);
+        for (Map.Entry<String, String> param : query.entrySet()) {
+            String name = param.getKey();
+            if (name.equals("page") || name.equals("per_page")) continue;
+            List<String> fields = List.of(name, name + "s", name + "_id");
+            if (items.stream().noneMatch(item -> fields.stream().anyMatch(item::containsKey))) continue;
+            found.removeIf(item -> fields.stream().noneMatch(field -> matches(item.get(field), param.getValue())));
+        }
+        if (query.containsKey("per_page")) {
+            int perPage = Integer.parseInt(query.get("per_page"));
+            int page = Integer.parseInt(query.getOrDefault("page", "1"));
+            int from = Math.min(found.size(), Math.max(0, (page - 1) * perPage));
+            found = found.subList(from, Math.min(found.size(), from + perPage));
+        }
+        return found;
+    }
+
+    private static boolean matches(Object value, String wanted) {
+        if (value instanceof List<?> list) {
+            return list.stream().anyMatch(element -> matches(element instanceof Map<?, ?> map ? map.get("id") : element, wanted));
+        }
+        return value != null && String.valueOf(value).equals(wanted);
     }
 
     private static Map<String, Object> body(HttpExchange exchange) {
