@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -38,7 +39,7 @@ class WooCommerceStoreTest {
         System.setProperty("rest.url", server.restUrl())
         app.manifestData = ColorParser.fromJson(BaseData::class.java, """{"appData":{"appId":"demo-app","appName":"Demo App"}}""")
         Preconditions2.customerId = ""
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 
