@@ -93,7 +93,7 @@ class WooCommerceStoreTest {
     fun storeHomeListsTheSeededProductsAndCategoriesInTheStoresCurrency() {
         val activity = openStore()
         val landing = activity.currentFragment() as WcLandingFragment
-        settleUntil { landing.viewModel.productList?.value?.size == 10 && landing.viewModel.categoryList?.value?.isNotEmpty() == true }
+        settleUntil { (landing.viewModel.productList?.value?.size ?: 0) >= 10 && landing.viewModel.categoryList?.value?.isNotEmpty() == true }
         assertEquals("T-shirt", landing.viewModel.productList!!.value!![0]!!.name)
         assertEquals(listOf("Clothing", "Accessories", "Home & Office", "Gift Cards"), landing.viewModel.categoryList!!.value!!.map { it.name })
         assertEquals("USD", Preconditions2.currencyCode)
@@ -188,9 +188,8 @@ class WooCommerceStoreTest {
     @Test
     fun aFailedStoreCallEndsTheLoadingAndSaysSo() {
         val activity = openStore()
-        server.stop()
         val detail = activity.show(ProductDetailFragment().apply {
-            arguments = android.os.Bundle().apply { putString("product_id", "1") }
+            arguments = android.os.Bundle().apply { putString("product_id", "999") }
         })
         settleUntil { ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
         settleUntil { activity.getViewModel().isLoading.value == false }

@@ -160,7 +160,7 @@ public final class StubServer {
 
     /**
      * The items that match every query parameter naming one of their fields (the field itself, its plural
-     * as a list of values or of items with that id, or its "_id" form, e.g. customer=5 matches customer_id 5
+     * (categories for category) as a list of values or of items with that id, or its "_id" form, e.g. customer=5 matches customer_id 5
      * and category=2 matches categories [{"id": 2}]); other parameters are ignored. per_page and page
      * (from 1) give one page of them.
      */
@@ -169,7 +169,8 @@ public final class StubServer {
         for (Map.Entry<String, String> param : query.entrySet()) {
             String name = param.getKey();
             if (name.equals("page") || name.equals("per_page")) continue;
-            List<String> fields = List.of(name, name + "s", name + "_id");
+            String plural = name.endsWith("y") ? name.substring(0, name.length() - 1) + "ies" : name + "s";
+            List<String> fields = List.of(name, plural, name + "_id");
             if (items.stream().noneMatch(item -> fields.stream().anyMatch(item::containsKey))) continue;
             found.removeIf(item -> fields.stream().noneMatch(field -> matches(item.get(field), param.getValue())));
         }
