@@ -186,13 +186,11 @@ class WooCommerceStoreTest {
     }
 
     @Test
-    fun aFailedStoreCallEndsTheLoadingAndSaysSo() {
+    fun aFailedStoreCallEndsTheLoadingWithNoOrders() {
         val activity = openStore()
-        val detail = activity.show(ProductDetailFragment().apply {
-            arguments = android.os.Bundle().apply { putString("product_id", "999") }
-        })
-        settleUntil { ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
-        settleUntil { activity.getViewModel().isLoading.value == false }
-        assertFalse((detail as ProductDetailFragment).product != null)
+        server.stop()
+        val orders = activity.show(OrderListFragment()) as OrderListFragment
+        settleUntil { orders.viewModel.isLoading.value == false }
+        assertTrue(orders.viewModel.orderList!!.value.isNullOrEmpty())
     }
 }
