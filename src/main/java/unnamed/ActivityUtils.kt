@@ -112,6 +112,15 @@ object ActivityUtils {
         Toast.makeText(context, message ?: "", Toast.LENGTH_SHORT).show()
     }
 
+    @JvmStatic
+    fun createImageFile(context: Context, extension: String): java.io.File = DialogUtil.createImageFile(context, extension)
+
+    @JvmStatic
+    fun getFileUri(context: Context, file: java.io.File): android.net.Uri = android.net.Uri.fromFile(file)
+
+    @JvmStatic
+    fun getUriForFile(context: Context, file: java.io.File): android.net.Uri? = DialogUtil.getFileUri(context, file)
+
     @SuppressLint("HardwareIds")
     @JvmStatic
     fun getDeviceId(context: Context): String =

@@ -57,6 +57,9 @@ object ActivityUtils2 {
     @JvmStatic
     fun getBaseData(context: Context): BaseData = getManifestData(context)
 
+    @JvmStatic
+    fun fromContext(context: Context): BaseData = getManifestData(context)
+
     /** Forgets the store page the session has open, so the next store page loads afresh. */
     @JvmStatic
     fun reset(activity: Activity) {

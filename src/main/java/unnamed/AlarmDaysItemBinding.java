@@ -1,20 +1,61 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.sylarel.sylarel2f50a8f1f147.R;
+import com.brivenia.core.bindingadapter.CoreBindingAdapter;
+
 public class AlarmDaysItemBinding extends ViewDataBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.select_day_check, 0);
+    }
+
+    public final CheckBox selectDayCheck;
+
+    protected String mTitle;
+    protected String mFontName;
+    protected Integer mFontColor;
+    protected String mFontSize;
+    protected Integer mCheckboxCheckedColor;
+    protected Integer mCheckboxUncheckedColor;
+    protected Integer mCheckboxTickColor;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AlarmDaysItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    }
+
+    private AlarmDaysItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.selectDayCheck = (CheckBox) bindings[0];
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
+
+    public String getTitle() { return mTitle; }
+    public String getFontName() { return mFontName; }
+    public Integer getFontColor() { return mFontColor; }
+    public String getFontSize() { return mFontSize; }
+    public Integer getCheckboxCheckedColor() { return mCheckboxCheckedColor; }
+    public Integer getCheckboxUncheckedColor() { return mCheckboxUncheckedColor; }
+    public Integer getCheckboxTickColor() { return mCheckboxTickColor; }
+
+    public void setTitle(String title) { mTitle = title; invalidateAll(); }
+    public void setFontName(String fontName) { mFontName = fontName; invalidateAll(); }
+    public void setFontColor(Integer fontColor) { mFontColor = fontColor; invalidateAll(); }
+    public void setFontSize(String fontSize) { mFontSize = fontSize; invalidateAll(); }
+    public void setCheckboxCheckedColor(Integer color) { mCheckboxCheckedColor = color; invalidateAll(); }
+    public void setCheckboxUncheckedColor(Integer color) { mCheckboxUncheckedColor = color; invalidateAll(); }
+    public void setCheckboxTickColor(Integer color) { mCheckboxTickColor = color; invalidateAll(); }
 
     @Override
     public void invalidateAll() {
@@ -46,5 +87,8 @@ public class AlarmDaysItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        selectDayCheck.setText(mTitle);
+        CoreBindingAdapter.setCoreFont(selectDayCheck, mFontName, null, null);
+        CoreBindingAdapter.setTextColor(selectDayCheck, mFontColor, null, null, null);
     }
 }

@@ -59,6 +59,9 @@ object ColorParser {
     fun toIntOrDefault(defaultValue: Int, value: String?): Int = value?.trim()?.toIntOrNull() ?: defaultValue
 
     @JvmStatic
+    fun parseInt(defaultValue: Int, value: String?): Int = toIntOrDefault(defaultValue, value)
+
+    @JvmStatic
     fun hasText(text: String?): Boolean = !text.isNullOrBlank()
 
     @JvmStatic

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import org.json.JSONObject
 
 /** A parsed JSON body (maps and lists) as a JSONObject; null when it is not an object. */
@@ -9,3 +11,11 @@ fun Any.toJsonObject(): JSONObject? = ColorParser.toJsonObject(Gson().toJson(thi
 fun <T> parseJson(type: Class<T>, json: String?): T? = ColorParser.parseJson(type, json)
 
 fun Any.debugLog(message: String?, error: Throwable?) = Logger.D(this, message, error)
+
+fun Any.logError(message: String?, error: Throwable?) = Logger.logError(this, message, error)
+
+/** This text as a JSON object; null when it is not one. */
+fun String.parseJsonObject(): JSONObject? = ColorParser.toJsonObject(this)
+
+/** This text as a JSON array; null when it is not one. */
+fun String.parseJsonArray(): JsonArray? = runCatching { JsonParser.parseString(this).asJsonArray }.getOrNull()

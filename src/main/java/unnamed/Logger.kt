@@ -11,6 +11,11 @@ object Logger {
     }
 
     @JvmStatic
+    fun log(tag: String, message: String?, error: Throwable?) {
+        Log.e(tag, message.orEmpty(), error)
+    }
+
+    @JvmStatic
     fun logError(source: Any, message: String?, error: Throwable?) {
         Log.e(source.javaClass.simpleName, message, error)
     }

@@ -12,13 +12,20 @@ import android.os.Build.VERSION
 import android.os.Build.VERSION_CODES
 import android.os.Handler
 import android.support.v4.media.session.MediaSessionCompat
+import androidx.core.app.NotificationCompat
+import androidx.media.app.NotificationCompat.MediaStyle
 import com.sylarel.sylarel2f50a8f1f147.R
+import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.kotlin.mNative.activity.home.fragments.pages.mediaplayer.media.MediaPlayerService
 import com.kotlin.mNative.activity.home.fragments.pages.mediaplayer.model.MediaInfo
 
 @SuppressLint("RestrictedApi")
-internal class MediaNotificationManager(private val service: Service, token: MediaSessionCompat.Token, private val notificationManager: apb) {
+internal class MediaNotificationManager(private val service: Service, token: MediaSessionCompat.Token, private val notificationManager: NotificationHelper) {
 
     var mediaInfo: MediaInfo? = null
     var playbackState: PlaybackState = PlaybackState.Play
@@ -40,7 +47,7 @@ internal class MediaNotificationManager(private val service: Service, token: Med
     /**
      * Posts nothing while mediaInfo is null or the state is Play.
      */
-    private fun updateNotification(builder: mob, bitmap: Bitmap?) {
+    private fun updateNotification(builder: NotificationCompat.Builder, bitmap: Bitmap?) {
         if (mediaInfo == null) {
             return
         }
@@ -49,66 +56,64 @@ internal class MediaNotificationManager(private val service: Service, token: Med
             return
         }
 
-        builder.j = 2
-        builder.v = 1
-        builder.l = false
-        builder.C.icon = R.drawable.ic_music_player_notification
-        builder.k = false
-        builder.f(Notification.FLAG_ONLY_ALERT_ONCE, true)
-        builder.d(mediaInfo?.title)
-        builder.c(mediaInfo?.des)
+        builder.setPriority(2)
+        builder.setVisibility(1)
+        builder.setUsesChronometer(false)
+        builder.setSmallIcon(R.drawable.ic_music_player_notification)
+        builder.setShowWhen(false)
+        builder.setOnlyAlertOnce(true)
+        builder.setContentTitle(mediaInfo?.title)
+        builder.setContentText(mediaInfo?.des)
         // Swiping the notification away and the Stop action send the same cancel action with
         // request code 70.
         val deleteIntent = createServicePendingIntent(service, 70, "com.kotlin.mNative.musicplayer.cancel")
-        builder.C.deleteIntent = deleteIntent
+        builder.setDeleteIntent(deleteIntent)
 
         // Paused or stopped shows Start and leaves the notification dismissible; any other state
         // shows Pause and keeps it ongoing.
         if (playbackState is PlaybackState.PausedState || playbackState is PlaybackState.StoppedState) {
             val playIntent = createServicePendingIntent(service, 30, "com.kotlin.mNative.musicplayer.start")
-            builder.b.add(iob(R.drawable.ic_music_player_play, "Start", playIntent))
-            builder.f(Notification.FLAG_ONGOING_EVENT, false)
+            builder.mActions.add(NotificationCompat.Action(R.drawable.ic_music_player_play, "Start", playIntent))
+            builder.setOngoing(false)
 
         } else {
             val pauseIntent = createServicePendingIntent(service, 20, "com.kotlin.mNative.musicplayer.pause")
-            builder.b.add(iob(R.drawable.ic_music_player_pause, "Pause", pauseIntent))
-            builder.f(Notification.FLAG_ONGOING_EVENT, true)
+            builder.mActions.add(NotificationCompat.Action(R.drawable.ic_music_player_pause, "Pause", pauseIntent))
+            builder.setOngoing(true)
 
         }
 
         val stop = createServicePendingIntent(service, 70, "com.kotlin.mNative.musicplayer.cancel")
-        builder.b.add(iob(R.drawable.ic_music_close, "Stop", stop))
+        builder.mActions.add(NotificationCompat.Action(R.drawable.ic_music_close, "Stop", stop))
 
 
-        builder.g(bitmap)
+        builder.setLargeIcon(bitmap)
 
-        builder.i(if (VERSION.SDK_INT >= VERSION_CODES.LOLLIPOP) {
-            nob().apply {
-                b = intArrayOf(0, 1)
-            }
+        builder.setStyle(if (VERSION.SDK_INT >= VERSION_CODES.LOLLIPOP) {
+            MediaStyle()
+                .setShowActionsInCompactView(0, 1)
         }else {
-            nob().apply {
-                b = intArrayOf(0, 1)
-            }
+            MediaStyle()
+                .setShowActionsInCompactView(0, 1)
         })
         // Request code 10 keeps this separate from the service intents; an empty Intent stands in
         // when contentIntent is null.
         val openUI = PendingIntent.getActivity(service, 10, contentIntent  ?: Intent(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-        builder.g = openUI
+        builder.setContentIntent(openUI)
 
-        val note: Notification = builder.a()
+        val note: Notification = builder.build()
 
         // Notifications asking for the side channel are queued to its handler, the others go straight to the system
         val extras = note.extras
         val useSideChannel = extras != null && extras.getBoolean("android.support.useSideChannel")
         val systemNotificationManager = notificationManager.b
         if (useSideChannel) {
-            val task = apb.a(notificationManager.a.packageName, note)
-            synchronized(apb.f) {
-                if (apb.g == null) {
-                    apb.g = apb.c(notificationManager.a.applicationContext)
+            val task = NotificationHelper.a(notificationManager.a.packageName, note)
+            synchronized(NotificationHelper.f) {
+                if (NotificationHelper.g == null) {
+                    NotificationHelper.g = NotificationHelper.c(notificationManager.a.applicationContext)
                 }
-                apb.g.c.obtainMessage(0, task).sendToTarget()
+                NotificationHelper.g.c.obtainMessage(0, task).sendToTarget()
             }
             // Any copy posted directly under id 100 is removed.
             systemNotificationManager.cancel(null, 100)
@@ -121,6 +126,33 @@ internal class MediaNotificationManager(private val service: Service, token: Med
             sIsForeground = true
         }
 
+    }
+
+    /** The screen the notification opens. */
+    @JvmName("updateContentIntent")
+    fun setContentIntent(intent: Intent) {
+        contentIntent = intent
+    }
+
+    fun setNotificationMediaInfo(mediaInfo: MediaInfo) {
+        this.mediaInfo = mediaInfo
+    }
+
+    /**
+     * Idle removes the notification and leaves the foreground; every other state posts it again
+     * with that state's actions.
+     */
+    fun processPlaybackState(state: PlaybackState) {
+        if (state is PlaybackState.IdleState) {
+            handler.removeCallbacksAndMessages(null)
+            playbackState = PlaybackState.Play
+            notificationManager.b.cancel(null, 100)
+            service.stopForeground(true)
+            sIsForeground = false
+        } else {
+            playbackState = state
+            handler.post { loadArtworkAndNotify() }
+        }
     }
 
     /**
@@ -141,26 +173,27 @@ internal class MediaNotificationManager(private val service: Service, token: Med
         // notificationChannels is set only on O and above, so reading it on older versions would
         // throw.
         val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            mob(service, notificationChannels.channelId
+            NotificationCompat.Builder(service, notificationChannels.channelId
             )
         } else {
-            mob(service, null)
+            @Suppress("DEPRECATION")
+            NotificationCompat.Builder(service)
         }
 
-        val requestBuilder = com.bumptech.glide.a.e(service)
-                .c()
-                .Y(mediaInfo?.image)
-                .L_2(i4e.M(s85.c).p().x(Priority.IMMEDIATE))
+        val requestBuilder = Glide.with(service)
+                .asBitmap()
+                .load(mediaInfo?.image)
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL).centerCrop().priority(Priority.IMMEDIATE))
         // The notification is posted whether or not the artwork loads; a failed load posts it
         // without a bitmap.
-        requestBuilder.P(object : jjf<Bitmap>(){
+        requestBuilder.into(object : SimpleTarget<Bitmap>(){
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         updateNotification(builder, null)
                     }
 
-                    override fun onResourceReady(resource: Bitmap, glideAnimation: yug<in Bitmap>?) {
+                    override fun onResourceReady(resource: Bitmap, glideAnimation: Transition<in Bitmap>?) {
                         updateNotification(builder, resource)
                     }
-                }, null, requestBuilder, ez5.a)
+                })
     }
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import com.kotlin.mNative.activity.home.fragments.pages.mediaplayer.model.MediaInfo
 import com.kotlin.mNative.activity.home.fragments.pages.mediaplayer.model.MediaQueue
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Receives request from ui and updates ui / state accordingly
@@ -9,7 +12,7 @@ import com.kotlin.mNative.activity.home.fragments.pages.mediaplayer.model.MediaQ
  * onMediaChanged:
  * -> Triggers reactive stream to update displayed track information in ui
  *
- * onPlaying:
+ * onEnded:
  * -> if next track in queue, plays next track
  *      triggers onTrackChanged, onStateChanged and onQueueChange for new track
  * -> else stops
@@ -17,7 +20,7 @@ import com.kotlin.mNative.activity.home.fragments.pages.mediaplayer.model.MediaQ
  * onBuffering:
  * -> Triggers onStateChanged
  *
- * onEnded:
+ * onPlaying:
  * -> Triggers onStateChanged
  *
  * onStateChanged:
@@ -27,20 +30,20 @@ import com.kotlin.mNative.activity.home.fragments.pages.mediaplayer.model.MediaQ
  * -> Triggers reactive stream to update displayed queue information
  */
 internal class MediaPlayerPresenter(
-    private val queue: MediaQueue,
+    val queue: MediaQueue,
     playerCallback: PlayerControllerImpl,
     private val serviceCallback: MediaPlaybackCallback
 ) : MediaPlaybackListener {
 
-    private val playerCallback: PlayerController = playerCallback
-    private val disposables = DisposableBag()
+    val playerCallback: PlayerController = playerCallback
+    val disposables = CompositeDisposable()
 
     override fun onMediaChanged(media: MediaInfo) {
         // Emits on the main thread, and only if artist or track name is non-empty. A null media,
         // or one with both empty, publishes nothing. Stream errors are dropped.
         disposables.add(
-                PushTokenObservable.just(media)
-                        .observeOn(UiSchedulers.mainThread())
+                Observable.just(media)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             it?.let { info ->
                                 //Make sure there is some data to pass to the UI
@@ -51,7 +54,7 @@ internal class MediaPlayerPresenter(
         )
     }
 
-    override fun onPlaying() {
+    override fun onEnded() {
         if (queue.hasNext()) playTrack(queue.next)
         else {
             // The state is published before stop(), so position and duration are read first.
@@ -60,11 +63,11 @@ internal class MediaPlayerPresenter(
         }
     }
 
-    override fun onBuffering() {
+    override fun onPlaying() {
         publishState(PlaybackState.PlayingState(queue.current), playerCallback.position, playerCallback.duration)
     }
 
-    override fun onEnded() {
+    override fun onBuffering() {
         publishState(PlaybackState.ConnectingState(queue.current), playerCallback.position, playerCallback.duration)
     }
 
@@ -74,7 +77,7 @@ internal class MediaPlayerPresenter(
 
     override fun onIdle() {
         // Idle always reports position 0 together with the current duration.
-        publishState(PlaybackState.PlaybackStateHolder, position = 0, duration = playerCallback.duration)
+        publishState(PlaybackState.IdleState, position = 0, duration = playerCallback.duration)
     }
 
     override fun onPause() {
@@ -83,7 +86,7 @@ internal class MediaPlayerPresenter(
 
     fun publishQueue() {
         // Sends the whole list along with the current index.
-        CommandSubject.queueSubject.onNext(MediaQueueData(queue.list, queue.currentIndex))
+        CommandSubject.queueSubject.onNext(QueueData(queue.list, queue.currentIndex))
     }
 
     fun playTrack(track: MediaInfo) {
@@ -92,7 +95,7 @@ internal class MediaPlayerPresenter(
         playerCallback.load(track)
 
         //onTrackChanged is called before onStateChanged
-        serviceCallback.onTrackChanged(track)
+        serviceCallback.setMediaInfo(track)
         publishState(PlaybackState.PlayingState(track), playerCallback.position, playerCallback.duration)
 
         publishQueue()
@@ -101,7 +104,7 @@ internal class MediaPlayerPresenter(
     fun publishState(state: PlaybackState, position: Long, duration: Long) {
         // The service callback gets the state and position before stateSubject emits the state
         // alone.
-        serviceCallback.onStateChanged(state, position)
+        serviceCallback.updatePlaybackState(state, position)
         CommandSubject.stateSubject.onNext(state)
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.brivenia.core.database.entitiy.offlinevideo.OfflineVideoEntity
 
@@ -9,4 +11,10 @@ interface OfflineVideoDao {
 
     @Query("SELECT * FROM app_offline_videos_table WHERE videoId = :videoId")
     fun get(videoId: String): OfflineVideoEntity
+
+    @Query("SELECT * FROM app_offline_videos_table ORDER BY videoName")
+    fun getAll(): List<OfflineVideoEntity>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(video: OfflineVideoEntity)
 }

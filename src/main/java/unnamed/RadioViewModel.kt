@@ -6,7 +6,12 @@ import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.kotlin.mNative.activity.home.fragments.pages.mediaplayer.radio.model.GetAPIResponse
 import com.kotlin.mNative.util.networks.NetworkApiCallInterface
 
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.util.OpenHashSet
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 
 import java.util.concurrent.TimeUnit
 
@@ -27,15 +32,15 @@ class RadioViewModel(
     init {
         // Terms pass only after input pauses for 300 ms, and a repeat of the previous term is
         // dropped; errors end the stream empty instead of reaching the subscriber.
-        val searchSubject: EventStream<String> = EventSubject.create()
+        val searchSubject: Observable<String> = PublishSubject.create()
         val disposable = searchSubject.debounce(300L, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .subscribeOn(Schedulers.c)
-            .observeOn(MainThreadSchedulers.main())
-            .onErrorResumeNext(EventStream.empty())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .onErrorResumeNext(Observable.empty())
             .subscribe({ }, { })
         // A null disposable stops construction with NullPointerException.
-        DisposableSet(16).add(disposable ?: throw NullPointerException("disposable is null"))
+        OpenHashSet<Disposable>(16).add(disposable ?: throw NullPointerException("disposable is null"))
     }
 
     val responseData = SingleLiveEvent<GetAPIResponse>()

@@ -2,7 +2,8 @@ package unnamed
 
 import android.hardware.camera2.CameraDevice
 
-import com.google.android.exoplayer2.source.ads.AdsMediaSource
+import com.google.android.exoplayer2.drm.DrmSessionEventListener
+import com.google.android.exoplayer2.util.Assertions
 import com.kotlin.mNative.activity.home.fragments.pages.pockettools.qrscanner.view.googlebarcode.ScopedExecutor
 
 import java.util.Objects
@@ -50,12 +51,11 @@ class TaskDispatcher2(
                 throw NullPointerException()
             }
             4 -> {
-                val pair = target as com.google.android.exoplayer2.drm.b.a
-                (payload as com.google.android.exoplayer2.drm.b).j(pair.a, pair.b)
+                val pair = target as DrmSessionEventListener.EventDispatcher
+                (payload as DrmSessionEventListener).onDrmKeysLoaded(pair.windowIndex, pair.mediaPeriodId)
             }
             5 -> {
-                ArgChecks.check(target)
-                AdsMediaSource.Y
+                Assertions.checkNotNull(target)
                 throw NullPointerException()
             }
             6 -> {
@@ -68,7 +68,7 @@ class TaskDispatcher2(
                 val videoId = payload as String
                 // Every listener gets the same player instance and video id, in list order.
                 for (listener in controller.player.listeners) {
-                    listener.onVideoIdChanged(controller.player.instance, videoId)
+                    listener.onVideoId(controller.player.instance, videoId)
                 }
             }
         }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.TrackGroup
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
 import com.google.common.collect.ImmutableList
 import com.kotlin.mNative.activity.videoplay.playerhelper.CoreExoVideoPlayerControlView
 
@@ -27,7 +29,7 @@ class TrackSelectionClickListener(
             )
           )
         )
-        .setPreferredLanguage(track.groupInfo.format.language)
+        .setPreferredAudioLanguage(track.groupInfo.format.language)
         .build()
     )
     // The adapter gets the chosen label first, and only then is the settings popup closed.

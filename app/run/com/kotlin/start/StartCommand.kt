@@ -2,6 +2,10 @@ package com.kotlin.start
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Service
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.MediaStore
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -20,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -41,6 +46,9 @@ class StartCommand {
     private val app = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var lastToast: CharSequence? = null
+    private val services = LinkedHashMap<String, ServiceController<out Service>>()
+    private var answeredPermissions: Any? = null
+    private var startId = 0
 
     @Test
     fun run() {
@@ -80,21 +88,56 @@ class StartCommand {
         while (quiet < 15 && rounds++ < 300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val next = shadowOf(app).nextStartedActivity
+            val service = shadowOf(app).nextStartedService
             val finished = stack.indexOfLast { it.get().isFinishing }
+            val permissions = stack.lastOrNull()?.let { shadowOf(it.get()).lastRequestedPermission }?.takeIf { it !== answeredPermissions }
+            services.entries.removeAll { (_, controller) -> shadowOf(controller.get()).isStoppedBySelf.also { if (it) controller.destroy() } }
             when {
+                next != null && next.component == null -> outside(next)
                 next != null -> start(next)
+                service != null -> startService(service)
+                permissions != null -> {
+                    answeredPermissions = permissions
+                    shadowOf(app).grantPermissions(*permissions.requestedPermissions)
+                    top().onRequestPermissionsResult(permissions.requestCode, permissions.requestedPermissions,
+                        IntArray(permissions.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+                }
                 finished >= 0 -> {
                     stack.removeAt(finished).pause().stop().destroy()
                     if (finished == stack.size) stack.lastOrNull()?.restart()?.resume()
                 }
                 shadowOf(Looper.getMainLooper()).isIdle -> quiet++
             }
-            if (next != null || finished >= 0) quiet = 0
+            if (next != null || service != null || permissions != null || finished >= 0) quiet = 0
             Thread.sleep(20)
         }
         if (stack.isEmpty()) {
             println("the app closed")
             exitProcess(0)
+        }
+    }
+
+    /** A started service runs as the system runs it: created once, then each start handed to it. */
+    private fun startService(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val controller = services.getOrPut(intent.component!!.className) {
+            Robolectric.buildService(Class.forName(intent.component!!.className) as Class<out Service>, intent).create()
+        }
+        controller.withIntent(intent).startCommand(0, ++startId)
+    }
+
+    /**
+     * An intent for another app. The camera app is a stand-in: it "records" the server's test clip
+     * into the requested file and answers OK. Anything else is only printed.
+     */
+    private fun outside(intent: Intent) {
+        if (intent.action == MediaStore.ACTION_VIDEO_CAPTURE) {
+            @Suppress("DEPRECATION")
+            val output = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)?.path
+            if (output != null) StubServer::class.java.getResourceAsStream("/media/clip.mp4")!!.use { clip -> File(output).outputStream().use { clip.copyTo(it) } }
+            shadowOf(top()).receiveResult(intent, Activity.RESULT_OK, Intent())
+        } else {
+            println("opens outside the app: ${intent.action} ${intent.data ?: ""}")
         }
     }
 
@@ -108,7 +151,7 @@ class StartCommand {
 
     private fun tap(text: String) {
         val view = roots().firstNotNullOfOrNull { root ->
-            views(root).firstOrNull { it is TextView && it.text.toString().trim().equals(text, ignoreCase = true) }
+            views(root).firstOrNull { it is TextView && it.text.toString().trim().equals(text, ignoreCase = true) || it.contentDescription?.toString().equals(text, ignoreCase = true) }
         } ?: fail("no view shows \"$text\"")
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View

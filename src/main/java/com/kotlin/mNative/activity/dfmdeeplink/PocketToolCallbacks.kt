@@ -154,6 +154,7 @@ class VideoRecorderCallback(
         val intent = Intent()
         intent.setClassName(activity, "com.kotlin.mNative.oldCode.videoRecorder.VideoRecorderActivity")
         intent.putExtra("bundle", toolArgs(response, "VideoRecorderLanguageData"))
+        intent.putExtra("headerTitle", response.list?.getOrNull(0)?.name)
         try {
             activity.startActivity(intent)
         } catch (e: Exception) {

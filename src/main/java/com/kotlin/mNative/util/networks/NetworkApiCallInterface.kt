@@ -10,6 +10,9 @@ interface NetworkApiCallInterface {
     @GET
     fun makeHttpGetRequest(@Url url: String): Call<Any>
 
+    @GET
+    fun makeHttpGetRequestString(@Url url: String): Call<String>
+
     /** The body as it comes (an XML feed, for instance). */
     @GET
     fun getRawResponse(@Url url: String): Call<ResponseBody>

@@ -54,6 +54,8 @@ public final class StubServer {
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/graphql", this::graphql);
+        http.createContext("/media/", this::media);
+        http.createContext("/youtube/v3/playlistItems", this::playlistItems);
         http.createContext("/", this::rest);
         http.start();
     }
@@ -143,14 +145,54 @@ public final class StubServer {
         }
     }
 
+    /** The media files in the server's data (resources/media); in text files {server}/ is this server's address. */
+    private void media(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/media/".length());
+        InputStream in = name.contains("..") ? null : StubServer.class.getResourceAsStream("/media/" + name);
+        if (in == null) {
+            reply(exchange, 404, Map.of("code", "not_found", "message", "No media " + name));
+            return;
+        }
+        byte[] bytes;
+        try (in) {
+            bytes = in.readAllBytes();
+        }
+        String type = name.endsWith(".mp3") ? "audio/mpeg" : name.endsWith(".mp4") ? "video/mp4"
+                : name.endsWith(".xml") ? "application/rss+xml" : "audio/x-mpegurl";
+        if (!type.startsWith("audio/mpeg") && !type.startsWith("video/")) {
+            bytes = new String(bytes, StandardCharsets.UTF_8).replace("{server}/", restUrl()).getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
+    }
+
+    /** A channel's videos (collection youtubeVideos) in pages of ten, the page token being the next offset. */
+    private synchronized void playlistItems(HttpExchange exchange) throws IOException {
+        Map<String, String> query = new HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            String[] kv = pair.split("=", 2);
+            query.put(kv[0], kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        List<Map<String, Object>> videos = where("youtubeVideos", "playlistId", query.get("playlistId"));
+        int offset = query.containsKey("pageToken") ? Integer.parseInt(query.get("pageToken")) : 0;
+        int end = Math.min(videos.size(), offset + PAGE_SIZE);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("items", offset < end ? videos.subList(offset, end) : List.of());
+        page.put("nextPageToken", end < videos.size() ? String.valueOf(end) : "");
+        reply(exchange, 200, page);
+    }
+
     private static Map<String, Object> body(HttpExchange exchange) {
         Map<String, Object> body = GSON.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8),
                 new TypeToken<Map<String, Object>>() {}.getType());
         return body == null ? new LinkedHashMap<>() : body;
     }
 
-    private static void reply(HttpExchange exchange, int status, Object body) throws IOException {
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+    private void reply(HttpExchange exchange, int status, Object body) throws IOException {
+        byte[] bytes = GSON.toJson(body).replace("{server}/", restUrl()).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         exchange.getResponseBody().write(bytes);

@@ -15,6 +15,8 @@ import androidx.media.session.MediaButtonReceiver
 import com.sylarel.sylarel2f50a8f1f147.R
 import com.kotlin.mNative.activity.home.fragments.pages.mediaplayer.model.MediaInfo
 import com.kotlin.mNative.activity.home.fragments.pages.mediaplayer.model.MediaQueue
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import unnamed.CommandSubject
 import unnamed.IgnoreErrorLambda
@@ -27,8 +29,6 @@ import unnamed.PlayerController
 import unnamed.PlayerEventHandler
 import unnamed.PlaybackState
 import unnamed.TimerTickConsumer
-import unnamed.ly
-import unnamed.m4c
 
 /**
  * Owns the [MediaSessionCompat], [MediaPlayerPresenter] and [MediaNotificationManager] classes.
@@ -150,9 +150,9 @@ class MediaPlayerService : Service(), MediaPlaybackCallback {
 
         // Ticks every 500 ms. timeInterval pairs each tick with the time since the previous one
         // before it reaches TimerTickConsumer.
-        val intervalDisposable = m4c.interval(500L, TimeUnit.MILLISECONDS)
+        val intervalDisposable = Observable.interval(500L, TimeUnit.MILLISECONDS)
                 .timeInterval()
-                .observeOn(ly.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TimerTickConsumer(presenter),
                         IgnoreErrorLambda)
 
@@ -161,6 +161,7 @@ class MediaPlayerService : Service(), MediaPlaybackCallback {
         presenter.disposables.addAll(commandsDisposable, intervalDisposable)
 
         mediaManager = presenter
+        isRunning = true
     }
 
     override fun onDestroy() {

@@ -12,7 +12,7 @@ class VideoResponse(
 ) : Parcelable
 
 @Parcelize
-class VideoCategory(val identifire: String? = null, val list: List<VideoItem>? = null) : Parcelable
+class VideoCategory(val identifire: String? = null, val list: List<VideoItem>? = null, val catName: String? = null) : Parcelable
 
 @Parcelize
 class VideoStyle(val background: String? = null) : Parcelable

@@ -18,4 +18,6 @@ class ListItem(
 ) : Parcelable {
 
     fun language(key: String, default: String): String = languageSetting?.get(key) ?: default
+
+    fun languages(key: String, default: String): String = language(key, default)
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A task that fails when it runs. */
+class FailingTask

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The holder of a statement interceptor. */
+class InterceptorHost
