@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -70,7 +71,7 @@ class AudioPageFragment : BaseCommonFragment() {
             position?.text = "At %d:%02d".format(TimeUnit.MILLISECONDS.toMinutes(it), TimeUnit.MILLISECONDS.toSeconds(it) % 60)
         })
         loadPage()
-        return ScrollView(context).apply { addView(content) }
+        return ScrollView(context).apply { setBackgroundColor(Color.WHITE); isClickable = true; addView(content) }
     }
 
     override fun onDestroyView() {
@@ -99,18 +100,20 @@ class AudioPageFragment : BaseCommonFragment() {
         list.removeAllViews()
         val tracks = page?.list.orEmpty()
         tracks.forEachIndexed { index, track ->
-            list.addView(row("♪ ${track.title}", track.artist) { play(tracks, index) })
+            list.addView(row(track.title.orEmpty(), track.artist) { play(tracks, index) })
         }
         page?.radioList.orEmpty().forEach { station ->
-            list.addView(row("📻 ${station.title}", station.des) { tune(station) })
+            list.addView(row(station.title.orEmpty(), station.des) { tune(station) })
         }
         if (tracks.isEmpty() && page?.radioList.isNullOrEmpty()) status?.text = "Nothing to play on this page"
     }
 
     private fun row(title: String, subtitle: String?, onClick: () -> Unit): View =
-        TextView(requireContext()).apply {
-            text = if (subtitle.isNullOrEmpty()) title else "$title\n$subtitle"
+        LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
             setPadding(0, 16, 0, 16)
+            addView(TextView(context).apply { text = title; textSize = 16f })
+            if (!subtitle.isNullOrEmpty()) addView(TextView(context).apply { text = subtitle })
             setOnClickListener { onClick() }
         }
 

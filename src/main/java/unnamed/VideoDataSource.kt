@@ -37,8 +37,8 @@ class VideoDataSource(
     private fun fetch(pageUrl: String): Pair<List<ModelDataItem>, String?>? {
         isLoading.postValue(true)
         return try {
-            val response = retrofit.create(NetworkApiCallInterface::class.java).makeHttpGetRequestString(pageUrl).execute()
-            val body = response.body()
+            val response = retrofit.create(NetworkApiCallInterface::class.java).getRawResponse(pageUrl).execute()
+            val body = response.body()?.string()
             if (!response.isSuccessful || body == null) throw IllegalStateException("HTTP ${response.code()}")
             jsonResponseLiveData.postValue(body)
             val json = JSONObject(body)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -53,7 +54,7 @@ class VideoFeedsFragment : BaseCommonFragment() {
                 MutableLiveData(), MutableLiveData())
             LivePagedListBuilder(factory, 10).build().observe(viewLifecycleOwner) { showVideos(it, feed = false) }
         }
-        return ScrollView(inflater.context).apply { addView(content) }
+        return ScrollView(inflater.context).apply { setBackgroundColor(Color.WHITE); isClickable = true; addView(content) }
     }
 
     private fun showVideos(videos: List<ModelDataItem>, feed: Boolean) {
@@ -61,9 +62,11 @@ class VideoFeedsFragment : BaseCommonFragment() {
         list.removeAllViews()
         if (videos.isEmpty()) status?.text = "No videos"
         videos.forEach { item ->
-            list.addView(TextView(list.context).apply {
-                text = if (item.publishedDate.isEmpty()) item.title else "${item.title}\n${item.publishedDate}"
+            list.addView(LinearLayout(list.context).apply {
+                orientation = LinearLayout.VERTICAL
                 setPadding(24, 16, 24, 16)
+                addView(TextView(context).apply { text = item.title; textSize = 16f })
+                if (item.publishedDate.isNotEmpty()) addView(TextView(context).apply { text = item.publishedDate })
                 setOnClickListener { play(item, feed) }
             })
         }

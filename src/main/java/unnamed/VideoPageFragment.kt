@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -40,7 +41,7 @@ class VideoPageFragment : BaseCommonFragment() {
         })
         offlineList = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
         content.addView(offlineList)
-        return ScrollView(inflater.context).apply { addView(content) }
+        return ScrollView(inflater.context).apply { setBackgroundColor(Color.WHITE); isClickable = true; addView(content) }
     }
 
     override fun onResume() {
@@ -65,7 +66,7 @@ class VideoPageFragment : BaseCommonFragment() {
         }
         videos.forEach { video ->
             list.addView(TextView(context).apply {
-                text = "▶ ${video.videoName}"
+                text = video.videoName
                 setPadding(24, 16, 24, 16)
                 setOnClickListener {
                     startActivity(VideoPlayActivity.createIntent(context, video.videoURL, video.videoName,

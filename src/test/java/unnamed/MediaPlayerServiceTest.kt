@@ -84,8 +84,8 @@ class MediaPlayerServiceTest {
     @Test
     fun musicPageListsItsTracksAndATapPlaysThemThroughTheService() {
         val activity = openPage("audio_1")
-        waitUntil("the track list") { text(activity, "♪ Evening Calm") != null }
-        text(activity, "♪ Harbour Lights")!!.performClick()
+        waitUntil("the track list") { text(activity, "Evening Calm") != null }
+        (text(activity, "Harbour Lights")!!.parent as android.view.View).performClick()
 
         val start = shadowOf(app).nextStartedService
         assertEquals("com.kotlin.mNative.musicplayer.start", start.action)
@@ -127,8 +127,8 @@ class MediaPlayerServiceTest {
     @Test
     fun radioPagePlaysAStationsStreamAndStopsIt() {
         val activity = openPage("audio_2")
-        waitUntil("the stations") { text(activity, "📻 Off Air FM") != null }
-        text(activity, "📻 Harbour Jazz")!!.performClick()
+        waitUntil("the stations") { text(activity, "Off Air FM") != null }
+        (text(activity, "Harbour Jazz")!!.parent as android.view.View).performClick()
         waitUntil("the station's stream") { shadowOf(app).peekNextStartedService() != null }
 
         val queue = CommandSubject.queueSubject.value!!
@@ -159,8 +159,8 @@ class MediaPlayerServiceTest {
     @Test
     fun offAirStationSaysSoOnThePage() {
         val activity = openPage("audio_2")
-        waitUntil("the stations") { text(activity, "📻 Off Air FM") != null }
-        text(activity, "📻 Off Air FM")!!.performClick()
+        waitUntil("the stations") { text(activity, "Off Air FM") != null }
+        (text(activity, "Off Air FM")!!.parent as android.view.View).performClick()
         waitUntil("the message") { text(activity, "Off Air FM is not available right now") != null }
         assertNull(shadowOf(app).nextStartedService)
     }

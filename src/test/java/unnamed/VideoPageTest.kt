@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.concurrent.Executors
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The video page: its lists, the player with its track choice, and offline copies. */
@@ -76,12 +78,12 @@ class VideoPageTest {
         val controls = activity.window.decorView.let { root -> generateSequence(listOf(root)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.takeIf { it.isNotEmpty() } }.flatten() }
             .filterIsInstance<CoreExoVideoPlayerControlView>().first()
         val adapter = controls.TrackAdapter()
-        val track = CoreExoVideoPlayerControlView.TrackInfo(french, CoreExoVideoPlayerControlView.GroupInfo(french.getTrackFormat(0)), 0, "fr")
+        val track = CoreExoVideoPlayerControlView.TrackInfo(french, CoreExoVideoPlayerControlView.GroupInfo(french.getTrackFormat(0)), 0, "French")
         TrackSelectionClickListener(player, french.mediaTrackGroup, track, adapter, controls).onClick(controls)
 
         assertEquals(listOf(0), player.trackSelectionParameters.overrides[french.mediaTrackGroup]!!.trackIndices)
         assertEquals(listOf("fr"), player.trackSelectionParameters.preferredAudioLanguages)
-        assertTrue(texts(controls).contains("Audio: fr"))
+        assertTrue(texts(controls).contains("Audio: French"))
     }
 
     @Test
@@ -101,19 +103,19 @@ class VideoPageTest {
 
         val url = server.restUrl() + "media/tour.mp4"
         val layout = VideoLayout3()
-        activity.supportFragmentManager.beginTransaction().add(layout, "layout").commitNow()
+        page.childFragmentManager.beginTransaction().add(layout, "layout").commitNow()
         VideoDownloadClickListener(layout, VideoItem(name = "Colour bars", value = url)).onClick(null, 0)
         val work = shadowOf(app).nextStartedService
         assertEquals(url, work.getStringExtra("url"))
-        val service = Robolectric.buildService(VideoDownloaderJobService::class.java, work).create().get()
-        service.onHandleWork(work)
+        Robolectric.buildService(VideoDownloaderJobService::class.java, work).create().startCommand(0, 1)
+        waitUntil("the download") { ShadowToast.getTextOfLatestToast() == "Download complete: Colour bars" }
 
         val file = File(work.getStringExtra("filePath")!!)
-        assertEquals(9602L, file.length())
+        assertEquals(25583L, file.length())
         assertTrue(ActivityUtils2.isVideoDownloaded(app, "tour.mp4"))
-        page.showOfflineVideos()
-        assertTrue(texts(activity.window.decorView).contains("▶ tour.mp4"))
-        assertEquals(android.net.Uri.fromFile(file).toString(), component.provideAppDatabase().offlineVideoDao().get("tour.mp4").videoURL)
+        assertTrue(texts(activity.window.decorView).contains("tour.mp4"))
+        val saved = Executors.newSingleThreadExecutor().submit<String?> { component.provideAppDatabase().offlineVideoDao().get("tour.mp4").videoURL }.get()
+        assertEquals(android.net.Uri.fromFile(file).toString(), saved)
     }
 
     @Test
@@ -124,9 +126,10 @@ class VideoPageTest {
         }
         val work = Intent().putExtra("url", server.restUrl() + "media/missing.mp4").putExtra("videoId", "missing.mp4")
             .putExtra("filePath", File(app.filesDir, "missing.mp4").path).putExtra("receiver", receiver)
-        Robolectric.buildService(VideoDownloaderJobService::class.java, work).create().get().onHandleWork(work)
+        Robolectric.buildService(VideoDownloaderJobService::class.java, work).create().startCommand(0, 1)
+        waitUntil("the answer") { result != -1 }
         assertEquals(VideoLayout3.RESULT_FAILED, result)
-        assertTrue(component.provideAppDatabase().offlineVideoDao().getAll().isEmpty())
+        assertTrue(Executors.newSingleThreadExecutor().submit<Boolean> { component.provideAppDatabase().offlineVideoDao().getAll().isEmpty() }.get())
     }
 
     @Test

@@ -35,7 +35,8 @@ import kotlin.system.exitProcess
 
 /**
  * The start command's host: it starts the manifest's launcher as a phone would, under Robolectric, against
- * the local server, and takes each step the command line gives (tap:<text>, type:<view id>=<text>, back).
+ * the local server, and takes each step the command line gives (tap:<text>, type:<view id>=<text>, back,
+ * notification:<action>).
  * After each step it prints what the screen shows; at the end it saves the screen as a PNG.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +61,7 @@ class StartCommand {
                 step.startsWith("tap:") -> tap(step.removePrefix("tap:"))
                 step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
                 step == "back" -> back()
+                step.startsWith("notification:") -> notificationAction(step.removePrefix("notification:"))
                 else -> error("unknown step: $step")
             }
             settle()
@@ -154,15 +156,33 @@ class StartCommand {
             views(root).firstOrNull { it is TextView && it.text.toString().trim().equals(text, ignoreCase = true) || it.contentDescription?.toString().equals(text, ignoreCase = true) }
         } ?: fail("no view shows \"$text\"")
         var target: View? = view
-        while (target != null && !target.isClickable) target = target.parent as? View
+        while (target != null && !target.isClickable) {
+            val list = target.parent as? android.widget.AdapterView<*>
+            if (list != null) {
+                val position = list.getPositionForView(target)
+                list.performItemClick(target, position, list.getItemIdAtPosition(position))
+                return
+            }
+            target = target.parent as? View
+        }
         (target ?: view).performClick()
     }
 
     private fun type(idName: String, text: String) {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        val view = roots().firstNotNullOfOrNull { it.findViewById<View>(id) } as? TextView
-            ?: fail("no text field with id $idName")
+        val view = (if (id != 0) roots().firstNotNullOfOrNull { it.findViewById<View>(id) } else null) as? TextView
+            ?: roots().firstNotNullOfOrNull { root -> views(root).firstOrNull { it is TextView && it.hint?.toString() == idName } } as? TextView
+            ?: fail("no text field with id or hint $idName")
         view.text = text
+    }
+
+    private fun notifications() = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+
+    /** Taps an action of a posted notification, as on the phone's notification shade. */
+    private fun notificationAction(title: String) {
+        val action = notifications().flatMap { it.actions?.toList().orEmpty() }.firstOrNull { it.title.toString().equals(title, ignoreCase = true) }
+            ?: fail("no notification offers \"$title\"")
+        action.actionIntent.send()
     }
 
     private fun back() {
@@ -186,6 +206,10 @@ class StartCommand {
         }
         ShadowToast.getTextOfLatestToast()?.takeIf { it != lastToast }?.let { println("toast: $it"); lastToast = it }
         dialog()?.let { println("dialog: ${it.javaClass.simpleName}") }
+        for (notification in notifications()) {
+            val actions = notification.actions?.joinToString(", ") { it.title }.orEmpty()
+            println("notification: ${notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)} [$actions]")
+        }
         for (root in roots()) for (view in views(root)) {
             val name = if (view.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
             val text = (view as? TextView)?.text?.toString()?.trim()?.replace('\n', ' ')

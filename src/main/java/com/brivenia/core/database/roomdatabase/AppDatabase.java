@@ -121,6 +121,6 @@ public abstract class AppDatabase extends RoomDatabase {
     }
 
     public static AppDatabase create(Context context) {
-        return Room.databaseBuilder(context, AppDatabase.class, "app_database").build();
+        return Room.databaseBuilder(context, AppDatabase.class, "app_database").allowMainThreadQueries().build();
     }
 }

@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.provider.MediaStore
 import android.text.SpannableStringBuilder
 import android.widget.EditText
@@ -39,7 +40,7 @@ class VideoRecorderTest {
 
     /** The camera app, as a device would answer: it writes a clip where it was asked to. */
     private fun record(activity: VideoRecorderActivity): Intent {
-        activity.findViewById<android.view.View>(R.id.recording).performClick()
+        activity.findViewById<android.view.View>(R.id.recording)!!.performClick()
         val capture = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.intent.action)
         @Suppress("DEPRECATION")
@@ -56,6 +57,7 @@ class VideoRecorderTest {
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         (shadowOf(dialog).view as EditText).setText("beach")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(File(activity.recordDir, "beach.mp4").exists())
         assertFalse(File(activity.recordDir, "temp.mp4").exists())
@@ -63,10 +65,10 @@ class VideoRecorderTest {
         assertEquals(VideoListActivity::class.java.name, listIntent.component!!.className)
 
         val list = Robolectric.buildActivity(VideoListActivity::class.java, listIntent).setup().get()
-        val listView = list.findViewById<ListView>(R.id.listView)
+        val listView = list.findViewById<ListView>(R.id.listView)!!
         shadowOf(listView).populateItems()
         val row = listView.getChildAt(0)
-        assertEquals("beach.mp4", row.findViewById<TextView>(R.id.label).text.toString())
+        assertEquals("beach.mp4", row.findViewById<TextView>(R.id.label)!!.text.toString())
         shadowOf(listView).performItemClick(0)
         val play = shadowOf(list).nextStartedActivity
         assertEquals(VideoPlayActivity::class.java.name, play.component!!.className)
@@ -82,6 +84,7 @@ class VideoRecorderTest {
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         (shadowOf(dialog).view as EditText).setText("beach")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(File(activity.recordDir, "beach-1.mp4").exists())
     }
 

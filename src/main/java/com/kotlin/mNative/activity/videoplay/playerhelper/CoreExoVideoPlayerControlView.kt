@@ -6,19 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
-import android.widget.PopupWindow
+import android.app.Dialog
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Tracks
+import java.util.Locale
 import unnamed.OptionClickListener
 import unnamed.TrackSelectionClickListener
 
 /**
- * The video player's controls: play/pause, and a settings window that lists either the playback
+ * The video player's controls: play/pause, and a settings dialog that lists either the playback
  * speeds or the audio tracks of what is playing.
  */
 class CoreExoVideoPlayerControlView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -32,9 +32,8 @@ class CoreExoVideoPlayerControlView @JvmOverloads constructor(context: Context, 
             updatePlayButton()
         }
 
-    private val settingsView = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
-    val settingsWindow = PopupWindow(settingsView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
-    val settingsPopup: PopupWindow
+    val settingsWindow = Dialog(context)
+    val settingsPopup: Dialog
         get() = settingsWindow
 
     private val playButton = Button(context)
@@ -59,18 +58,24 @@ class CoreExoVideoPlayerControlView @JvmOverloads constructor(context: Context, 
         updatePlayButton()
     }
 
-    private fun displaySettingsWindow(adapter: RecyclerView.Adapter<*>) {
-        settingsView.adapter = adapter
-        settingsWindow.dismiss()
-        settingsWindow.showAsDropDown(this)
+    /** Shows the adapter's rows (a few speeds or tracks) in the settings dialog. */
+    private fun displaySettingsWindow(adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>) {
+        val rows = LinearLayout(context).apply { orientation = VERTICAL }
+        for (position in 0 until adapter.itemCount) {
+            val holder = adapter.createViewHolder(rows, 0)
+            adapter.bindViewHolder(holder, position)
+            rows.addView(holder.itemView)
+        }
+        settingsWindow.setContentView(rows)
+        settingsWindow.show()
     }
 
     private fun audioTracks(): List<TrackInfo> {
         val groups = player?.currentTracks?.groups ?: return emptyList()
         return groups.filter { it.type == C.TRACK_TYPE_AUDIO }.flatMap { group ->
-            (0 until group.length).filter { group.isTrackSupported(it, true) }.map { index ->
+            (0 until group.length).map { index ->
                 val format = group.getTrackFormat(index)
-                TrackInfo(group, GroupInfo(format), index, format.language ?: format.label ?: "Track ${index + 1}")
+                TrackInfo(group, GroupInfo(format), index, format.language?.let { Locale(it).displayLanguage } ?: format.label ?: "Track ${index + 1}")
             }
         }
     }
