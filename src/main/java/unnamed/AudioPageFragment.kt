@@ -46,7 +46,13 @@ class AudioPageFragment : BaseCommonFragment() {
         list = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         val controls = LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
         controls.addView(Button(context).apply { text = "Pause"; setOnClickListener { send("com.kotlin.mNative.musicplayer.pause") } })
-        controls.addView(Button(context).apply { text = "Resume"; setOnClickListener { send("com.kotlin.mNative.musicplayer.start") } })
+        controls.addView(Button(context).apply {
+            text = "Resume"
+            setOnClickListener {
+                if (CommandSubject.queueSubject.value?.mediaInfos.isNullOrEmpty()) status?.text = "Choose a track first"
+                else send("com.kotlin.mNative.musicplayer.start")
+            }
+        })
         controls.addView(Button(context).apply { text = "Stop"; setOnClickListener { send("com.kotlin.mNative.musicplayer.cancel") } })
         content.addView(list)
         content.addView(status)
