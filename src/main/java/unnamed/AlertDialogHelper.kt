@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import com.brivenia.core.globalmodel.BaseData
 
 /** The app's plain alerts: a title, a message and one button that closes the alert. */
@@ -20,6 +21,15 @@ object AlertDialogHelper {
     @JvmStatic
     fun showSingleButtonDialog(context: Context, title: String?, message: String?, buttonText: String?) =
         showDialog(context, title, message, buttonText)
+
+    @JvmStatic
+    fun showMessageDialog(context: Context, title: String?, message: String?, buttonText: String?) =
+        showDialog(context, title, message, buttonText)
+
+    @JvmStatic
+    fun showActionDialog(context: Context, title: String?, message: String?, positiveText: String?, negativeText: String?,
+                         action: DialogInterface.OnClickListener, cancelable: Boolean) =
+        AlertDialogHelper2.showActionDialog(context, title, message, positiveText, negativeText, action, cancelable)
 
     /** The button reads the manifest's label for buttonKey, or buttonDefault. */
     @JvmStatic

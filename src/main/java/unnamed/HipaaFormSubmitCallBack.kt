@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.amazonaws.amplify.generated.graphql.FormbuilderHippaInputMutation
 import com.apollographql.apollo.exception.ApolloException
 import com.kotlin.mNative.activity.home.fragments.pages.hipaa.model.SubmitCustomFormResponse
@@ -11,7 +12,7 @@ import com.brivenia.core.appsync.CoreMutationCallBack
  * SubmitCustomFormResponse("failure", "").
  */
 class HipaaFormSubmitCallBack(mutation: FormbuilderHippaInputMutation, private val loadingState: HipaaFormViewModel2, private val responseLiveData: MutableLiveData<SubmitCustomFormResponse>)
-    : CoreMutationCallBack<FormbuilderHippaInputMutation.Data>(mutation, "Form Builder", "customFormMutation") {
+    : CoreMutationCallBack<FormbuilderHippaInputMutation, FormbuilderHippaInputMutation.Data>(mutation, "Form Builder", "customFormMutation") {
 
     /**
      * A response counts as valid only when FormbuilderHippaInput is non-null.

@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 class HipaaFormViewModel2(
         mAWSAppSyncClient: AWSAppSyncClient,
         val retrofit: Retrofit,
-        loggedUserData: LiveData<CoreUserInfo>)
+        loggedUserData: LiveData<CoreUserInfo?>)
     : PageAppSyncRepository(mAWSAppSyncClient , loggedUserData){
 
     val onlineStatus = SingleLiveEvent<Boolean>()

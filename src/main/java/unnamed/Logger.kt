@@ -16,6 +16,9 @@ object Logger {
     }
 
     @JvmStatic
+    fun log(source: Any, message: String?, error: Throwable?) = D(source, message, error)
+
+    @JvmStatic
     fun showError(source: Any, message: String?, error: Throwable?) = logError(source, message, error)
 
     @JvmStatic

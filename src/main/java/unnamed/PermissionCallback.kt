@@ -4,8 +4,4 @@ package unnamed
  * The outcome of a runtime permission request: granted, denied, or denied for good (the system
  * prompt will not show again).
  */
-interface PermissionCallback {
-    fun permissionGranted()
-    fun permissionDenied()
-    fun permissionForeverDenied()
-}
+interface PermissionCallback : PermissionCallback3

@@ -1,8 +1,11 @@
 package com.kotlin.mNative.util.networks
 
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Url
 
 /** Plain requests to a full address, whatever the client's base address. */
@@ -13,4 +16,8 @@ interface NetworkApiCallInterface {
     /** The body as it comes (an XML feed, for instance). */
     @GET
     fun getRawResponse(@Url url: String): Call<ResponseBody>
+
+    /** A form submission with its files, as one multipart body. */
+    @POST
+    fun postHIPAAForm(@Url url: String, @Body body: RequestBody): Call<ResponseBody>
 }

@@ -143,10 +143,30 @@ public final class StubServer {
         }
     }
 
-    private static Map<String, Object> body(HttpExchange exchange) {
+    private static Map<String, Object> body(HttpExchange exchange) throws IOException {
+        String type = Objects.toString(exchange.getRequestHeaders().getFirst("Content-Type"), "");
+        if (type.startsWith("multipart/form-data")) return multipart(exchange, type.replaceAll(".*boundary=\"?([^\";]+).*", "$1"));
         Map<String, Object> body = GSON.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8),
                 new TypeToken<Map<String, Object>>() {}.getType());
         return body == null ? new LinkedHashMap<>() : body;
+    }
+
+    /** A multipart body's text fields by name; attached files are listed by name under "files". */
+    private static Map<String, Object> multipart(HttpExchange exchange, String boundary) throws IOException {
+        String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        Map<String, Object> fields = new LinkedHashMap<>();
+        List<String> files = new ArrayList<>();
+        for (String part : raw.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String headers = part.substring(0, split);
+            String name = headers.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String value = part.substring(split + 4).replaceAll("\r\n$", "");
+            if (headers.contains("filename=")) files.add(headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1"));
+            else fields.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+        fields.put("files", files);
+        return fields;
     }
 
     private static void reply(HttpExchange exchange, int status, Object body) throws IOException {
@@ -391,6 +411,13 @@ public final class StubServer {
             image.put("imageId", UUID.randomUUID().toString());
             image.put("approved", env.getArgument("autoApprove"));
             return result("1", "Images uploaded");
+        });
+        mutation.put("FormbuilderHippaInput", env -> {
+            Map<String, Object> submission = add("hipaaForms", env.getArguments());
+            submission.put("requestId", idOr(env.getArgument("requestId")));
+            Map<String, Object> result = result("success", "Form submitted");
+            result.put("requestId", submission.get("requestId"));
+            return result;
         });
 
         return RuntimeWiring.newRuntimeWiring()

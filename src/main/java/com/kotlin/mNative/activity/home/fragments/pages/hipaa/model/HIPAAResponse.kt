@@ -30,6 +30,7 @@ class HIPAAFormItem(
     val enableUserLocation: String? = null,
     val submissionButton: String? = null,
     val submissionErrorMsg: String? = null,
+    val submissionSuccessMsg: String? = null,
     val isAutoFillEnabled: Boolean? = null,
     val enableUserEmail: String? = null,
     val mailHeadingText: String? = null,

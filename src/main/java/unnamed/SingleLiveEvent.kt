@@ -1,0 +1,4 @@
+package unnamed
+
+/** A LiveData whose observers each hear a value once. */
+typealias SingleLiveEvent<T> = LiveEvent<T>
