@@ -112,6 +112,15 @@ object ActivityUtils {
         Toast.makeText(context, message ?: "", Toast.LENGTH_SHORT).show()
     }
 
+    /** The street address at a position, or "" when none is found. */
+    @JvmStatic
+    fun getAddressFromLocation(context: Context, latitude: Double, longitude: Double): String = try {
+        @Suppress("DEPRECATION")
+        android.location.Geocoder(context).getFromLocation(latitude, longitude, 1)?.firstOrNull()?.getAddressLine(0).orEmpty()
+    } catch (e: Exception) {
+        ""
+    }
+
     @SuppressLint("HardwareIds")
     @JvmStatic
     fun getDeviceId(context: Context): String =

@@ -15,6 +15,8 @@ fun Context.urlPrefix(): String = getString(R.string.rest_url)
 fun Context.showAlertMessage(title: String?, message: String?, buttonText: String?) =
     AlertDialogHelper.showDialog(this, title, message, buttonText)
 
+fun Context.showAlertDialog(title: String?, message: String?, buttonText: String?) = showAlertMessage(title, message, buttonText)
+
 /**
  * An alert with a positive and, when negativeText is given, a negative button; the listener hears
  * "positive" or "negative" once the alert is closed by one of them.

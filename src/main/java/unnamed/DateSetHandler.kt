@@ -40,7 +40,7 @@ class DateSetHandler (
         holder.binding.dateValueView.setText(finalFormatedDate)
         // Layout "3" maps the adapter position through indexForPosition; other layouts use the
         // position minus one.
-        var newIndex: Int = if(owner.layoutSettings.getLayout()=="3") owner.indexForPosition(holder.adapterPosition) else holder.adapterPosition-1
+        var newIndex: Int = if(owner.layoutSettings.layout=="3") owner.indexForPosition(holder.adapterPosition) else holder.adapterPosition-1
         owner.items.getOrNull(holder.adapterPosition)?.setFieldValue(finalFormatedDate)
         owner.fieldValues.getOrNull(owner.currentPage)?.put(newIndex.toString(), finalFormatedDate)
         owner.pageItems.get(owner.currentPageKey)?.getOrNull(newIndex)?.setFieldValue(finalFormatedDate)

@@ -1,16 +1,37 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.sylarel.sylarel2f50a8f1f147.R;
 
 public class EditTextFieldLayoutBinding extends ViewDataBinding {
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.field_label, 1);
+        sViewsWithIds.put(R.id.form_edit_text, 2);
+    }
+
+    public final TextView fieldLabel;
+    public final EditText editText;
+
     public EditTextFieldLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private EditTextFieldLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.fieldLabel = (TextView) bindings[1];
+        this.editText = (EditText) bindings[2];
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -38,7 +38,7 @@ public abstract class FormItemBinding extends ViewDataBinding {
      * final.
      */
     public FormItemBinding(View _root, EditText editText, TextView titleView, TextView subtitleView, ConstraintLayout layout, Object _bindingComponent) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.editText = editText;
         this.layout = layout;
         this.titleView = titleView;

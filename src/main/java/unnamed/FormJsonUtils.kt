@@ -12,4 +12,10 @@ object FormJsonUtils {
     fun putAtPosition(position: Int, offset: Int, json: JSONObject, value: String) {
         json.put((position - offset).toString(), value)
     }
+
+    @JvmStatic
+    fun putValue(position: Int, offset: Int, json: JSONObject, value: String) = putAtPosition(position, offset, json, value)
+
+    @JvmStatic
+    fun putFieldValue(position: Int, offset: Int, json: JSONObject, value: String) = putAtPosition(position, offset, json, value)
 }

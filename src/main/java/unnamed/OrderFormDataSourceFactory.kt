@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.DataSource as DataSource2
+import androidx.paging.PageKeyedDataSource
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.kotlin.mNative.activity.home.fragments.pages.orderform.home.paging.OrderDataSource
 import com.kotlin.mNative.activity.home.fragments.pages.orderform.model.Order

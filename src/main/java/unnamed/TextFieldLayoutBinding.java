@@ -1,16 +1,36 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.sylarel.sylarel2f50a8f1f147.R;
 
 public class TextFieldLayoutBinding extends ViewDataBinding {
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.field_label, 1);
+        sViewsWithIds.put(R.id.date_field, 2);
+    }
+
+    public final TextView fieldLabel;
+    public final TextView dateField;
+
     public TextFieldLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private TextFieldLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.fieldLabel = (TextView) bindings[1];
+        this.dateField = (TextView) bindings[2];
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

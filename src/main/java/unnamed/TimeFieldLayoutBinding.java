@@ -1,16 +1,36 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.sylarel.sylarel2f50a8f1f147.R;
 
 public class TimeFieldLayoutBinding extends ViewDataBinding {
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.field_label, 1);
+        sViewsWithIds.put(R.id.time_text, 2);
+    }
+
+    public final TextView fieldLabel;
+    public final TextView timeText;
+
     public TimeFieldLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private TimeFieldLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.fieldLabel = (TextView) bindings[1];
+        this.timeText = (TextView) bindings[2];
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

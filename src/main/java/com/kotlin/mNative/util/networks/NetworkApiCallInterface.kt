@@ -1,10 +1,12 @@
 package com.kotlin.mNative.util.networks
 
+import com.google.gson.JsonObject
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Url
 
@@ -16,6 +18,10 @@ interface NetworkApiCallInterface {
     /** The body as it comes (an XML feed, for instance). */
     @GET
     fun getRawResponse(@Url url: String): Call<ResponseBody>
+
+    /** A JSON body posted with the given headers; the answer as JSON. */
+    @POST
+    fun makeHttpJsonPostRequest(@Url url: String, @HeaderMap headers: Map<String, String>, @Body body: JsonObject): Call<JsonObject>
 
     /** A form submission with its files, as one multipart body. */
     @POST

@@ -146,6 +146,15 @@ public final class StubServer {
     private static Map<String, Object> body(HttpExchange exchange) throws IOException {
         String type = Objects.toString(exchange.getRequestHeaders().getFirst("Content-Type"), "");
         if (type.startsWith("multipart/form-data")) return multipart(exchange, type.replaceAll(".*boundary=\"?([^\";]+).*", "$1"));
+        if (type.contains("x-www-form-urlencoded")) {
+            Map<String, Object> fields = new LinkedHashMap<>();
+            for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+                if (pair.isEmpty()) continue;
+                String[] kv = pair.split("=", 2);
+                fields.put(java.net.URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
+            return fields;
+        }
         Map<String, Object> body = GSON.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8),
                 new TypeToken<Map<String, Object>>() {}.getType());
         return body == null ? new LinkedHashMap<>() : body;
@@ -411,6 +420,36 @@ public final class StubServer {
             image.put("imageId", UUID.randomUUID().toString());
             image.put("approved", env.getArgument("autoApprove"));
             return result("1", "Images uploaded");
+        });
+        query.put("OrderFormApi", env -> {
+            Map<String, Object> a = env.getArguments();
+            Object[] key = {"appId", a.get("appId"), "pageId", a.get("pageId")};
+            switch (Objects.toString(a.get("method"), "")) {
+                case "orderList": {
+                    String search = Objects.toString(a.get("search"), "").toLowerCase();
+                    String status = Objects.toString(a.get("status"), "");
+                    List<Map<String, Object>> found = new ArrayList<>();
+                    for (Map<String, Object> order : where("orders", "appId", a.get("appId"), "pageId", a.get("pageId"), "userId", a.get("userId"))) {
+                        if ((status.isEmpty() || status.equals(order.get("status"))) && GSON.toJson(order).toLowerCase().contains(search)) found.add(order);
+                    }
+                    return data(page(found, a.get("page")));
+                }
+                case "orderDetail":
+                    return data(first(where("orders", key), "orderId", a.get("data")));
+                case "applyCoupon": {
+                    Map<String, Object> coupon = first(where("orderCoupons", key), "code", Objects.toString(a.get("data"), "").trim().toUpperCase());
+                    return coupon == null ? result("0", "Invalid coupon code") : result("1", Objects.toString(coupon.get("discount")));
+                }
+                case "placeOrder": {
+                    Map<String, Object> order = GSON.fromJson(Objects.toString(a.get("data"), "{}"), new TypeToken<Map<String, Object>>() {}.getType());
+                    order.putAll(Map.of("appId", a.get("appId"), "pageId", a.get("pageId"), "userId", Objects.toString(a.get("userId"), ""),
+                            "orderId", String.valueOf(1001 + collection("orders").size()), "status", "pending"));
+                    add("orders", order);
+                    return result("1", (String) order.get("orderId"));
+                }
+                default:
+                    throw new GraphQLException("Unknown order form method: " + a.get("method"));
+            }
         });
         mutation.put("FormbuilderHippaInput", env -> {
             Map<String, Object> submission = add("hipaaForms", env.getArguments());

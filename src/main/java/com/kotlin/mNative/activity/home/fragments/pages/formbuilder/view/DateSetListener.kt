@@ -10,10 +10,10 @@ import unnamed.FormJsonUtils
 
 class DateSetListener(
     private val adapter: FormAdapter,
-    private val holder: FormAdapter.r
-) : DatePickerDialog.b {
+    private val holder: FormAdapter.DateFieldViewHolder
+) : DatePickerDialog.OnDateSetListener {
 
-    override fun a(year: Int, month: Int, day: Int) {
+    override fun onDateSet(view: DatePickerDialog?, year: Int, month: Int, day: Int) {
         Log.e("onDateSet", "onDateSet:$year $month $day")
 
         // The picker's month is zero-based. Month 2 becomes "03" and day 5 stays "5", giving

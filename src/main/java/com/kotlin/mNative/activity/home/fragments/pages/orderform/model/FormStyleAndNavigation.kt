@@ -1,5 +1,7 @@
 package com.kotlin.mNative.activity.home.fragments.pages.orderform.model
 
+import unnamed.ColorParser
+
 class FormStyleAndNavigation(
     val field: List<String>? = null,
     val layout: String? = null,
@@ -7,4 +9,8 @@ class FormStyleAndNavigation(
     val fieldRounded: Int = 0,
     val label: List<String>? = null,
     val hideBorder: Int? = null
-)
+) {
+    /** The layout as a number ("3" gives 3). */
+    val layout_2: Int
+        get() = ColorParser.toIntOrDefault(1, layout)
+}

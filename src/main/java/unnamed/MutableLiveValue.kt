@@ -1,0 +1,3 @@
+package unnamed
+
+typealias MutableLiveValue<T> = androidx.lifecycle.MutableLiveData<T>
