@@ -8,7 +8,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.android.volley.toolbox.Volley
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.HurlStack
+import com.android.volley.toolbox.NoCache
 import com.google.gson.JsonObject
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
 import com.kotlin.mNative.activity.home.fragments.pages.formbuilder.model.AppointmentFormUploadResponse
@@ -134,7 +137,7 @@ class FormBuilderFragment : BaseCommonFragment(), FormAdapter.FormListener {
                 formResponse?.list?.getOrNull(adapter.formIndex)?.submissionSuccessMsg ?: "Your request has been submitted successfully.",
                 getManifestData().localizedValue("ok_mcom", "Ok"))
         }
-        Volley.newRequestQueue(requireContext()).add(FormPostRequest(retrofit.baseUrl().toString() + "formSubmissions", body.toString(), result,
+        RequestQueue(NoCache(), BasicNetwork(HurlStack())).apply { start() }.add(FormPostRequest(retrofit.baseUrl().toString() + "formSubmissions", body.toString(), result,
             { }, { error -> Logger.log(this, error.message, error) }))
     }
 

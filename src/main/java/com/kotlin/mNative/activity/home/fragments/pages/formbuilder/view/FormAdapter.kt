@@ -9,6 +9,8 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
 import android.widget.TimePicker
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
@@ -360,13 +362,22 @@ class FormAdapter(
                 val listener = TimePickerListener2(this@FormAdapter, this)
                 val slots = ArrayList(freeSlots())
                 if (slots.isNotEmpty()) {
-                    AlertDialog.Builder(context)
+                    val list = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+                    val dialog = AlertDialog.Builder(context)
                         .setTitle(fieldItems.getOrNull(bindingAdapterPosition)?.fieldLebal)
-                        .setItems(slots.toTypedArray()) { _, which ->
-                            val start = slots[which].substringBefore("-").trim()
-                            listener.onTimeSet(TimePicker(context), start.substringBefore(":").toInt(), start.substringAfter(":").toInt())
-                        }
+                        .setView(list)
                         .show()
+                    for (slot in slots) {
+                        list.addView(TextView(context).apply {
+                            text = slot
+                            setPadding(48, 32, 48, 32)
+                            setOnClickListener {
+                                dialog.dismiss()
+                                val start = slot.substringBefore("-").trim()
+                                listener.onTimeSet(TimePicker(context), start.substringBefore(":").toInt(), start.substringAfter(":").toInt())
+                            }
+                        })
+                    }
                 } else {
                     val now = Calendar.getInstance()
                     TimePickerDialog(context, listener, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), false).show()
