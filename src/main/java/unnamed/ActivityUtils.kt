@@ -112,6 +112,12 @@ object ActivityUtils {
         Toast.makeText(context, message ?: "", Toast.LENGTH_SHORT).show()
     }
 
+    @JvmStatic
+    fun createImageFile(context: Context, extension: String): File? = DialogUtil.createImageFile(context, extension)
+
+    @JvmStatic
+    fun getFileUri(context: Context, file: File): Uri? = DialogUtil.getFileUri(context, file)
+
     /** The street address at a position, or "" when none is found. */
     @JvmStatic
     fun getAddressFromLocation(context: Context, latitude: Double, longitude: Double): String = try {

@@ -23,6 +23,10 @@ object AlertDialogHelper {
         showDialog(context, title, message, buttonText)
 
     @JvmStatic
+    fun showAlertDialog(context: Context, title: String?, message: String?, buttonText: String?) =
+        showDialog(context, title, message, buttonText)
+
+    @JvmStatic
     fun showMessageDialog(context: Context, title: String?, message: String?, buttonText: String?) =
         showDialog(context, title, message, buttonText)
 

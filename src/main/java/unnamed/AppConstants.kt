@@ -2,6 +2,8 @@ package unnamed
 
 /** The running app's identity, set once its manifest is loaded. */
 object AppConstants {
+    const val cameraPermissionTitle = "Camera Permission"
+
     @JvmField
     var appId: String = ""
 

@@ -37,7 +37,7 @@ abstract class AppSheetViewModel(context: Application, loggedUserData: LiveData<
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.newThread())
             .doOnError(TokenErrorLogger)
-            .subscribe(TokenStoreUpdaterAlt, TokenErrorLoggerAlt))
+            .subscribe(TokenStoreUpdaterAlt::invoke, TokenErrorLoggerAlt))
     }
 
     /**
@@ -75,7 +75,7 @@ abstract class AppSheetViewModel(context: Application, loggedUserData: LiveData<
             }
             retrofit.create(NetworkApiCallInterface::class.java)
                 .getGoogleSheetToken("https://www.googleapis.com/oauth2/v4/token",jsonObject)
-                .doOnNext(TokenStoreUpdater)
+                .doOnNext(TokenStoreUpdater::invoke)
 
         } else {
             PushTokenObservable.just(AuthHolder.tokenResponse)

@@ -46,7 +46,7 @@ class AppsheetAdapter(val notifyFilterListener: FilterNotifier) : RecyclerView.A
         /**
          * Filter runs this on its worker thread; publishResults runs on the UI thread.
          */
-        public override fun performFiltering(constraint: CharSequence?): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             // A null constraint becomes the string "null" here, so only an empty constraint
             // restores the full list.
             val string: String = constraint.toString()
@@ -74,7 +74,7 @@ class AppsheetAdapter(val notifyFilterListener: FilterNotifier) : RecyclerView.A
             return results
         }
 
-        public override fun publishResults(constraint: CharSequence?, filterResults: FilterResults?) {
+        override fun publishResults(constraint: CharSequence?, filterResults: FilterResults?) {
             // The cast relies on performFiltering always returning a SparseArray.
             filteredItems = filterResults?.values as SparseArray<ArrayList<String>>
             notifyFilterListener.onFilteredCount(filteredItems.size())

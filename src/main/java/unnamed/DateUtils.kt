@@ -6,6 +6,9 @@ import java.util.Date
 import java.util.Locale
 
 object DateUtils {
+    /** The locale of the app's language. */
+    fun getAppLocale(): java.util.Locale = java.util.Locale.getDefault()
+
 
     /** The date in text written in format; null when it does not parse. */
     @JvmStatic

@@ -89,7 +89,7 @@ public abstract class EditFieldBinding extends ViewDataBinding {
                             RelativeLayout container,
                             TextInputLayout inputLayout,
                             Object bindingComponent) {
-        super(rootView, 1, bindingComponent);
+        super(bindingComponent, rootView, 1);
         this.rootView = rootView0;
         this.container = container;
         this.inputLayout = inputLayout;

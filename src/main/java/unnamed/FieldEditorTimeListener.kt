@@ -3,7 +3,7 @@ package unnamed
 import android.app.TimePickerDialog
 import android.widget.TimePicker
 
-class FieldEditorTimeListener(val owner: FieldEditor.ViewHolder, val editor: FieldEditor) : TimePickerDialog.OnTimeSetListener {
+class FieldEditorTimeListener(val owner: AppsheetFragment.TimeFieldHolder, val editor: AppsheetFragment) : TimePickerDialog.OnTimeSetListener {
 
     override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
         // The 24-hour input becomes 12-hour text: 13:05 gives "01:05 PM", 12:30 stays "12:30 PM"

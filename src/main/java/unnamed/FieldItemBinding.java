@@ -6,7 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.kotlin.mNative.activity.home.fragments.pages.appsheet.model.FieldItem;
 import com.brivenia.core.bindingadapter.CoreBindingAdapter;
@@ -31,7 +33,7 @@ public final class FieldItemBinding extends FieldItemLayoutBinding {
         this.rootLayout.setTag(null);
         this.valueView.setTag(null);
         this.hintView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -52,7 +54,7 @@ public final class FieldItemBinding extends FieldItemLayoutBinding {
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object o) {
+    protected final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         // Only local field 0 is handled. Its fieldId 0 sets bit 0x1, so the label is read again on
         // the next pass.
         boolean changed = false;
@@ -106,7 +108,7 @@ public final class FieldItemBinding extends FieldItemLayoutBinding {
 
     @Override
     public final void setFieldItem(@Nullable final FieldItem variable) {
-        this.J(variable);
+        this.updateRegistration(0, variable);
         this.fieldItem = variable;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
@@ -185,7 +187,7 @@ public final class FieldItemBinding extends FieldItemLayoutBinding {
         final boolean valueChanged = (dirtyFlags & 0x210L) != 0x0L;
 
         if ((dirtyFlags & 0x201L) != 0x0L) {
-            TextBindingAdapter.setText(this.labelView, fieldLebal);
+            TextViewBindingAdapter.setText(this.labelView, fieldLebal);
         }
         if ((dirtyFlags & 0x240L) != 0x0L) {
             CoreBindingAdapter.setTextColor(this.labelView, labelColor, null, null, null);

@@ -3,8 +3,8 @@ package unnamed
 import android.view.View
 
 class FocusColorListener(
-    val holder: AppsheetPageFragment.Holder,
-    val scope: AppsheetPageFragment
+    val holder: AppsheetFragment.FieldRowHolder,
+    val scope: AppsheetFragment
 ) :
     View.OnFocusChangeListener {
     /**

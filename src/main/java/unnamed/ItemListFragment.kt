@@ -28,6 +28,25 @@ class ItemListFragment : BaseCommonFragment() {
         return binding?.root
     }
 
+    /** The photo a camera field takes, and the launcher that takes it. */
+    var photoFile: java.io.File? = null
+    val cameraLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.TakePicture()) { }
+
+    /** The device's position, for a location field. */
+    var fusedClient: com.google.android.gms.location.FusedLocationProviderClient? = null
+    val locationCallback = object : com.google.android.gms.location.LocationCallback() {
+        override fun onLocationResult(result: com.google.android.gms.location.LocationResult) {
+            LastLocationHandler(this@ItemListFragment).invoke(result.lastLocation)
+        }
+    }
+
+    fun locationHelper(): LocationHelper = LocationHelper(requireContext())
+
+    /** Addresses of positions. */
+    class LocationHelper(private val context: android.content.Context) {
+        fun addressFor(latitude: Double, longitude: Double): String? = ActivityUtils.getAddressFromLocation(context, latitude, longitude)
+    }
+
     fun binding(): ItemListFragmentBinding = binding!!
 
     fun viewModel(): ItemListViewModel = ViewModelProvider(this).get(ItemListViewModel::class.java)

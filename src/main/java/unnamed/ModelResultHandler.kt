@@ -1,5 +1,6 @@
 package unnamed
 
+import com.kotlin.mNative.activity.home.fragments.pages.appsheet.model.TableInfo
 import java.util.LinkedHashMap
 
 class ModelResultHandler(
@@ -13,7 +14,7 @@ class ModelResultHandler(
      */
     override fun invoke(modelResult: Any?): Any {
         @Suppress("UNCHECKED_CAST")
-        val view = modelResult as LinkedHashMap<String, Any>
+        val view = modelResult as LinkedHashMap<String, TableInfo>
         viewModel.tableInfoLiveData.postValue(view)
 
         if (clearLoading) {

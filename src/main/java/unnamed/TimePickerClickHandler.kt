@@ -20,7 +20,7 @@ class TimePickerClickHandler(
         val minute = calendar.time.minutes
         val time = TimePickerDialog(
                 fragment.fragmentContext,
-                TimePickerListener(fragment, position, listener),
+                FieldEditorTimeListener(listener, fragment),
                 hour,
                 minute,
                 DateFormat.is24HourFormat(fragment.fragmentContext)

@@ -5,4 +5,7 @@ package unnamed
  */
 interface UrlSelectionListener {
     fun onItemSelected(url: String)
+
+    /** Told when a tap selects or clears every row. */
+    fun onAllSelected(allSelected: Boolean) {}
 }

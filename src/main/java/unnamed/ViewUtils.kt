@@ -52,6 +52,17 @@ object ViewUtils {
     fun <T : ViewDataBinding> inflateBinding(parent: ViewGroup, layoutId: Int): T =
         DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false)
 
+    @JvmStatic
+    fun inflate(parent: ViewGroup, layoutId: Int): ViewDataBinding? = inflateBinding(parent, layoutId)
+
+    /** Runs action on a click. */
+    @JvmStatic
+    fun setClickAction(view: View?, action: (View) -> Unit) = setOnClick(view, action)
+
+    /** A font icon mirrored for right-to-left layouts, as the other icons are. */
+    @JvmStatic
+    fun applyIconStyle(view: View) = updateIcon(view)
+
     /** Mirrors a directional icon (a back arrow) when the layout runs right to left. */
     @JvmStatic
     fun updateIcon(view: View) {

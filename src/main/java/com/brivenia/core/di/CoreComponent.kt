@@ -17,13 +17,16 @@ import com.brivenia.core.di.modules.NetworkModule
 /**
  * The app-wide objects: the AppSync client, the database, preferences, Retrofit and the context.
  * The GraphQL endpoint and the REST base URL come from the system properties appsync.url and
- * rest.url when set, else from the string resources appsync_url and rest_url.
+ * rest.url when set, else from the string resources appsync_url and rest_url; the calls to Google's
+ * APIs go to the REST back end too.
  */
 class CoreComponent(context: Context) {
 
     private val context: Context = context.applicationContext
 
-    private val okHttpClient by lazy { OkHttpClient() }
+    private val okHttpClient by lazy {
+        OkHttpClient.Builder().addInterceptor(GoogleApisInterceptor(setting("rest.url", R.string.rest_url))).build()
+    }
 
     private val appSyncClient by lazy {
         AWSAppSyncClient.builder()

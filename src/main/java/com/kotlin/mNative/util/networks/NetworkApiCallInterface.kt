@@ -1,6 +1,8 @@
 package com.kotlin.mNative.util.networks
 
 import com.google.gson.JsonObject
+import com.kotlin.mNative.activity.home.fragments.pages.appsheet.model.TokenResponse
+import io.reactivex.Observable
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
@@ -8,6 +10,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Url
 
 /** Plain requests to a full address, whatever the client's base address. */
@@ -22,6 +25,18 @@ interface NetworkApiCallInterface {
     /** A JSON body posted with the given headers; the answer as JSON. */
     @POST
     fun makeHttpJsonPostRequest(@Url url: String, @HeaderMap headers: Map<String, String>, @Body body: JsonObject): Call<JsonObject>
+
+    /** A JSON answer to a GET with the given headers. */
+    @GET
+    fun makeHttpJsonGetRequest(@Url url: String, @HeaderMap headers: Map<String, String>): Call<JsonObject>
+
+    /** A JSON body put with the given headers; the answer as JSON. */
+    @PUT
+    fun makeHttpJsonPutRequest(@Url url: String, @HeaderMap headers: Map<String, String>, @Body body: JsonObject): Call<JsonObject>
+
+    /** An OAuth token for the Google Sheets calls (a refresh-token grant). */
+    @POST
+    fun getGoogleSheetToken(@Url url: String, @Body body: JsonObject): Observable<TokenResponse>
 
     /** A form submission with its files, as one multipart body. */
     @POST

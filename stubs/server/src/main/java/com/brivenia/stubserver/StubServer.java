@@ -115,6 +115,15 @@ public final class StubServer {
      * before it), POST adds, PUT changes, DELETE removes.
      */
     private synchronized void rest(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/oauth2/")) {
+            token(exchange);
+            return;
+        }
+        if (path.startsWith("/v4/spreadsheets/")) {
+            sheets(exchange, path.substring("/v4/spreadsheets/".length()));
+            return;
+        }
         String[] segments = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
         String last = segments[segments.length - 1];
         Object id = last.matches("\\d+") ? Long.valueOf(last) : last;
@@ -141,6 +150,81 @@ public final class StubServer {
         } else {
             reply(exchange, 405, Map.of("code", "method_not_allowed", "message", method));
         }
+    }
+
+    // ---- Google OAuth and Sheets v4 (the app sheet page's spreadsheets) ----
+
+    /** A refresh-token grant: a new access token when the client and its refresh token are known. */
+    private void token(HttpExchange exchange) throws IOException {
+        Map<String, Object> grant = body(exchange);
+        if (first(collection("sheetCredentials"), "clientId", grant.get("client_id"), "clientSecret", grant.get("client_secret"),
+                "refreshToken", grant.get("refresh_token")) == null) {
+            reply(exchange, 400, Map.of("error", "invalid_grant"));
+            return;
+        }
+        String token = UUID.randomUUID().toString();
+        add("sheetTokens", Map.of("token", token));
+        reply(exchange, 200, Map.of("access_token", token, "expires_in", 3600, "token_type", "Bearer"));
+    }
+
+    /** values/{range} (GET reads, PUT writes, POST ...:append appends) and values:batchClear, with a token issued here. */
+    @SuppressWarnings("unchecked")
+    private void sheets(HttpExchange exchange, String path) throws IOException {
+        String auth = Objects.toString(exchange.getRequestHeaders().getFirst("Authorization"), "");
+        if (first(collection("sheetTokens"), "token", auth.replaceFirst("^Bearer ", "")) == null) {
+            reply(exchange, 401, Map.of("error", Map.of("code", 401, "status", "UNAUTHENTICATED")));
+            return;
+        }
+        String id = path.substring(0, path.indexOf('/') < 0 ? path.length() : path.indexOf('/'));
+        Map<String, Object> spreadsheet = first(collection("spreadsheets"), "spreadsheetId", id);
+        if (spreadsheet == null) {
+            reply(exchange, 404, Map.of("error", Map.of("code", 404, "status", "NOT_FOUND")));
+            return;
+        }
+        Map<String, Object> tabs = (Map<String, Object>) spreadsheet.get("sheets");
+        String rest = path.substring(id.length());
+        if (rest.equals("/values:batchClear")) {
+            List<Object> cleared = (List<Object>) body(exchange).getOrDefault("ranges", List.of());
+            for (Object range : cleared) {
+                List<List<Object>> rows = (List<List<Object>>) tabs.get(range.toString().split("!")[0]);
+                int[] span = span(range.toString(), rows == null ? 0 : rows.size());
+                for (int r = span[0]; rows != null && r <= span[1] && r <= rows.size(); r++) rows.set(r - 1, new ArrayList<>());
+            }
+            reply(exchange, 200, Map.of("spreadsheetId", id, "clearedRanges", cleared));
+            return;
+        }
+        boolean append = rest.endsWith(":append");
+        String range = rest.replaceFirst("^/values/", "").replaceFirst(":append$", "");
+        String tab = range.split("!")[0];
+        List<List<Object>> rows = (List<List<Object>>) tabs.computeIfAbsent(tab, key -> new ArrayList<>());
+        String method = exchange.getRequestMethod();
+        if (method.equals("GET")) {
+            int[] span = span(range, rows.size());
+            reply(exchange, 200, Map.of("range", range, "majorDimension", "ROWS",
+                    "values", rows.subList(Math.min(span[0] - 1, rows.size()), Math.min(span[1], rows.size()))));
+        } else if (method.equals("POST") && append) {
+            List<List<Object>> values = (List<List<Object>>) body(exchange).getOrDefault("values", List.of());
+            int from = rows.size() + 1;
+            rows.addAll(values);
+            String updated = tab + "!A" + from + ":" + (char) ('A' + Math.max(0, values.stream().mapToInt(List::size).max().orElse(1) - 1)) + rows.size();
+            reply(exchange, 200, Map.of("spreadsheetId", id, "updates", Map.of("updatedRange", updated, "updatedRows", values.size())));
+        } else if (method.equals("PUT")) {
+            List<List<Object>> values = (List<List<Object>>) body(exchange).getOrDefault("values", List.of());
+            int row = span(range, rows.size())[0];
+            while (rows.size() < row + values.size() - 1) rows.add(new ArrayList<>());
+            for (int i = 0; i < values.size(); i++) rows.set(row - 1 + i, values.get(i));
+            reply(exchange, 200, Map.of("spreadsheetId", id, "updatedRange", range, "updatedRows", values.size()));
+        } else {
+            reply(exchange, 405, Map.of("error", Map.of("code", 405, "status", method)));
+        }
+    }
+
+    /** The first and last row (1-based) of a range such as "Sheet!A3:AZ3", "Sheet!1:1" or "Sheet". */
+    private static int[] span(String range, int rowCount) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("![A-Z]*(\\d+)(?::[A-Z]*(\\d+))?").matcher(range);
+        if (!m.find()) return new int[] {1, rowCount};
+        int from = Integer.parseInt(m.group(1));
+        return new int[] {from, m.group(2) == null ? from : Integer.parseInt(m.group(2))};
     }
 
     private static Map<String, Object> body(HttpExchange exchange) throws IOException {

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 
-class FocusColorListener(private val holder: AppsheetFragment.FieldViewHolder, private val fragment: AppsheetFragment): View.OnFocusChangeListener{
+class FieldUnderlineFocusListener(private val holder: AppsheetFragment.FieldViewHolder, private val fragment: AppsheetFragment): View.OnFocusChangeListener{
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         if (hasFocus){
             // A focused field's underline uses the active colour.
