@@ -67,6 +67,7 @@ class AppsheetMainFragment : BaseCommonFragment() {
         binding.setTitleText(page?.pageTitle)
         binding.setHintText(page?.language("search", "Search"))
         binding.setDefaultIcon()
+        binding.setPlusIcon()
         (binding.appsheetEmptyLayout.emptyView as? TextView)?.text = page?.language("no_data_found", "No data found")
         binding.mSheetDataListView.layoutManager = LinearLayoutManager(context)
         binding.mSheetDataListView.adapter = mainAdapter
