@@ -141,7 +141,7 @@ class FormBuilderFragment : BaseCommonFragment(), FormAdapter.FormListener {
             { }, { error -> Logger.log(this, error.message, error) }))
     }
 
-    fun dialogTitle(): String = getManifestData().appData.provideAppName
+    fun dialogTitle(): String = getManifestData().appData.provideAppName.orEmpty()
 
     /** Text for the row being filled (a scanned code, for instance). */
     fun updateText(value: String) {
