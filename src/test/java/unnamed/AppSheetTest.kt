@@ -78,6 +78,10 @@ class AppSheetTest {
         val page = contacts()
         page.binding!!.searchEditText.setText("alan")
         support.awaitUntil { page.labels() == listOf("Alan Turing") }
+        page.binding!!.searchEditText.setText("zzz")
+        support.awaitUntil { page.labels().isEmpty() }
+        assertEquals("No data found", (page.binding!!.appsheetEmptyLayout.emptyView as TextView).text.toString())
+        assertTrue(page.binding!!.appsheetEmptyLayout.emptyView.isShown)
         page.binding!!.searchEditText.setText("")
         support.awaitUntil { page.labels().size == 3 }
         support.tap(page.requireView(), "Delete")

@@ -141,8 +141,10 @@ class AppsheetMainFragment : BaseCommonFragment() {
         binding.searchEditText.text?.takeIf { it.isNotEmpty() }?.let { adapter.filter.filter(it) }
     }
 
+    /** The empty view shows while no row is listed (the binding ties it to canShowSearch). */
     private fun showEmpty(empty: Boolean) {
-        binding?.appsheetEmptyLayout?.root?.visibility = if (empty) View.VISIBLE else View.GONE
+        binding?.setCanShowSearch(empty)
+        binding?.executePendingBindings()
     }
 
     /** Reads the current table's rows again. */
