@@ -124,6 +124,15 @@ object ActivityUtils {
     @JvmStatic
     fun getUriForFile(context: Context, file: java.io.File): android.net.Uri? = DialogUtil.getFileUri(context, file)
 
+    /** The street address at a position, or "" when none is found. */
+    @JvmStatic
+    fun getAddressFromLocation(context: Context, latitude: Double, longitude: Double): String = try {
+        @Suppress("DEPRECATION")
+        android.location.Geocoder(context).getFromLocation(latitude, longitude, 1)?.firstOrNull()?.getAddressLine(0).orEmpty()
+    } catch (e: Exception) {
+        ""
+    }
+
     @SuppressLint("HardwareIds")
     @JvmStatic
     fun getDeviceId(context: Context): String =

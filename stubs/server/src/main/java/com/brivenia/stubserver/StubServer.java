@@ -121,6 +121,15 @@ public final class StubServer {
      * before it), POST adds, PUT changes, DELETE removes.
      */
     private synchronized void rest(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/oauth2/")) {
+            token(exchange);
+            return;
+        }
+        if (path.startsWith("/v4/spreadsheets/")) {
+            sheets(exchange, path.substring("/v4/spreadsheets/".length()));
+            return;
+        }
         String[] segments = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
         String last = segments[segments.length - 1];
         Object id = last.matches("\\d+") ? Long.valueOf(last) : last;
@@ -232,13 +241,118 @@ public final class StubServer {
         reply(exchange, 200, page);
     }
 
-    private static Map<String, Object> body(HttpExchange exchange) {
+
+    // ---- Google OAuth and Sheets v4 (the app sheet page's spreadsheets) ----
+
+    /** A refresh-token grant: a new access token when the client and its refresh token are known. */
+    private void token(HttpExchange exchange) throws IOException {
+        Map<String, Object> grant = body(exchange);
+        if (first(collection("sheetCredentials"), "clientId", grant.get("client_id"), "clientSecret", grant.get("client_secret"),
+                "refreshToken", grant.get("refresh_token")) == null) {
+            reply(exchange, 400, Map.of("error", "invalid_grant"));
+            return;
+        }
+        String token = UUID.randomUUID().toString();
+        add("sheetTokens", Map.of("token", token));
+        reply(exchange, 200, Map.of("access_token", token, "expires_in", 3600, "token_type", "Bearer"));
+    }
+
+    /** values/{range} (GET reads, PUT writes, POST ...:append appends) and values:batchClear, with a token issued here. */
+    @SuppressWarnings("unchecked")
+    private void sheets(HttpExchange exchange, String path) throws IOException {
+        String auth = Objects.toString(exchange.getRequestHeaders().getFirst("Authorization"), "");
+        if (first(collection("sheetTokens"), "token", auth.replaceFirst("^Bearer ", "")) == null) {
+            reply(exchange, 401, Map.of("error", Map.of("code", 401, "status", "UNAUTHENTICATED")));
+            return;
+        }
+        String id = path.substring(0, path.indexOf('/') < 0 ? path.length() : path.indexOf('/'));
+        Map<String, Object> spreadsheet = first(collection("spreadsheets"), "spreadsheetId", id);
+        if (spreadsheet == null) {
+            reply(exchange, 404, Map.of("error", Map.of("code", 404, "status", "NOT_FOUND")));
+            return;
+        }
+        Map<String, Object> tabs = (Map<String, Object>) spreadsheet.get("sheets");
+        String rest = path.substring(id.length());
+        if (rest.equals("/values:batchClear")) {
+            List<Object> cleared = (List<Object>) body(exchange).getOrDefault("ranges", List.of());
+            for (Object range : cleared) {
+                List<List<Object>> rows = (List<List<Object>>) tabs.get(range.toString().split("!")[0]);
+                int[] span = span(range.toString(), rows == null ? 0 : rows.size());
+                for (int r = span[0]; rows != null && r <= span[1] && r <= rows.size(); r++) rows.set(r - 1, new ArrayList<>());
+            }
+            reply(exchange, 200, Map.of("spreadsheetId", id, "clearedRanges", cleared));
+            return;
+        }
+        boolean append = rest.endsWith(":append");
+        String range = rest.replaceFirst("^/values/", "").replaceFirst(":append$", "");
+        String tab = range.split("!")[0];
+        List<List<Object>> rows = (List<List<Object>>) tabs.computeIfAbsent(tab, key -> new ArrayList<>());
+        String method = exchange.getRequestMethod();
+        if (method.equals("GET")) {
+            int[] span = span(range, rows.size());
+            reply(exchange, 200, Map.of("range", range, "majorDimension", "ROWS",
+                    "values", rows.subList(Math.min(span[0] - 1, rows.size()), Math.min(span[1], rows.size()))));
+        } else if (method.equals("POST") && append) {
+            List<List<Object>> values = (List<List<Object>>) body(exchange).getOrDefault("values", List.of());
+            int from = rows.size() + 1;
+            rows.addAll(values);
+            String updated = tab + "!A" + from + ":" + (char) ('A' + Math.max(0, values.stream().mapToInt(List::size).max().orElse(1) - 1)) + rows.size();
+            reply(exchange, 200, Map.of("spreadsheetId", id, "updates", Map.of("updatedRange", updated, "updatedRows", values.size())));
+        } else if (method.equals("PUT")) {
+            List<List<Object>> values = (List<List<Object>>) body(exchange).getOrDefault("values", List.of());
+            int row = span(range, rows.size())[0];
+            while (rows.size() < row + values.size() - 1) rows.add(new ArrayList<>());
+            for (int i = 0; i < values.size(); i++) rows.set(row - 1 + i, values.get(i));
+            reply(exchange, 200, Map.of("spreadsheetId", id, "updatedRange", range, "updatedRows", values.size()));
+        } else {
+            reply(exchange, 405, Map.of("error", Map.of("code", 405, "status", method)));
+        }
+    }
+
+    /** The first and last row (1-based) of a range such as "Sheet!A3:AZ3", "Sheet!1:1" or "Sheet". */
+    private static int[] span(String range, int rowCount) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("![A-Z]*(\\d+)(?::[A-Z]*(\\d+))?").matcher(range);
+        if (!m.find()) return new int[] {1, rowCount};
+        int from = Integer.parseInt(m.group(1));
+        return new int[] {from, m.group(2) == null ? from : Integer.parseInt(m.group(2))};
+    }
+
+    private static Map<String, Object> body(HttpExchange exchange) throws IOException {
+        String type = Objects.toString(exchange.getRequestHeaders().getFirst("Content-Type"), "");
+        if (type.startsWith("multipart/form-data")) return multipart(exchange, type.replaceAll(".*boundary=\"?([^\";]+).*", "$1"));
+        if (type.contains("x-www-form-urlencoded")) {
+            Map<String, Object> fields = new LinkedHashMap<>();
+            for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+                if (pair.isEmpty()) continue;
+                String[] kv = pair.split("=", 2);
+                fields.put(java.net.URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
+            return fields;
+        }
         Map<String, Object> body = GSON.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8),
                 new TypeToken<Map<String, Object>>() {}.getType());
         return body == null ? new LinkedHashMap<>() : body;
     }
 
-    private void reply(HttpExchange exchange, int status, Object body) throws IOException {
+    /** A multipart body's text fields by name; attached files are listed by name under "files". */
+    private static Map<String, Object> multipart(HttpExchange exchange, String boundary) throws IOException {
+        String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        Map<String, Object> fields = new LinkedHashMap<>();
+        List<String> files = new ArrayList<>();
+        for (String part : raw.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String headers = part.substring(0, split);
+            String name = headers.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String value = part.substring(split + 4).replaceAll("\r\n$", "");
+            if (headers.contains("filename=")) files.add(headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1"));
+            else fields.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+        fields.put("files", files);
+        return fields;
+    }
+
+    private static void reply(HttpExchange exchange, int status, Object body) throws IOException {
         byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
@@ -504,6 +618,43 @@ public final class StubServer {
             image.put("imageId", UUID.randomUUID().toString());
             image.put("approved", env.getArgument("autoApprove"));
             return result("1", "Images uploaded");
+        });
+        query.put("OrderFormApi", env -> {
+            Map<String, Object> a = env.getArguments();
+            Object[] key = {"appId", a.get("appId"), "pageId", a.get("pageId")};
+            switch (Objects.toString(a.get("method"), "")) {
+                case "orderList": {
+                    String search = Objects.toString(a.get("search"), "").toLowerCase();
+                    String status = Objects.toString(a.get("status"), "");
+                    List<Map<String, Object>> found = new ArrayList<>();
+                    for (Map<String, Object> order : where("orderFormOrders", "appId", a.get("appId"), "pageId", a.get("pageId"), "userId", a.get("userId"))) {
+                        if ((status.isEmpty() || status.equals(order.get("status"))) && GSON.toJson(order).toLowerCase().contains(search)) found.add(order);
+                    }
+                    return data(page(found, a.get("page")));
+                }
+                case "orderDetail":
+                    return data(first(where("orderFormOrders", key), "orderId", a.get("data")));
+                case "applyCoupon": {
+                    Map<String, Object> coupon = first(where("orderCoupons", key), "code", Objects.toString(a.get("data"), "").trim().toUpperCase());
+                    return coupon == null ? result("0", "Invalid coupon code") : result("1", Objects.toString(coupon.get("discount")));
+                }
+                case "placeOrder": {
+                    Map<String, Object> order = GSON.fromJson(Objects.toString(a.get("data"), "{}"), new TypeToken<Map<String, Object>>() {}.getType());
+                    order.putAll(Map.of("appId", a.get("appId"), "pageId", a.get("pageId"), "userId", Objects.toString(a.get("userId"), ""),
+                            "orderId", String.valueOf(1001 + collection("orderFormOrders").size()), "status", "pending"));
+                    add("orderFormOrders", order);
+                    return result("1", (String) order.get("orderId"));
+                }
+                default:
+                    throw new GraphQLException("Unknown order form method: " + a.get("method"));
+            }
+        });
+        mutation.put("FormbuilderHippaInput", env -> {
+            Map<String, Object> submission = add("hipaaForms", env.getArguments());
+            submission.put("requestId", idOr(env.getArgument("requestId")));
+            Map<String, Object> result = result("success", "Form submitted");
+            result.put("requestId", submission.get("requestId"));
+            return result;
         });
 
         return RuntimeWiring.newRuntimeWiring()
