@@ -101,6 +101,15 @@ object ActivityUtils {
     @JvmStatic
     fun fileUri(context: Context, file: File): Uri = requireNotNull(DialogUtil.getFileUri(context, file))
 
+    @JvmStatic
+    fun createImageFile(context: Context, extension: String): File? = createMediaFile(context, extension)
+
+    @JvmStatic
+    fun getUriForFile(context: Context, file: File): Uri = fileUri(context, file)
+
+    @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean = isNetworkConnected(context)
+
     /** Runs task on the main thread after delayMillis, unless the screen has finished by then. */
     @JvmStatic
     fun runDelayed(activity: Activity, task: Runnable, delayMillis: Long) {

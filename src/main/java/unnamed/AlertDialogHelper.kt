@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.AlertDialog
 import android.content.Context
+import android.view.View
 import com.brivenia.core.globalmodel.BaseData
 
 /** The app's plain alerts: a title, a message and one button that closes the alert. */
@@ -26,5 +27,12 @@ object AlertDialogHelper {
     fun showAlertDialog(owner: Any?, buttonKey: String, buttonDefault: String, context: Context, title: String?, message: String?) {
         val manifest: BaseData? = ContextExtensions.getCoreApp(context).provideManifestData()
         showDialog(context, title, message, manifest?.languageSetting?.get(buttonKey) ?: buttonDefault)
+    }
+
+    /** An alert over view's screen, under the app's name. */
+    @JvmStatic
+    fun showAlert(context: Context, view: View?, message: String?, buttonText: String?) {
+        val manifest: BaseData? = ContextExtensions.getCoreApp(context).provideManifestData()
+        showDialog(context, manifest?.appData?.appName, message, buttonText)
     }
 }

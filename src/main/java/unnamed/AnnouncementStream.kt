@@ -17,4 +17,10 @@ class AnnouncementStream<K, V>(factory: DataSource.Factory<K, V>, spec: LoadResu
             .setEnablePlaceholders(spec.visible)
             .build()
     ).setInitialLoadKey(initialKey).build()
+
+    val stream: LiveData<PagedList<V>>
+        get() = liveData
+
+    val holder: LiveData<PagedList<V>>
+        get() = liveData
 }

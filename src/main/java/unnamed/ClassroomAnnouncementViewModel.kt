@@ -16,7 +16,7 @@ class ClassroomAnnouncementViewModel(
 
     val showLoadingMore = LiveEvent<Boolean>()
     val showData = LiveEvent<GCCommonResponseModel>()
-    var streamData: androidx.lifecycle.c<*>? = null
+    var streamData: androidx.lifecycle.LiveData<*>? = null
     var presenter: AnnouncementsPresenter? = null
 
     /**
@@ -28,7 +28,7 @@ class ClassroomAnnouncementViewModel(
 
     fun setupPresenter() {
         presenter = AnnouncementsPresenter(context, api, announcementsItem, courseId, this)
-        val layoutSpec = CommonUtils2.newLayoutSpec(10, 10, 30, false, "Builder()\n              …\n                .build()")
+        val layoutSpec = newLayoutSpec(10, 10, 30, false, "Builder()\n              …\n                .build()")
         presenter?.let {
             // streamData comes from the presenter assigned just above. Calling setupPresenter
             // again replaces both.

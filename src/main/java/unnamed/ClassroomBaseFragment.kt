@@ -20,22 +20,36 @@ abstract class ClassroomBaseFragment : BaseCommonFragment() {
 
     fun getHomeActivity(): GoogleClassroomHomeActivity? = classroomHomeActivity()
 
-    fun providePageResponse(): GCPageResponse? = classroomHomeActivity()?.getLanguageData()
+    /** The classroom page's data; empty when the screen has no classroom home. */
+    fun providePageResponse(): GCPageResponse = classroomHomeActivity()?.getLanguageData() ?: GCPageResponse()
 
-    val pageResponse: GCPageResponse?
-        get() = providePageResponse()
+    fun pageResponse(): GCPageResponse = providePageResponse()
 
-    fun pageResponse(): GCPageResponse? = providePageResponse()
+    fun pageData(): GCPageResponse = providePageResponse()
 
-    fun pageData(): GCPageResponse? = providePageResponse()
+    fun getPageData(): GCPageResponse = providePageResponse()
 
-    fun getPageData(): GCPageResponse? = providePageResponse()
+    fun languageData(): GCPageResponse = providePageResponse()
 
-    fun languageData(): GCPageResponse? = providePageResponse()
+    fun getLanguageData(): GCPageResponse = providePageResponse()
 
-    fun getLanguageData(): GCPageResponse? = providePageResponse()
+    fun coreManifest(): GCPageResponse = providePageResponse()
 
-    fun coreManifest(): GCPageResponse? = providePageResponse()
+    /** Whether the screen is the first of the classroom, with nothing to go back to. */
+    open fun isRootScreen(): Boolean = true
+
+    /** The kind of classroom screen this is. */
+    open fun providePageType(): Int = 0
+
+    /** Puts the screen's title in the classroom header. */
+    fun setUpPage() {
+        provideScreenTitle()?.let { classroomHomeActivity()?.titleTextView()?.text = it }
+    }
+
+    /** Shows the classroom's loader while the screen loads. */
+    fun onLoadingProgress(isLoading: Boolean?) {
+        if (isLoading == true) classroomHomeActivity()?.showProgress() else classroomHomeActivity()?.hideProgress()
+    }
 
     /** Shows message over the screen in its message view. */
     fun showEmptyView(message: String?) {
@@ -45,11 +59,14 @@ abstract class ClassroomBaseFragment : BaseCommonFragment() {
         }
     }
 
+    /** Takes the message view away once the screen has something to show. */
+    fun hideEmptyView() {
+        errorView?.root?.visibility = View.GONE
+    }
+
     fun showErrorView(message: String?) = showEmptyView(message)
 
     fun showEmptyState(message: String?) = showEmptyView(message)
-
-    fun updateTitle(message: String?) = showEmptyView(message)
 
     fun showToast(message: String?) = FragmentExtensions.showMessage(this, message)
 

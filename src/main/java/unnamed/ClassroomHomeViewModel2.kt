@@ -2,18 +2,19 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.c
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.model.GCCommonResponseModel
 
 class ClassroomHomeViewModel2(val appContext: Context, val classId: String?) : ViewModel() {
 
 
     var player: ClassroomRepository? = null
-    var playerHolder: c? = null
+    var playerHolder: LiveData<*>? = null
 
-    val loadingState = l0b<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
 
-    val responseLiveData = l0b<GCCommonResponseModel>()
+    val responseLiveData = MutableLiveData<GCCommonResponseModel>()
 
     init {
         setupPlayer()

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.sylarel.sylarel2f50a8f1f147.R
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.model.GCCommonResponseModel
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.network.GCRetrofitApi
+import dagger.internal.DoubleCheck
+import org.greenrobot.eventbus.EventBus
 
 class ClassroomStreamFragment : ClassroomBaseFragment() {
 
@@ -25,7 +27,7 @@ class ClassroomStreamFragment : ClassroomBaseFragment() {
         val gsonHelper = GsonHelper()
         val contextProvider = ContextProvider(component)
         val apiProvider = ApiProvider(gsonHelper)
-        streamViewModel = hb5.b(ClassroomViewModelProvider(classroomModule, contextProvider, apiProvider)).get()
+        streamViewModel = DoubleCheck.provider(ClassroomViewModelProvider(classroomModule, contextProvider, apiProvider)).get()
     }
     val adapter by lazy {
         StreamAdapter(classroomHomeActivity()?.classroomListener, pageResponse)
@@ -38,7 +40,7 @@ class ClassroomStreamFragment : ClassroomBaseFragment() {
      * not a GCRetrofitApi.
      */
     val retrofitApi by lazy {
-        (classroomHomeActivity()?.retrofitApi ?: ClassroomApiProvider().api) as GCRetrofitApi
+        (classroomHomeActivity()?.retrofitApi ?: ClassroomApiProvider().getApi()) as GCRetrofitApi
     }
 
     val commonResponse by lazy {
@@ -76,15 +78,15 @@ class ClassroomStreamFragment : ClassroomBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setUpPage()
-        binding?.setErrorColor(ColorParser.parse(pageResponse.provideStyle.provideErrorColor))
+        binding?.setErrorColor(ColorParser.parseColor(pageResponse.provideStyle.provideErrorColor))
 
         //RecyclerView initialization and observer
         binding?.recyclerView?.layoutManager = LinearLayoutManager(requireActivity())
         binding?.recyclerView?.adapter = adapter
-        binding?.setProgressBgColor(ColorParser.parse(pageResponse.provideStyle.provideProgressBgColor))
+        binding?.setProgressBgColor(ColorParser.parseColor(pageResponse.provideStyle.provideProgressBgColor))
         binding?.setProgressBarColor(pageResponse.provideStyle.provideProgressBarColor)
         binding?.setPageResponse(pageResponse)
-        binding?.setPageBgColor(ColorParser.parse(pageResponse.provideStyle.providePageBgColor))
+        binding?.setPageBgColor(ColorParser.parseColor(pageResponse.provideStyle.providePageBgColor))
 
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is
         // destroyed. The cast requires an ArrayList, and each update redraws the whole list.
@@ -115,7 +117,7 @@ class ClassroomStreamFragment : ClassroomBaseFragment() {
         // otherwise nothing loads.
         if(streamId != null && announcmentId != null)
             streamViewModel.getStreamDetailApi(streamId, announcmentId)
-        binding?.e()
+        binding?.executePendingBindings()
     }
 
     override fun onStart() {
@@ -123,7 +125,7 @@ class ClassroomStreamFragment : ClassroomBaseFragment() {
         // Registration here is paired with the k call in onPause; exceptions from either call are
         // swallowed.
         try{
-            ts5.b().i(this)
+            EventBus.getDefault().register(this)
         }catch (e : Exception){
 
         }
@@ -136,7 +138,7 @@ class ClassroomStreamFragment : ClassroomBaseFragment() {
     override fun onPause() {
         super.onPause()
         try{
-            ts5.b().k(this)
+            EventBus.getDefault().unregister(this)
         }catch (e : Exception){
 
         }
@@ -153,6 +155,6 @@ class ClassroomStreamFragment : ClassroomBaseFragment() {
             binding?.setTitle(title)
 
         binding?.messageLayout?.messageTextView?.applyStyle()
-        binding?.e()
+        binding?.executePendingBindings()
     }
 }

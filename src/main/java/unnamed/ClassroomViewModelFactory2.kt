@@ -8,7 +8,7 @@ class ClassroomViewModelFactory2(
   val module: ClassroomHomeModule,
   contextProvider: ContextProviderFactory,
   apiProvider: ClassroomApiProviderFactory
-) : Provider2 {
+) : Provider2<Any> {
 
   val context: DependencyProvider<Context> = contextProvider
   val api: DependencyProvider<GCRetrofitApi> = apiProvider
@@ -22,7 +22,7 @@ class ClassroomViewModelFactory2(
       val retrofitApi = api.get()
       val creator = ClassroomHomeViewModelCreator(appContext, module, retrofitApi)
       val factory = ClassroomHomeViewModelFactory(creator)
-      val viewModel = androidx.lifecycle.z.a(module.owner, factory).a(ClassroomPageViewModel::class.java)
+      val viewModel = androidx.lifecycle.ViewModelProviders.of(module.owner, factory).get(ClassroomPageViewModel::class.java)
       NullChecks.requireProvided(viewModel)
       return viewModel
   }

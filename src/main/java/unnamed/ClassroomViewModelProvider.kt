@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProviders
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.network.GCRetrofitApi
 
 class ClassroomViewModelProvider(val module:ClassroomModule,contextProvider:ContextProvider,
-                                 apiProvider:ApiProvider):Provider2<Any?>{
+                                 apiProvider:ApiProvider):Provider2<ClassroomListViewModel>{
     /**
      * The constructor providers are stored under the wider DependencyProvider types.
      */
     val contextProvider:DependencyProvider<Context> =contextProvider
     val apiProvider:DependencyProvider<GCRetrofitApi> =apiProvider
-    override fun get():Any?{
+    override fun get():ClassroomListViewModel{
         var context=contextProvider.get()
         var api=apiProvider.get()
         var classroomRepositoryDeps=ClassroomRepositoryDeps(context,api)

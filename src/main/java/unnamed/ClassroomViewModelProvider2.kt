@@ -21,7 +21,7 @@ class ClassroomViewModelProvider2(
         // through owner.storeOwner.
         val initialisers = ClassroomViewModelInitializer(contextProvider.get(), apiProvider.get())
         val factory = ClassroomViewModelFactory(initialisers)
-        val viewModel = androidx.lifecycle.z.a(owner.storeOwner, factory).a(ClassroomRepo::class.java)
+        val viewModel = androidx.lifecycle.ViewModelProviders.of(owner.storeOwner, factory).get(ClassroomRepo::class.java)
         // The lookup result is checked before it is returned.
         ProviderChecks.requireNonNull(viewModel)
         return viewModel

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.bridgecodes.GCPageResponse
 
 /** The classroom pages' messages, read from the page's language labels; also the shop's REST site. */
@@ -49,6 +50,22 @@ object ErrorMessageHelper {
 
     @JvmStatic
     fun serverErrorText(page: GCPageResponse?): String = serverErrorMessage(page, null)
+
+    @JvmStatic
+    fun translate(page: GCPageResponse?, key: String, defaultValue: String): String = localized(page, key, defaultValue)
+
+    /** The page's message for a screen with nothing to show. */
+    @JvmStatic
+    fun defaultMessage(page: GCPageResponse?): String = localized(page, "no_data_found", "No data found")
+
+    /** Errors the classroom reports away from a screen; the classroom home shows each. */
+    @JvmField
+    val errors = MutableLiveData<String>()
+
+    @JvmStatic
+    fun showError(message: String?) {
+        errors.postValue(message)
+    }
 }
 
 fun GCPageResponse?.internetErrorMessage(): String = ErrorMessageHelper.noInternetMessage(this)

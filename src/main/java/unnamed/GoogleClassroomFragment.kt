@@ -4,17 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.sylarel.sylarel2f50a8f1f147.R
+import com.kotlin.mNative.activity.home.fragments.pages.classroom.bridgecodes.GCPageResponse
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.fragment.classes.model.GCCoursesItem
 
-/** The classes of the signed-in Google user. */
+/** The classroom's sign-in: the user signs in with their Google account to see their classes. */
 class GoogleClassroomFragment : ClassroomBaseFragment() {
 
     var binding: GcFragmentGoogleLoginClassroomBinding? = null
 
     override val errorView: GcErrorViewBinding?
         get() = binding?.errorView
+
+    val pageResponse: GCPageResponse
+        get() = providePageResponse()
 
     val adapter = GCListAdapter<GCCoursesItem>()
 
@@ -23,4 +28,20 @@ class GoogleClassroomFragment : ClassroomBaseFragment() {
         binding?.recyclerView?.adapter = adapter
         return binding?.root
     }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<TextView>(R.id.gc_sign_in_text)!!.text =
+            ErrorMessageHelper.localized(pageResponse, "sign_in_message", "Sign in with your school's Google account to see your classes")
+        view.findViewById<TextView>(R.id.gc_sign_in)!!.apply {
+            text = ErrorMessageHelper.localized(pageResponse, "sign_in_with_google", "Sign in with Google")
+            setOnClickListener {
+                if (isInternetConnected(it.context)) classroomActivity()?.signIn()
+                else updateTitle(pageResponse.internetErrorMessage())
+            }
+        }
+    }
+
+    /** Shows message in the screen's message view. */
+    fun updateTitle(message: String?) = showEmptyView(message)
 }

@@ -2,6 +2,9 @@ package com.kotlin.start
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.MediaStore
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -44,6 +47,7 @@ class StartCommand {
     private val app = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var lastToast: CharSequence? = null
+    private var answeredPermissions: Any? = null
 
     @Test
     fun run() {
@@ -93,8 +97,16 @@ class StartCommand {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val next = shadowOf(app).nextStartedActivity
             val finished = stack.indexOfLast { it.get().isFinishing }
+            val permissions = stack.lastOrNull()?.let { shadowOf(it.get()).lastRequestedPermission }?.takeIf { it !== answeredPermissions }
             when {
+                next != null && next.component == null -> outside(next)
                 next != null -> start(next)
+                permissions != null -> {
+                    answeredPermissions = permissions
+                    shadowOf(app).grantPermissions(*permissions.requestedPermissions)
+                    top().onRequestPermissionsResult(permissions.requestCode, permissions.requestedPermissions,
+                        IntArray(permissions.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+                }
                 finished >= 0 -> {
                     stack.removeAt(finished).pause().stop().destroy()
                     if (finished == stack.size) stack.lastOrNull()?.restart()?.resume()
@@ -102,12 +114,27 @@ class StartCommand {
                 requestsInFlight() -> quiet = 0
                 shadowOf(Looper.getMainLooper()).isIdle -> quiet++
             }
-            if (next != null || finished >= 0) quiet = 0
+            if (next != null || permissions != null || finished >= 0) quiet = 0
             Thread.sleep(20)
         }
         if (stack.isEmpty()) {
             println("the app closed")
             exitProcess(0)
+        }
+    }
+
+    /**
+     * An intent for another app. The camera app is a stand-in: it "records" the server's test clip
+     * into the requested file and answers OK. Anything else is only printed.
+     */
+    private fun outside(intent: Intent) {
+        if (intent.action == MediaStore.ACTION_VIDEO_CAPTURE) {
+            @Suppress("DEPRECATION")
+            val output = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)?.path
+            if (output != null) StubServer::class.java.getResourceAsStream("/media/clip.mp4")!!.use { clip -> File(output).outputStream().use { clip.copyTo(it) } }
+            shadowOf(top()).receiveResult(intent, Activity.RESULT_OK, Intent())
+        } else {
+            println("opens outside the app: ${intent.action} ${intent.data ?: ""}")
         }
     }
 

@@ -55,6 +55,8 @@ public final class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/graphql", this::graphql);
         http.createContext("/", this::rest);
+        ClassroomRoutes classroom = new ClassroomRoutes(state);
+        for (String path : new String[] {"/v1/", "/drive/", "/upload/"}) http.createContext(path, classroom::handle);
         http.start();
     }
 

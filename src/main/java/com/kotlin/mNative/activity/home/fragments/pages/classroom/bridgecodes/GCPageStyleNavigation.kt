@@ -10,5 +10,9 @@ class GCPageStyleNavigation(
     val provideBadgeColor: String? = null,
     val provideBadgeTextColor: String? = null,
     val provideSecondaryButtonColor: String? = null,
-    val provideBorderColor: String? = null
+    val provideBorderColor: String? = null,
+    val provideErrorColor: String? = null,
+    val provideProgressBgColor: String? = null,
+    val provideProgressBarColor: String? = null,
+    val providePageBgColor: String? = null
 )

@@ -1,34 +1,67 @@
 package com.kotlin.mNative.activity.home.fragments.pages.classroom.home.activity
 
+import android.Manifest
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.sylarel.sylarel2f50a8f1f147.R
+import com.kotlin.mNative.activity.home.fragments.pages.classroom.base.GoogleClassroomBaseActivity
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.bridgecodes.GCPageResponse
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.fragment.coursework.adapter.GCAttachementListAdapter
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.fragment.coursework.model.GCMaterialsItem
+import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.model.GCCommonResponseModel
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.viewmodel.GoogleClassroomHomeViewModel
-import unnamed.GcActivityGoogleClassroomMainBinding
+import com.kotlin.mNative.activity.home.fragments.pages.classroom.network.GCRetrofitApi
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ActivityUtils
 import unnamed.ActivityUtils2
+import unnamed.CameraPermissionCallback
+import unnamed.ChangeDispatcher2
+import unnamed.ClassroomApiProvider
+import unnamed.ClassroomHomeFragment
+import unnamed.ClassroomListener
+import unnamed.ClassroomPreferences
+import unnamed.ErrorMessageHelper
+import unnamed.GCAttachmentListBottomSheet
+import unnamed.GcActivityGoogleClassroomMainBinding
+import unnamed.GcApp
+import unnamed.GcTodoFragment
+import unnamed.GoogleClassroomFragment
+import unnamed.GoogleClassroomPermissionCallback
+import unnamed.PermissionCallback
+import unnamed.PermissionCallback3
+import unnamed.SignOutListener
 import java.io.File
 
-/** The classroom page: the user's classes, their work and their people. */
-class GoogleClassroomHomeActivity : AppCompatActivity() {
+/**
+ * The classroom page: signs the user in with Google, then shows their classes and invitations, a
+ * class's stream and work, their to-dos and their submissions, one screen over the other.
+ */
+class GoogleClassroomHomeActivity : GoogleClassroomBaseActivity() {
 
     private lateinit var binding: GcActivityGoogleClassroomMainBinding
-    private var pageResponse: GCPageResponse? = null
+    private var pageData: GCPageResponse? = null
 
+    @get:JvmName("homeViewModelOrNull")
     var viewModel: GoogleClassroomHomeViewModel? = null
+
+    val homeViewModel: GoogleClassroomHomeViewModel?
+        get() = viewModel
 
     /** Asks for fresh Google tokens. */
     val tokenHelper: GoogleClassroomHomeViewModel
@@ -38,16 +71,166 @@ class GoogleClassroomHomeActivity : AppCompatActivity() {
     var selectedPosition: Int = 0
     var isRefreshing: Boolean = false
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        pageResponse = Gson().fromJson(intent.getStringExtra("pageData"), GCPageResponse::class.java)
-        viewModel = ViewModelProvider(this).get(GoogleClassroomHomeViewModel::class.java)
-        binding = DataBindingUtil.setContentView(this, R.layout.gc_activity_google_classroom_main)
+    /** The signed-in user's profile. */
+    var appData = GcApp()
+        private set
+
+    val retrofitApi: GCRetrofitApi by lazy { ClassroomApiProvider().getApi() }
+
+    /** Opens the links of posts and materials. */
+    val classroomListener = object : ClassroomListener {
+        override fun onLinkClick(url: String?) {
+            if (!url.isNullOrEmpty()) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        }
     }
 
-    fun getLanguageData(): GCPageResponse? = pageResponse
+    /** The file the camera records a video into; the recording stays there for the attachment. */
+    var videoFile: File? = null
 
-    fun providePageResponse(): GCPageResponse? = pageResponse
+    /** The file the camera takes a photo into. */
+    var photoFile: File? = null
+
+    val videoCaptureLauncher: ActivityResultLauncher<Uri> = registerForActivityResult(ActivityResultContracts.CaptureVideo()) { recorded ->
+        val file = videoFile
+        if (recorded && file != null) viewModel?.uploadAttachment(file, "video/mp4")
+    }
+
+    val cameraLauncher: ActivityResultLauncher<Uri> = registerForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+        val file = photoFile
+        if (taken && file != null) viewModel?.uploadAttachment(file, "image/jpeg")
+    }
+
+    private var attachmentSheet: GCAttachmentListBottomSheet? = null
+    private var permissionCallback: Triple<() -> Unit, () -> Unit, () -> Unit>? = null
+
+    /** Receives the kind of attachment picked from the page's attachment sheet. */
+    interface ClassroomSelectionListener : GCAttachementListAdapter.AttachmentSelectListener
+
+    /** Takes the kind of attachment picked on the sheet to the camera that makes it. */
+    val attachmentListener = object : ClassroomSelectionListener {
+        override fun onAttachmentSelected(type: GCAttachementListAdapter.AttachmentType) {
+            attachmentSheet?.dismiss()
+            when (type) {
+                GCAttachementListAdapter.AttachmentType.RECORD_VIDEO -> checkCameraPermission(CameraPermissionCallback(this@GoogleClassroomHomeActivity))
+                GCAttachementListAdapter.AttachmentType.TAKE_PHOTO -> checkCameraPermission(GoogleClassroomPermissionCallback(this@GoogleClassroomHomeActivity))
+                else -> showMessage(ErrorMessageHelper.localized(pageData, "attachment_not_available", "This attachment is not available"))
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        h2 = System.getProperty("classroom.url") ?: System.getProperty("rest.url") ?: getString(R.string.classroom_url)
+        ClassroomPreferences.init(this)
+        pageData = Gson().fromJson(intent.getStringExtra("pageData"), GCPageResponse::class.java) ?: GCPageResponse()
+        viewModel = ViewModelProvider(this).get(GoogleClassroomHomeViewModel::class.java)
+        binding = DataBindingUtil.setContentView(this, R.layout.gc_activity_google_classroom_main)
+        applyPageFont(pageData?.provideStyle?.providePageFont)
+
+        findViewById<TextView>(R.id.gc_back)!!.setOnClickListener { onBackPressed() }
+        findViewById<TextView>(R.id.gc_todo)!!.apply {
+            text = ErrorMessageHelper.localized(pageData, "todo", "To-do")
+            setOnClickListener { replaceFragment(GcTodoFragment()) }
+        }
+        findViewById<TextView>(R.id.gc_sign_out)!!.apply {
+            text = ErrorMessageHelper.localized(pageData, "sign_out", "Sign out")
+            setOnClickListener { confirmSignOut() }
+        }
+
+        viewModel?.appData?.observe(this) { setAppData(it ?: GcApp()) }
+        viewModel?.signInMessage?.observe(this) { showMessage(it) }
+        viewModel?.loadingState?.observe(this) { if (it == true) showProgress() else hideProgress() }
+        viewModel?.tokenResponse?.observe(this, ChangeDispatcher2(this, 1))
+        ErrorMessageHelper.errors.observe(this) { showMessage(it) }
+        supportFragmentManager.addOnBackStackChangedListener { updateHeader() }
+
+        setUpUI()
+        if (ClassroomPreferences.isLoggedIn()) viewModel?.loadProfile()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    /** A fresh token: the profile loads again if it had not. */
+    @Subscribe
+    fun onTokenRefreshed(response: GCCommonResponseModel) {
+        if (response.isTokenRefreshed && appData.id == null && ClassroomPreferences.isLoggedIn()) viewModel?.loadProfile()
+    }
+
+    /** The first screen: the user's classes once signed in, else the Google sign-in. */
+    fun setUpUI() {
+        supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        val fragment: Fragment = if (ClassroomPreferences.isLoggedIn()) ClassroomHomeFragment() else GoogleClassroomFragment()
+        supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
+        updateHeader()
+    }
+
+    /** Shows the signed-in user in the header; type 1 is a sign-out. */
+    fun refreshView(appData: GcApp?, type: Int) {
+        val signedIn = type != 1 && ClassroomPreferences.isLoggedIn()
+        titleTextView()?.text = appData?.name?.fullName?.takeIf { signedIn }
+            ?: ErrorMessageHelper.localized(pageData, "classroom", "Classroom")
+        findViewById<View>(R.id.gc_sign_out)!!.visibility = if (signedIn) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.gc_todo)!!.visibility = if (signedIn) View.VISIBLE else View.GONE
+    }
+
+    fun setAppData(appData: GcApp) {
+        this.appData = appData
+        if (appData.id != null) setUpUI()
+        refreshView(appData, if (appData.id == null) 1 else 0)
+    }
+
+    private fun updateHeader() {
+        findViewById<View>(R.id.gc_back)!!.visibility = if (supportFragmentManager.backStackEntryCount > 0) View.VISIBLE else View.GONE
+        refreshView(appData, if (appData.id == null) 1 else 0)
+    }
+
+    fun signIn() {
+        viewModel?.signIn(this, pageData)
+    }
+
+    private fun confirmSignOut() {
+        ActivityUtils.showDialog(this, dialogTitle(), ErrorMessageHelper.localized(pageData, "sign_out_confirm", "Do you want to sign out?"),
+            "signOut", ErrorMessageHelper.localized(pageData, "sign_out", "Sign out"), true,
+            ErrorMessageHelper.localized(pageData, "cancel", "Cancel"), SignOutListener(this))
+    }
+
+    /** Shows fragment over the current screen; back returns to it. */
+    fun replaceFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, fragment)
+            .addToBackStack(fragment.javaClass.simpleName)
+            .commit()
+    }
+
+    /** Opens the attachment sheet for the screen named currentFragment. */
+    fun showAttachmentSheet(currentFragment: String) {
+        attachmentSheet = GCAttachmentListBottomSheet(attachmentListener).apply {
+            arguments = Bundle().apply { putString("CURRENT_FRAGMENT", currentFragment) }
+            show(supportFragmentManager, "GCAttachmentListBottomSheet")
+        }
+    }
+
+    override fun titleTextView(): TextView? = if (::binding.isInitialized) findViewById(R.id.gc_title) else null
+
+    fun getViewModel(): GoogleClassroomHomeViewModel? = viewModel
+
+    fun getPageResponse(): GCPageResponse? = pageData
+
+    fun getLanguageData(): GCPageResponse? = pageData
+
+    fun providePageResponse(): GCPageResponse? = pageData
+
+    fun coreManifest(): GCPageResponse? = pageData
+
+    fun getRootView(): View = binding.root
 
     /** The title of the page's alerts: the app's name. */
     fun dialogTitle(): String = ActivityUtils2.getManifestData(this).appData.appName ?: ""
@@ -55,15 +238,39 @@ class GoogleClassroomHomeActivity : AppCompatActivity() {
     fun isPermissionGranted(context: Context, permission: String): Boolean =
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
-    /** The file the camera records a video into; the recording stays there for the attachment. */
-    var videoFile: File? = null
+    fun shouldShowRationale(activity: Activity, permission: String): Boolean =
+        ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
 
-    val videoCaptureLauncher: ActivityResultLauncher<Uri> = registerForActivityResult(ActivityResultContracts.CaptureVideo()) {}
+    fun checkCameraPermission(callback: PermissionCallback) =
+        checkCameraPermission(callback::permissionGranted, callback::permissionDenied, callback::permissionForeverDenied)
 
-    /** Receives the kind of attachment picked from the page's attachment sheet. */
-    interface ClassroomSelectionListener : GCAttachementListAdapter.AttachmentSelectListener
+    fun checkCameraPermission(callback: PermissionCallback3) =
+        checkCameraPermission(callback::permissionGranted, callback::permissionDenied, callback::permissionForeverDenied)
 
-    fun coreManifest(): GCPageResponse? = pageResponse
+    private fun checkCameraPermission(granted: () -> Unit, denied: () -> Unit, foreverDenied: () -> Unit) {
+        if (isPermissionGranted(this, Manifest.permission.CAMERA)) {
+            granted()
+        } else {
+            permissionCallback = Triple(granted, denied, foreverDenied)
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), CAMERA_REQUEST)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val callback = permissionCallback ?: return
+        if (requestCode != CAMERA_REQUEST) return
+        permissionCallback = null
+        when {
+            grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED } -> callback.first()
+            permissions.any { shouldShowRationale(this, it) } -> callback.second()
+            else -> callback.third()
+        }
+    }
+
+    fun showProgress() {
+        binding.loaderLayout.root.visibility = View.VISIBLE
+    }
 
     fun hideProgress() {
         binding.loaderLayout.root.visibility = View.GONE
@@ -81,5 +288,13 @@ class GoogleClassroomHomeActivity : AppCompatActivity() {
 
     fun deleteAttachment(item: GCMaterialsItem?, position: Int) {
         viewModel?.deleteAttachment(item, position)
+    }
+
+    companion object {
+        /** The base URL of the Classroom and Drive REST services, set from the app's settings when the page opens. */
+        @JvmStatic
+        var h2: String = ""
+
+        private const val CAMERA_REQUEST = 301
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A course's screen: its stream. */
+typealias ClassroomCourseFragment = LiveStreamFragment

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The binding of a classroom post's page (gc_fragment_stream_view). */
+typealias StreamViewBinding = GcFragmentStreamViewBinding
