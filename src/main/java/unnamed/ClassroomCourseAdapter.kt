@@ -9,7 +9,7 @@ import com.kotlin.mNative.activity.home.fragments.pages.classroom.bridgecodes.GC
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.fragment.classes.model.GCCoursesItem
 
 /** The user's courses as cards: name and section; a tap opens the course. */
-class ClassroomCourseAdapter(private val pageResponse: GCPageResponse, private val onCourseClick: (GCCoursesItem) -> Unit) :
+class ClassroomCourseAdapter(private val page: GCPageResponse, private val onCourseClick: (GCCoursesItem) -> Unit) :
     RecyclerView.Adapter<ClassroomCourseAdapter.CourseHolder>() {
 
     private var courses: List<GCCoursesItem> = emptyList()
@@ -27,12 +27,12 @@ class ClassroomCourseAdapter(private val pageResponse: GCPageResponse, private v
     override fun onBindViewHolder(holder: CourseHolder, position: Int) {
         val course = courses[position]
         holder.binding.apply {
-            setPageResponse(pageResponse)
+            setPageResponse(page)
             setPageTitle(course.name)
             setPageSubtitle(course.section)
             setIconName("icon-users")
             setCardColor(android.graphics.Color.WHITE)
-            setPageTextColor(ColorParser.parseColor(pageResponse.provideStyle.provideMenuTextColor))
+            setPageTextColor(ColorParser.parseColor(page.provideStyle.provideMenuTextColor))
             root.setOnClickListener { onCourseClick(course) }
             executePendingBindings()
         }

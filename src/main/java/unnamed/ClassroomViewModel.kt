@@ -22,7 +22,7 @@ class ClassroomViewModel(val context: Context, val api: GCRetrofitApi) : BaseVie
     val response = MutableLiveData<GCCommonResponseModel>()
 
     fun loadSubmission(work: GCCourseWorkItem) {
-        loading.value = true
+        loading.postValue(true)
         api.getStudentSubmissions(work.courseId.orEmpty(), work.id.orEmpty(), "me").enqueue(object : Callback<GCSubmissionResponse> {
             override fun onResponse(call: Call<GCSubmissionResponse>, result: Response<GCSubmissionResponse>) {
                 loading.postValue(false)
@@ -42,7 +42,7 @@ class ClassroomViewModel(val context: Context, val api: GCRetrofitApi) : BaseVie
 
     /** Hands the submission in to the teacher; its state becomes "turned in". */
     fun turnIn(item: GCStudentSubmissionsItem) {
-        loading.value = true
+        loading.postValue(true)
         api.turnIn(item.courseId.orEmpty(), item.courseWorkId.orEmpty(), item.id.orEmpty(), "{}".toRequestBody("application/json".toMediaTypeOrNull()))
             .enqueue(object : Callback<JsonElement> {
                 override fun onResponse(call: Call<JsonElement>, result: Response<JsonElement>) {

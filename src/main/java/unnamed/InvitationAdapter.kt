@@ -74,7 +74,7 @@ class InvitationAdapter(
                 secondaryButtonColor = ColorParser.parseColor(response.provideStyle.provideSecondaryButtonColor)
                 borderColor = ColorParser.parseColor(response.provideStyle.provideBorderColor)
 
-                titleView.text = gcInvitationsItem.courseItem?.title
+                setTitle(gcInvitationsItem.courseItem?.title)
                 gcInvitationsItem.courseItem?.subtitle?.let {
                     subtitleView.text = it
                 } ?: run {

@@ -33,6 +33,8 @@ import unnamed.ActivityUtils2
 import unnamed.CameraPermissionCallback
 import unnamed.ChangeDispatcher2
 import unnamed.ClassroomApiProvider
+import unnamed.ClassroomBackListener
+import unnamed.ClassroomBaseFragment
 import unnamed.ClassroomHomeFragment
 import unnamed.ClassroomListener
 import unnamed.ClassroomPreferences
@@ -127,7 +129,7 @@ class GoogleClassroomHomeActivity : GoogleClassroomBaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.gc_activity_google_classroom_main)
         applyPageFont(pageData?.provideStyle?.providePageFont)
 
-        findViewById<TextView>(R.id.gc_back)!!.setOnClickListener { onBackPressed() }
+        findViewById<TextView>(R.id.gc_back)!!.setOnClickListener(ClassroomBackListener(this)::invoke)
         findViewById<TextView>(R.id.gc_todo)!!.apply {
             text = ErrorMessageHelper.localized(pageData, "todo", "To-do")
             setOnClickListener { replaceFragment(GcTodoFragment()) }
@@ -175,7 +177,9 @@ class GoogleClassroomHomeActivity : GoogleClassroomBaseActivity() {
     /** Shows the signed-in user in the header; type 1 is a sign-out. */
     fun refreshView(appData: GcApp?, type: Int) {
         val signedIn = type != 1 && ClassroomPreferences.isLoggedIn()
-        titleTextView()?.text = appData?.name?.fullName?.takeIf { signedIn }
+        val screen = supportFragmentManager.findFragmentById(R.id.container) as? ClassroomBaseFragment
+        titleTextView()?.text = screen?.takeIf { supportFragmentManager.backStackEntryCount > 0 }?.provideScreenTitle()
+            ?: appData?.name?.fullName?.takeIf { signedIn }
             ?: ErrorMessageHelper.localized(pageData, "classroom", "Classroom")
         findViewById<View>(R.id.gc_sign_out)!!.visibility = if (signedIn) View.VISIBLE else View.GONE
         findViewById<View>(R.id.gc_todo)!!.visibility = if (signedIn) View.VISIBLE else View.GONE
@@ -183,7 +187,7 @@ class GoogleClassroomHomeActivity : GoogleClassroomBaseActivity() {
 
     fun setAppData(appData: GcApp) {
         this.appData = appData
-        if (appData.id != null) setUpUI()
+        if (appData.id != null && supportFragmentManager.findFragmentById(R.id.container) is GoogleClassroomFragment) setUpUI()
         refreshView(appData, if (appData.id == null) 1 else 0)
     }
 
