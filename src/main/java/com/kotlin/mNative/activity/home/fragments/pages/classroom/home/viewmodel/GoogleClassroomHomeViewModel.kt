@@ -104,11 +104,15 @@ class GoogleClassroomHomeViewModel(application: Application) : AndroidViewModel(
         loadProfile()
     }
 
-    /** Loads the signed-in user's profile into appData. */
+    /** Loads the signed-in user's profile into appData; a refused token is refreshed first. */
     fun loadProfile() {
         api.getUserProfile().enqueue(object : Callback<GcApp> {
             override fun onResponse(call: Call<GcApp>, response: Response<GcApp>) {
-                if (response.isSuccessful) appData.postValue(response.body()) else tokenResponse.postValue(ClassroomResponses.failure(response))
+                when {
+                    response.isSuccessful -> appData.postValue(response.body())
+                    response.code() == 401 -> refreshToken(null, RefreshTokenType.DEFAULT)
+                    else -> signInMessage.postValue(ErrorMessageHelper.serverErrorMessage(null, ClassroomResponses.errorMessage(response)))
+                }
             }
 
             override fun onFailure(call: Call<GcApp>, t: Throwable) {
