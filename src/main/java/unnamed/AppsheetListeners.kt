@@ -28,10 +28,6 @@ fun parseColorValue(color: String?): Int = ColorParser.parseColor(color)
 
 fun String?.getThemeColor(): Int = ColorParser.parseColor(this)
 
-object JsonUtils {
-    fun <T> fromJson(type: Class<T>, json: String?): T? = ColorParser.parseJson(type, json)
-}
-
 /** The rows ticked in the list, by sheet row. */
 val AppsheetAdapter.checkedRows: Map<Int, Boolean>
     get() = selectedMap.orEmpty().filterValues { it }

@@ -61,6 +61,8 @@ public final class StubServer {
         http.createContext("/media/", this::media);
         http.createContext("/youtube/v3/playlistItems", this::playlistItems);
         http.createContext("/", this::rest);
+        ClassroomRoutes classroom = new ClassroomRoutes(state);
+        for (String path : new String[] {"/v1/", "/drive/", "/upload/"}) http.createContext(path, classroom::handle);
         http.start();
     }
 
