@@ -40,6 +40,20 @@ object ActivityUtils {
     @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean = isNetworkConnected(context)
 
+    /** True when the user has turned off the app's notifications. */
+    @JvmStatic
+    fun isNotificationDisabled(context: Context): Boolean =
+        !androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()
+
+    /** The app's manifest as JSON: the one the app holds, else the one kept from its last start. */
+    @JvmStatic
+    fun readBaseDataJson(context: Context): String? {
+        val application = coreComponentProvider(context) ?: return null
+        val manifest = application.manifestData
+            ?: application.provideCoreComponent().provideAppDatabase().manifestRecordDao().findByAppId(AppConstants.appId)?.baseData
+        return manifest?.let { GsonProvider.provideGson(context).toJson(it) }
+    }
+
     /** The Application that keeps the manifest, or null in a context without it. */
     @JvmStatic
     fun coreComponentProvider(context: Context): AppyApplication? = context.applicationContext as? AppyApplication

@@ -12,6 +12,10 @@ class AppyPreference(context: Context) {
 
     fun putString(key: String, value: String?) = preferences.edit().putString(key, value).apply()
 
+    fun getValue(key: String): String? = getString(key)
+
+    fun setValue(key: String, value: String?) = putString(key, value)
+
     /** The settings themselves, for reads with a default. */
     val appData: SharedPreferences get() = preferences
 

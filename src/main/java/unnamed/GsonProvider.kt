@@ -13,4 +13,7 @@ object GsonProvider {
 
     @JvmStatic
     fun getGson(context: Context): Gson = provideGson(context)
+
+    @JvmStatic
+    fun provide(context: Context): Gson = provideGson(context)
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import androidx.fragment.app.FragmentTransaction
 import io.ktor.http.HeaderValueParam
+import java.util.Locale
 
 object Logger {
     @JvmStatic
@@ -14,6 +15,14 @@ object Logger {
     fun log(tag: String, message: String?, error: Throwable?) {
         Log.e(tag, message.orEmpty(), error)
     }
+
+    @JvmStatic
+    fun log(source: Any, tag: String, message: String?, error: Throwable?) {
+        Log.e(tag, message.orEmpty(), error)
+    }
+
+    @JvmStatic
+    fun currentLocale(): Locale = Locale.getDefault()
 
     @JvmStatic
     fun logError(source: Any, message: String?, error: Throwable?) {

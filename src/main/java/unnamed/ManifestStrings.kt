@@ -30,6 +30,9 @@ object ManifestStrings {
     fun getString(manifest: BaseData?, key: String, defaultValue: String): String = localize(manifest, key, defaultValue)
 
     @JvmStatic
+    fun getLocalizedString(manifest: BaseData?, key: String, defaultValue: String): String = localize(manifest, key, defaultValue)
+
+    @JvmStatic
     fun language(manifest: BaseData?, key: String, defaultValue: String): String = localize(manifest, key, defaultValue)
 
     @JvmStatic

@@ -76,6 +76,13 @@ public class BaseData {
         return "1".equals(globalLogin);
     }
 
+    private String pushNotificationIconColor;
+
+    /** The colour of the push notifications' icon. */
+    public String getPushNotificationIconColor() {
+        return pushNotificationIconColor;
+    }
+
     /** The header's back icon, or the plain left arrow when the manifest names none. */
     public String provideHeaderBackIcon() {
         String icon = appData.getHeaderBackIcon();
@@ -316,6 +323,13 @@ public class BaseData {
 
         public String getOwneremail() {
             return owneremail;
+        }
+
+        private String messengerTwilioLanguageKeys;
+
+        /** The messenger's call labels (JSON: voice_call, video_call). */
+        public String getMessengerTwilioLanguageKeys() {
+            return messengerTwilioLanguageKeys;
         }
 
         public String getProvideOwnerEmail() {

@@ -8,7 +8,8 @@ import org.json.JSONObject
 /**
  * The payload of a push notification, handed to the screen it opens. notificationData holds the
  * message's data as it came: "message" is its text, "externalUrl" a link it leads to,
- * "internalPageIdentifier" a page of the app, and "additionalInfo" (JSON) the feature's own fields;
+ * "internalPageIdentifier" a page of the app, "sound" one of the app's notification sounds, "image"
+ * a big picture, "iconColor" the icon's colour, and "additionalInfo" (JSON) the feature's own fields;
  * a notificationType there marks a notification a feature handles itself.
  */
 @Parcelize
@@ -20,8 +21,24 @@ class CoreNotificationData(
     val notificationMessage: String
         get() = notificationData["message"] ?: ""
 
+    @get:JvmName("getIsNotificationForExternalLink")
     val isNotificationForExternalLink: Boolean?
         get() = !getExternalUrl().isNullOrEmpty()
+
+    fun isNotificationForExternalLink(): Boolean = isNotificationForExternalLink == true
+
+    val notificationSound: String
+        get() = notificationData["sound"] ?: ""
+
+    val notificationIconColor: String?
+        get() = notificationData["iconColor"]
+
+    val notificationImage: String?
+        get() = notificationData["image"]
+
+    fun isNotificationImageAvailable(): Boolean = !notificationImage.isNullOrEmpty()
+
+    fun provideNotificationMessage(): String = notificationMessage
 
     val isNotificationForInternalPage: Boolean
         get() = !getInternalPageIdentifier().isNullOrEmpty()

@@ -46,7 +46,7 @@ import unnamed.AppLogger
 import unnamed.AppyPreference
 import unnamed.BigPictureStyleCompat
 import unnamed.GsonProvider
-import unnamed.IntentStackBuilder
+import androidx.core.app.TaskStackBuilder as IntentStackBuilder
 import unnamed.LocalBroadcastHelper
 import unnamed.ManifestStrings
 import unnamed.NotificationBuilder
@@ -474,7 +474,7 @@ class CoreNotificationService : FirebaseMessagingService() {
             }
             false -> null
         }
-        val correctExternalLinkFormat = "<a href='${data.externalUrl}'>${data.externalUrl}</a>"
+        val correctExternalLinkFormat = "<a href='${data.getExternalUrl()}'>${data.getExternalUrl()}</a>"
 
         val htmlExternalLink = buildLinkHtml(null, correctExternalLinkFormat)
 
