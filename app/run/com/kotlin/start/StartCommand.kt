@@ -1,6 +1,9 @@
 package com.kotlin.start
 
 import android.app.Activity
+import android.app.ActivityManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.Dialog
 import android.content.Context
 import android.app.Service
@@ -19,6 +22,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.brivenia.stubserver.StubServer
+import com.google.firebase.messaging.FirebaseMessagingService
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -35,12 +40,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
+import kotlin.concurrent.thread
 import kotlin.system.exitProcess
 
 /**
  * The start command's host: it starts the manifest's launcher as a phone would, under Robolectric, against
  * the local server, and takes each step the command line gives (tap:<text>, type:<view id>=<text>, back,
- * launch:<label> for another launcher entry of the package, notification:<action>).
+ * launch:<label> for another launcher entry of the package, notification:<action or title>, home, push:<json>).
  * After each step it prints what the screen shows; at the end it saves the screen as a PNG.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +60,7 @@ class StartCommand {
     private val services = LinkedHashMap<String, ServiceController<out Service>>()
     private var answeredPermissions: Any? = null
     private var startId = 0
+    private var inBackground = false
 
     @Test
     fun run() {
@@ -68,6 +75,8 @@ class StartCommand {
                 step.startsWith("launch:") -> launch(step.removePrefix("launch:"))
                 step == "back" -> back()
                 step.startsWith("notification:") -> notificationAction(step.removePrefix("notification:"))
+                step == "home" -> home()
+                step.startsWith("push:") -> push(step.removePrefix("push:"))
                 else -> error("unknown step: $step")
             }
             settle()
@@ -93,7 +102,8 @@ class StartCommand {
     private fun start(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        stack.lastOrNull()?.pause()?.stop()
+        if (inBackground) inBackground = false else stack.lastOrNull()?.pause()?.stop()
+        setProcessImportance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND)
         stack.add(Robolectric.buildActivity(type, intent).setup())
     }
 
@@ -225,11 +235,44 @@ class StartCommand {
 
     private fun notifications() = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
 
-    /** Taps an action of a posted notification, as on the phone's notification shade. */
+    /** Taps an action of a posted notification, else the notification with that title or text, as on the phone's notification shade. */
     private fun notificationAction(title: String) {
         val action = notifications().flatMap { it.actions?.toList().orEmpty() }.firstOrNull { it.title.toString().equals(title, ignoreCase = true) }
-            ?: fail("no notification offers \"$title\"")
-        action.actionIntent.send()
+        if (action != null) return action.actionIntent.send()
+        val notification = notifications().firstOrNull { n ->
+            listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT).any { n.extras.getCharSequence(it)?.toString().equals(title, ignoreCase = true) }
+        } ?: fail("no notification offers or shows \"$title\"")
+        notification.contentIntent?.send() ?: fail("the notification \"$title\" opens nothing")
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        if (notification.flags and Notification.FLAG_AUTO_CANCEL != 0) manager.activeNotifications.filter { it.notification === notification }.forEach { manager.cancel(it.tag, it.id) }
+    }
+
+    /** The Home button: the app's screen goes to the background (its process too) and stays in its task. */
+    private fun home() {
+        stack.last().pause().stop()
+        inBackground = true
+        setProcessImportance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED)
+    }
+
+    private fun setProcessImportance(importance: Int) {
+        val process = ActivityManager.RunningAppProcessInfo(app.packageName, android.os.Process.myPid(), arrayOf(app.packageName))
+        process.importance = importance
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(process))
+    }
+
+    /**
+     * A data message, as FCM hands it to the messaging service the manifest declares: the service is
+     * created and handles the message's intent on its own thread.
+     */
+    private fun push(json: String) {
+        val message = JSONObject(json)
+        val intent = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
+        message.keys().forEach { intent.putExtra(it, message.get(it).toString()) }
+        val info = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+            .firstOrNull() ?: fail("no messaging service in the manifest")
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(info.serviceInfo.name) as Class<out FirebaseMessagingService>).create().get()
+        thread(name = "Firebase-Messaging-Intent-Handle") { service.handleIntent(intent) }.join()
     }
 
     private fun back() {
