@@ -4,16 +4,19 @@ import android.app.ActivityManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
+import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
+import com.brivenia.core.database.entitiy.core.CoreUserInfo
+import com.brivenia.core.globalmodel.BaseData
 import com.brivenia.stubserver.StubServer
+import com.google.gson.Gson
+import com.kotlin.AppyApplication
 import com.google.android.gms.location.Geofence
 import com.kotlin.mNative.activity.beacon.BeaconJobIntentService
 import com.kotlin.mNative.activity.geofence.receiver.GeoFenceBroadcastReceiver
@@ -22,6 +25,7 @@ import com.kotlin.mNative.activity.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,9 +110,9 @@ class NotificationsTest {
         val homeIntent = waitFor { shadowOf(app).nextStartedActivity }
         val home = Robolectric.buildActivity(MainActivity::class.java, homeIntent).setup().get()
 
-        val dialog = waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertEquals("New story posted", dialog.findViewById<TextView>(android.R.id.message)?.text.toString())
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.findViewById<View>(android.R.id.button1).performClick()
         val page = waitFor { home.supportFragmentManager.findFragmentByTag("TextPageFragment") }
         assertEquals("textpage_1", page.arguments?.getString("pageIdentifier"))
     }
@@ -133,10 +137,33 @@ class NotificationsTest {
         assertEquals("https://example.com/news", intent.dataString)
     }
 
+    @Test
+    fun callMessageStartsTheIncomingCallOnlyWithAMessengerPage() {
+        val application = app as AppyApplication
+        application.provideCoreComponent().provideAppDatabase().coreUserInfoDao()
+            .insert(CoreUserInfo(userId = "7", isLogged = true, userPhone = "5550100", appId = "demo-app"))
+        val call = Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("additionalInfo", """{"notificationType": "call", "roomName": "messenger_room_7", "callType": "video"}""")
+            .putExtra("settings", "a#pushAttr#b#pushAttr#house#7#pushAttr#c#pushAttr#Ada")
+
+        application.manifestData = Gson().fromJson("""{"appData": {"appId": "demo-app"}, "home": [{"pageIdentifierBecon": "textpage_1"}]}""", BaseData::class.java)
+        Robolectric.buildService(CoreNotificationService::class.java).create().get().handleIntent(call)
+        assertNull(shadowOf(app).nextStartedService)
+
+        application.getSharedPreferences("appy_preference", Context.MODE_PRIVATE).edit().clear().commit()
+        application.manifestData = Gson().fromJson("""{"appData": {"appId": "demo-app"}, "home": [{"pageIdentifierBecon": "messenger_1", "pageid": "messengertwilio"}]}""", BaseData::class.java)
+        Robolectric.buildService(CoreNotificationService::class.java).create().get().handleIntent(call)
+        val started = shadowOf(app).nextStartedService
+        assertEquals(IncomingCallNotificationService::class.java.name, started.component!!.className)
+        assertEquals("ACTION_INCOMING_CALL", started.action)
+        assertEquals("messenger_1", started.getStringExtra("pageId"))
+        assertEquals("Ada", started.getStringExtra("userName"))
+    }
+
     /** A geofence transition as Play services delivers it, on the intent the fence was registered with. */
     private fun geofenceIntent(requestId: String, transition: Int): Intent {
         val fence = Geofence.Builder().setRequestId(requestId).setCircularRegion(51.5, -0.12, 100f)
-            .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(transition).build()
+            .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER).build()
         val parcel = Parcel.obtain()
         (fence as Parcelable).writeToParcel(parcel, 0)
         val bytes = parcel.marshall()
@@ -177,7 +204,7 @@ class NotificationsTest {
         val intent = Intent().putExtra("beaconMsg", "Fresh bread at the counter").putExtra("beaconSelectedPage", "textpage_1")
         val service = Robolectric.buildService(BeaconJobIntentService::class.java).create().get()
         // The work as JobScheduler hands it on: onHandleWork is protected, so it is reached by reflection.
-        BeaconJobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).invoke(service, intent)
+        BeaconJobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }.invoke(service, intent)
 
         val notification = posted().single()
         assertEquals("Fresh bread at the counter", notification.text())
