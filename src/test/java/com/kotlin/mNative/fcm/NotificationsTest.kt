@@ -112,7 +112,7 @@ class NotificationsTest {
 
         val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertEquals("New story posted", dialog.findViewById<TextView>(android.R.id.message)?.text.toString())
-        dialog.findViewById<View>(android.R.id.button1).performClick()
+        dialog.findViewById<View>(android.R.id.button1)!!.performClick()
         val page = waitFor { home.supportFragmentManager.findFragmentByTag("TextPageFragment") }
         assertEquals("textpage_1", page.arguments?.getString("pageIdentifier"))
     }
