@@ -42,8 +42,6 @@ fun Intent.putTwilioNotificationData(bundle: Bundle?) = CommonUtils.putTwilioNot
 
 fun String.parseHexColor(): Int = ColorParser.parseColor(this)
 
-fun parseIntOrDefault(defaultValue: Int, value: String?): Int = ColorParser.toIntOrDefault(defaultValue, value)
-
 fun String.parseLongOrNull(): Long? = trim().toLongOrNull()
 
 /** This text as the type the token names; null when it is not JSON of that type. */

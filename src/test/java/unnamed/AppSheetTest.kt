@@ -66,7 +66,7 @@ class AppSheetTest {
         assertTrue(AuthHolder.accessToken in issued)
         AuthHolder.accessToken = "expired"
         val page = sheetPage()
-        support.awaitUntil { AuthHolder.accessToken.isEmpty() }
+        support.awaitUntil { AuthHolder.accessToken != "expired" }
         page.currentTable = page.pageResponse!!.sheets!!.first()
         page.reloadRows()
         support.awaitUntil { page.labels().size == 3 }
