@@ -18,6 +18,7 @@ import com.brivenia.core.globalmodel.BaseData
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import com.sylarel.chatbot.model.Model
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 
@@ -104,4 +105,27 @@ object ActivityUtils2 {
             lookup.shutdown()
         }
     }
+
+    /** The data of a bot step (its responseText, followUpMessage, inputRequired, value ...). */
+    private fun stepData(model: Model, position: String): Map<*, *>? = ((model.template?.get(position) as? Map<*, *>)?.get("data")) as? Map<*, *>
+
+    /** A bot step's text with the bot's name in it; "null" when the step has none. */
+    @JvmStatic
+    fun getResponseText(model: Model, position: String, botName: String): String =
+        stepData(model, position)?.get("responseText").toString().replace("{{bot_name}}", botName)
+
+    /** A bot step's value (a payment's amount, a file's address ...); "" when it has none. */
+    @JvmStatic
+    fun getTemplateValue(model: Model, position: String, botName: String): String =
+        stepData(model, position)?.get("value")?.toString()?.replace("{{bot_name}}", botName) ?: ""
+
+    /** The message a bot step sends after its text; "null" when it has none. */
+    @JvmStatic
+    fun getFollowUpMessage(model: Model, position: String, botName: String): String =
+        stepData(model, position)?.get("followUpMessage").toString().replace("{{bot_name}}", botName)
+
+    /** Whether a bot step waits for the visitor's answer. */
+    @JvmStatic
+    fun isInputRequired(model: Model, position: String, botName: String): Boolean =
+        stepData(model, position)?.get("inputRequired") == true
 }

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.google.firebase.firestore.QuerySnapshot
 
 class AgentListMapper(
     private val agentIds: ArrayList<String>,
-    private val resultLiveData: l0b<ArrayList<AgentItem>>,
+    private val resultLiveData: MutableLiveData<ArrayList<AgentItem>>,
     private val agentFilter: HashMap<String, ArrayList<String>>?
 ) : Function1<QuerySnapshot, Unit> {
     override fun invoke(snapshot: QuerySnapshot) {
@@ -12,7 +13,7 @@ class AgentListMapper(
 
         // A null filter drops every document, so an empty list is still posted.
         snapshot.documents.forEach {
-            val item = AgentItem(0)
+            val item = AgentItem()
             val id = it.id
             item.id = id
             // Only agents present in the filter map are listed

@@ -1,12 +1,17 @@
 package unnamed
 
+import com.sylarel.livechat.activity.LiveChatActivity
 import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.NavigationType
 import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.WCHomeActivity
 
-/** A task run on target, picked by kind; kind 6 resumes the store after a login. */
+/** A task run on target, picked by kind; kind 3 shows an agent's notice in the chat, kind 6 resumes the store after a login. */
 class AgentTransferTask(private val target: Any, private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
+            3 -> (target as LiveChatActivity).run {
+                messageAdapter.notifyItemInserted((chatMessages?.size ?: 0) - 1)
+                scrollToBottom()
+            }
             6 -> (target as WCHomeActivity).navigateTo(NavigationType.WishList, null)
         }
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.Glide
+import android.graphics.drawable.Drawable
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
@@ -55,5 +59,16 @@ object AlertDialogHelper2 {
             .setCancelable(false)
             .setPositiveButton(buttonText, onOk)
             .show()
+    }
+
+    /** Loads the picture at url and hands it to onLoaded; nothing happens without an address. */
+    @JvmStatic
+    fun fetchImage(context: Context, url: String?, onLoaded: (Drawable) -> Unit) {
+        if (url.isNullOrBlank()) return
+        Glide.with(context).load(url).into(object : CustomTarget<Drawable>() {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) = onLoaded(resource)
+
+            override fun onLoadCleared(placeholder: Drawable?) {}
+        })
     }
 }

@@ -2,6 +2,10 @@ package unnamed
 
 /** The running app's identity, set once its manifest is loaded. */
 object AppConstants {
+
+    @JvmStatic
+    fun parseColor(color: String?): Int = ColorParser.parseColor(color)
+
     @JvmField
     var appId: String = ""
 

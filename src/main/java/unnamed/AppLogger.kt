@@ -19,4 +19,7 @@ object AppLogger {
 
     @JvmStatic
     fun logError(source: Any, label: String, message: String?) = Logger.logError(source, "$label: $message", null)
+
+    @JvmStatic
+    fun logDebug(source: Any, message: String?, error: Throwable?) = Logger.D(source, message, error)
 }

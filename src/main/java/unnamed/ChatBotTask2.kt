@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import com.sylarel.sylarel2f50a8f1f147.R
@@ -73,7 +74,7 @@ class ChatBotTask2(
                         Log.d("TAG", "retrieveData: ${activity.botName}")
                         val questionEntry = model.template?.get(position) as? HashMap<*, *>
                         val questionData = questionEntry?.get("data") as HashMap<String, Any>
-                        val botQuestionAnswerModel = GsonHelper.fromJson(
+                        val botQuestionAnswerModel = ColorParser.parseJson(
                             BotQuestionAnswerModel::class.java, Gson().toJson(questionData)
                         ) as BotQuestionAnswerModel?
                         val dropDownResponseText = botQuestionAnswerModel?.dropDownresponseText ?: ""
@@ -94,7 +95,7 @@ class ChatBotTask2(
                                 activity.dropDownOptions ?: ArrayList<String>()
                             )
                             arrayAdapter.setDropDownViewResource(R.layout.text)
-                            (activity.`_$_findCachedViewById`(R.id.answer_spinner) as Spinner)
+                            (activity.findViewById<View>(R.id.answer_spinner) as Spinner)
                                 .setAdapter(arrayAdapter)
                         } else {
                             activity.dropDownOptions = null
@@ -162,7 +163,7 @@ class ChatBotTask2(
                 // Runs last so that it sees the position, messages and input flag set above.
                 activity.handleQuestionType(type, position)
             }
-            else -> FirestoreClient.g(
+            else -> FirestoreClient.initialize(
                 owner as FirestoreClient,
                 input as TaskCompletionSource<*>,
                 extra as Context,

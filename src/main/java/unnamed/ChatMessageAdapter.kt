@@ -22,6 +22,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
@@ -30,6 +31,8 @@ import com.sylarel.chatbot.activity.ChatBotActionHandler
 import com.sylarel.chatbot.htmleditor.HtmlTextView
 import com.sylarel.chatbot.model.ChatModel
 import com.sylarel.chatbot.utils.GifImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * RecyclerView Adapter for chat messages between agents and users
@@ -62,31 +65,31 @@ internal class ChatMessageAdapter(
 
     // ========== ViewHolder ==========
     inner class MessageViewHolder(itemView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView) {
-        val outerMessageLayout: ConstraintLayout       = itemView.findViewById(AppResourceIds.linear_outer_message)
-        val outerCard: LinearLayout                    = itemView.findViewById(AppResourceIds.outer_card)
-        val outerText: HtmlTextView                    = itemView.findViewById(AppResourceIds.text_outer)
-        val outerTimeText: TextView                    = itemView.findViewById(AppResourceIds.text_outer_time)
-        val innerLayout: ConstraintLayout              = itemView.findViewById(AppResourceIds.inner_layout)
-        val innerText: TextView                        = itemView.findViewById(AppResourceIds.text_inside)
-        val innerTimeText: TextView                    = itemView.findViewById(AppResourceIds.text_inside_time)
-        val innerCard: LinearLayout                    = itemView.findViewById(AppResourceIds.card_inside)
-        val connectingText: TextView                   = itemView.findViewById(AppResourceIds.text_connecting)
-        val loaderView: GifImageView                   = itemView.findViewById(AppResourceIds.loader)
-        val messageImage: ImageView                    = itemView.findViewById(AppResourceIds.image)
-        val innerUserImage: ImageView                  = itemView.findViewById(AppResourceIds.inner_user_image)
-        val agentText: TextView                        = itemView.findViewById(AppResourceIds.text_agent)
-        val pdfCard: CardView                          = itemView.findViewById(AppResourceIds.pdf_card)
-        val fileTypeText: TextView                     = itemView.findViewById(AppResourceIds.text_file_type)
-        val visitorPdfCard: CardView                   = itemView.findViewById(AppResourceIds.visitor_pdf_card)
-        val pdfFileText: TextView                      = itemView.findViewById(AppResourceIds.pdf_file)
-        val userUploadedImage: ImageView               = itemView.findViewById(AppResourceIds.user_uploaded_image)
-        val userUploadedVideoLayout: ConstraintLayout  = itemView.findViewById(AppResourceIds.user_uploaded_video_const)
-        val userUploadedVideo: ImageView               = itemView.findViewById(AppResourceIds.user_uploaded_video)
-        val visitorUploadedImage: ImageView            = itemView.findViewById(AppResourceIds.visitor_uploaded_image)
-        val visitorUploadedVideoLayout: ConstraintLayout = itemView.findViewById(AppResourceIds.visitor_uploaded_video_const)
-        val visitorUploadedVideo: ImageView            = itemView.findViewById(AppResourceIds.visitor_uploaded_video)
-        val progressLoadingView: GifImageView          = itemView.findViewById(AppResourceIds.progress_loading)
-        val progressContainer: LinearLayout            = itemView.findViewById(AppResourceIds.progress_loading_container)
+        val outerMessageLayout: ConstraintLayout       = itemView.findViewById(AppResourceIds.linear_outer_message)!!
+        val outerCard: LinearLayout                    = itemView.findViewById(AppResourceIds.outer_card)!!
+        val outerText: HtmlTextView                    = itemView.findViewById(AppResourceIds.text_outer)!!
+        val outerTimeText: TextView                    = itemView.findViewById(AppResourceIds.text_outer_time)!!
+        val innerLayout: ConstraintLayout              = itemView.findViewById(AppResourceIds.inner_layout)!!
+        val innerText: TextView                        = itemView.findViewById(AppResourceIds.text_inside)!!
+        val innerTimeText: TextView                    = itemView.findViewById(AppResourceIds.text_inside_time)!!
+        val innerCard: LinearLayout                    = itemView.findViewById(AppResourceIds.card_inside)!!
+        val connectingText: TextView                   = itemView.findViewById(AppResourceIds.text_connecting)!!
+        val loaderView: GifImageView                   = itemView.findViewById(AppResourceIds.loader)!!
+        val messageImage: ImageView                    = itemView.findViewById(AppResourceIds.image)!!
+        val innerUserImage: ImageView                  = itemView.findViewById(AppResourceIds.inner_user_image)!!
+        val agentText: TextView                        = itemView.findViewById(AppResourceIds.text_agent)!!
+        val pdfCard: CardView                          = itemView.findViewById(AppResourceIds.pdf_card)!!
+        val fileTypeText: TextView                     = itemView.findViewById(AppResourceIds.text_file_type)!!
+        val visitorPdfCard: CardView                   = itemView.findViewById(AppResourceIds.visitor_pdf_card)!!
+        val pdfFileText: TextView                      = itemView.findViewById(AppResourceIds.pdf_file)!!
+        val userUploadedImage: ImageView               = itemView.findViewById(AppResourceIds.user_uploaded_image)!!
+        val userUploadedVideoLayout: ConstraintLayout  = itemView.findViewById(AppResourceIds.user_uploaded_video_const)!!
+        val userUploadedVideo: ImageView               = itemView.findViewById(AppResourceIds.user_uploaded_video)!!
+        val visitorUploadedImage: ImageView            = itemView.findViewById(AppResourceIds.visitor_uploaded_image)!!
+        val visitorUploadedVideoLayout: ConstraintLayout = itemView.findViewById(AppResourceIds.visitor_uploaded_video_const)!!
+        val visitorUploadedVideo: ImageView            = itemView.findViewById(AppResourceIds.visitor_uploaded_video)!!
+        val progressLoadingView: GifImageView          = itemView.findViewById(AppResourceIds.progress_loading)!!
+        val progressContainer: LinearLayout            = itemView.findViewById(AppResourceIds.progress_loading_container)!!
     }
 
     // ========== Inner Classes ==========
@@ -137,7 +140,7 @@ internal class ChatMessageAdapter(
         // While this flag is off, RecyclerView keeps this holder out of the recycled pool, so the
         // views and any infinite animator started below stay with this row instead of being handed
         // to another position.
-        viewHolder.isRecyclable = false
+        viewHolder.setIsRecyclable(false)
 
         AlertDialogHelper2.fetchImage(activity, apiUrl, ImageLoadCallback(viewHolder))
 
@@ -199,18 +202,18 @@ internal class ChatMessageAdapter(
         viewHolder.innerTimeText.setTextColor(AppConstants.parseColor(innerTextColor))
 
         // Load images
-        com.bumptech.glide.a
-            .g(activity)
-            .h(Uri.parse(userImageUrl))
-            .v(DrawableResources.ic_user_default_image)
-            .Q(RoundedCornerTransform())
-            .L_2(GlideRequestOptions.L())
-            .O(viewHolder.messageImage)
+        Glide
+            .with(activity)
+            .load(Uri.parse(userImageUrl))
+            .placeholder(DrawableResources.ic_user_default_image)
+            .transform(RoundedCornerTransform())
+            .apply(RequestOptions.circleCropTransform())
+            .into(viewHolder.messageImage)
 
-        com.bumptech.glide.a
-            .g(activity)
-            .j(DrawableResources.ic_user_default_image)
-            .O(viewHolder.innerUserImage)
+        Glide
+            .with(activity)
+            .load(DrawableResources.ic_user_default_image)
+            .into(viewHolder.innerUserImage)
 
         // Check message status and display appropriate content
         val initiate = messages?.getOrNull(position)?.initiate
@@ -361,7 +364,7 @@ internal class ChatMessageAdapter(
 
         holder.outerText.apply {
             setHtml(finalText)
-            setOnClickATagListener(FragmentTransactions())
+            setOnClickATagListener(HtmlLinkClickListener())
             movementMethod = LinkMovementMethod.getInstance()
         }
 
@@ -404,7 +407,7 @@ internal class ChatMessageAdapter(
                 // whatever image it already had.
                 if (!imageUrl.isNullOrEmpty()) {
                     val placeholder =
-                        ActivityLauncher.getDrawable(activity, DrawableResources.no_image)
+                        ContextCompat.getDrawable(activity, DrawableResources.no_image)
                     if (placeholder != null) {
                         ImageLoader.loadImage(holder.userUploadedImage, imageUrl, placeholder)
                     }
@@ -416,7 +419,7 @@ internal class ChatMessageAdapter(
                 holder.userUploadedVideoLayout.visibility = View.VISIBLE
 
                 val placeholder =
-                    ActivityLauncher.getDrawable(activity, DrawableResources.no_image)
+                    ContextCompat.getDrawable(activity, DrawableResources.no_image)
                 if (placeholder != null) {
                     // A null data value becomes "" so the loader always gets a non-null string for
                     // the video preview.
@@ -460,7 +463,7 @@ internal class ChatMessageAdapter(
                 val imageUrl = messages?.getOrNull(position)?.message
                 if (!imageUrl.isNullOrEmpty()) {
                     val placeholder =
-                        ActivityLauncher.getDrawable(activity, DrawableResources.no_image)
+                        ContextCompat.getDrawable(activity, DrawableResources.no_image)
                     if (placeholder != null) {
                         ImageLoader.loadImage(holder.visitorUploadedImage, imageUrl, placeholder)
                     }
@@ -472,7 +475,7 @@ internal class ChatMessageAdapter(
                 holder.visitorUploadedVideoLayout.visibility = View.VISIBLE
 
                 val placeholder =
-                    ActivityLauncher.getDrawable(activity, DrawableResources.no_image)
+                    ContextCompat.getDrawable(activity, DrawableResources.no_image)
                 if (placeholder != null) {
                     val videoUrl = messages?.getOrNull(position)?.message ?: ""
                     ImageLoader.loadImage(holder.visitorUploadedVideo, videoUrl, placeholder)

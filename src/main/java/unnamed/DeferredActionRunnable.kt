@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.db.SupportSQLiteQuery
 import com.sylarel.chatbot.activity.ChatBotActivity
 import com.sylarel.chatbot.model.Model
 
@@ -11,7 +12,7 @@ class DeferredActionRunnable(val type: Int, val target: Any, val currentCase: An
         when(type) {
             0 -> {
                 target as InterceptingDatabase
-                val query = currentCase as LoggedQuery
+                val query = currentCase as SupportSQLiteQuery
                 msg as InterceptorProgram
                 query.sql
                 // this case always ends in a NullPointerException

@@ -14,4 +14,7 @@ object DialogHelper {
     @JvmStatic
     fun showErrorDialog(context: Context, message: String?, error: Throwable?) =
         AlertDialogHelper.showDialog(context, null, message ?: error?.toString(), context.getString(android.R.string.ok))
+
+    @JvmStatic
+    fun showMessage(context: Context, message: String?, error: Throwable?) = showErrorDialog(context, message, error)
 }

@@ -20,7 +20,7 @@ class FailureHandler(
                 Log.w(activity.logTag, "Error updating document", it)
             }
             else -> {
-                target as SingleLiveEvent<Boolean>
+                target as LiveEvent<Boolean>
                 target.postValue(false)
                 Log.d("updateOngoingCount: ", "INCREMENT ERROR")
             }

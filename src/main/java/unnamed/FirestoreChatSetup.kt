@@ -39,6 +39,6 @@ class FirestoreChatSetup(
         // The !! throws when firestore is null, while the chain above just leaves visitorListener
         // null.
         activity.departmentListener = activity.firestore?.collection("users")?.document(userId)?.collection("visitors")?.document(visitorId)?.collection("chat_data")!!
-                .addSnapshotListener(LiveChatListener(activity = activity, userId = userId, visitorId = visitorId))
+                .addSnapshotListener(LiveChatListener(activity = activity, companyUid = userId, clientId = visitorId))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Rect
+import android.view.View
 import android.view.ViewTreeObserver
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -15,8 +16,8 @@ class KeyboardLayoutListener(val activity: ChatBotActivity) : ViewTreeObserver.O
     override fun onGlobalLayout() {
         val r = Rect()
         //r will be populated with the coordinates of your view that area still visible.
-        (activity.`_$_findCachedViewById`(AppResourceIds.root_layout_id) as ConstraintLayout).getWindowVisibleDisplayFrame(r)
+        (activity.findViewById<View>(AppResourceIds.root_layout_id) as ConstraintLayout).getWindowVisibleDisplayFrame(r)
         // The root view height is read but not used.
-        (activity.`_$_findCachedViewById`(AppResourceIds.root_layout_id) as ConstraintLayout).rootView.height
+        (activity.findViewById<View>(AppResourceIds.root_layout_id) as ConstraintLayout).rootView.height
     }
 }

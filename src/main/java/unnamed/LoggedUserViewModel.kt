@@ -8,7 +8,7 @@ import com.brivenia.core.database.entitiy.core.CoreUserInfo
 
 class LoggedUserViewModel(
     val loggedUserData: LiveData<CoreUserInfo?>,
-    private val appSyncClient: AWSAppSyncClient
+    val appSyncClient: AWSAppSyncClient
 ) : BaseViewModel() {
 
     /**

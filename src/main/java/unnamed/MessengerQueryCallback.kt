@@ -16,7 +16,7 @@ class MessengerQueryCallback(
     private val loggedUserViewModel: LoggedUserViewModel,
     private val responseLiveData: MutableLiveData<String>
 ) :
-    CoreQueryCallback<MessengerInputApiQuery.Data>(query, "messengertwilio", token) {
+    CoreQueryCallback<MessengerInputApiQuery.Data, MessengerInputApiQuery>(query, "messengertwilio", token) {
     override fun somethingWentWrong() {
     }
 

@@ -8,10 +8,11 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.camera.core.ImageCaptureException
-import androidx.camera.core.ImageSaver
-import androidx.camera.core.h
+import androidx.camera.camera2.internal.compat.CaptureCallbackWrappers
 import com.sylarel.chatbot.activity.ChatBotActivity
-import com.google.android.exoplayer2.source.j
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
+import com.google.android.exoplayer2.source.MediaSourceEventListener
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
@@ -30,11 +31,11 @@ class MultiTaskRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                val callback = owner as Camera2Manager.CaptureCallbackWrapper
+                val callback = owner as CameraCaptureSession.CaptureCallback
                 val session = extra as CameraCaptureSession
                 val request = medium as CaptureRequest
                 val result = later as TotalCaptureResult
-                callback.callback.onCaptureCompleted(session, request, result)
+                CaptureCallbackWrappers.wrappedCallback(callback).onCaptureCompleted(session, request, result)
             }
 
             1 -> {
@@ -42,8 +43,8 @@ class MultiTaskRunnable(
                 val saveError = extra as ImageSaver.SaveError
                 val message = medium as String
                 val exception = later as Throwable
-                val callback = (imageSaver.w as h.c).`val$a`
-                callback.a(
+                val callback = imageSaver.callback
+                callback.onError(
                     ImageCaptureException(
                         when (saveError) {
                             ImageSaver.SaveError.FILE_IO_FAILED -> 1
@@ -98,13 +99,13 @@ class MultiTaskRunnable(
                 chatActivity.runOnUiThread(ChatBotTask(3, chatActivity, fileName))
             }
             else -> {
-                val loadingListener = owner as j.a
-                val source = extra as j
-                val loadEventInfo = medium as MediaLoadInfo
-                val loadData = later as DataSpecHolder
-                source.d(
-                    loadingListener.a,
-                    loadingListener.b,
+                val loadingListener = owner as MediaSourceEventListener.EventDispatcher
+                val source = extra as MediaSourceEventListener
+                val loadEventInfo = medium as LoadEventInfo
+                val loadData = later as MediaLoadData
+                source.onLoadCompleted(
+                    loadingListener.windowIndex,
+                    loadingListener.mediaPeriodId,
                     loadEventInfo,
                     loadData
                 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.volley.toolbox.Volley
 import com.sylarel.chatbot.activity.ChatBotActivity
 
 class RegisterDomainRequester(val activity: ChatBotActivity) : Function1<Long?, Unit> {
@@ -11,9 +12,9 @@ class RegisterDomainRequester(val activity: ChatBotActivity) : Function1<Long?, 
     override fun invoke(p1: Long?) {
         val domainId = p1
         // Every invocation creates a new request queue.
-        val queue = RequestQueueFactory.newRequestQueue(activity)
+        val queue = Volley.newRequestQueue(activity)
         val url: String
-        if (ToastUtil.serverMode == 1) {
+        if (ToastUtils.serverMode == 1) {
             val key = ApiKeys.baseKey
             url = "https://api-staging.example/getSettings/registerDomain"
         } else {
@@ -21,7 +22,7 @@ class RegisterDomainRequester(val activity: ChatBotActivity) : Function1<Long?, 
             url = "https://api.example/getSettings/registerDomain"
         }
 
-        val errorHandler = BundleUtils()
+        val errorHandler = RequestErrorListener(0)
         val responseListener = DomainRegisteredListener(activity, domainId)
         queue.add(RegisterDomainRequest(url, activity, domainId, errorHandler, responseListener))
     }

@@ -9,7 +9,7 @@ class SendChatLambda(private val activity: LiveChatActivity) : (Void?) -> Unit {
         activity.firebaseApp?.delete()
         Log.d(activity.TAG, "DocumentSnapshot successfully updated!")
         // Throws if companyId or clientId is null when the update succeeds.
-        activity.getLiveChatViewModel().sendLiveChat(activity.companyId!!, activity.clientId!!)
+        activity.liveChatViewModel.sendLiveChat(activity.companyId!!, activity.clientId!!)
             .observe(activity, Observer(SendChatResultLambda(activity)))
     }
 }

@@ -6,6 +6,14 @@ import android.widget.Toast
 
 object ToastUtils {
 
+    /** Which of the chat service's servers the app talks to: 1 the staging one. */
+    @JvmStatic
+    var serverMode: Int = 0
+
+    /** Which of the chat service's API keys requests carry: 1 the development key. */
+    @JvmStatic
+    var environment: Int = 0
+
     /** A short toast of message; nothing without one. */
     @JvmStatic
     fun show(context: Context, message: String? = null) {

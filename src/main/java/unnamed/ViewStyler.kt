@@ -39,4 +39,11 @@ object ViewStyler {
     fun setTextPair(view: TextView, text: String?, secondText: String?) {
         view.text = listOfNotNull(text?.takeIf { it.isNotEmpty() }, secondText?.takeIf { it.isNotEmpty() }).joinToString("\n")
     }
+
+    /** A bubble: its top-left corner rounded by first, the others by other, filled from startColor to endColor. */
+    @JvmStatic
+    fun createGradientDrawable(first: Float, other: Float, startColor: Int, endColor: Int): GradientDrawable =
+        GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(startColor, endColor)).apply {
+            cornerRadii = floatArrayOf(first, first, other, other, other, other, other, other)
+        }
 }

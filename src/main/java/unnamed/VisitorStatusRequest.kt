@@ -2,10 +2,15 @@ package unnamed
 
 import java.nio.charset.Charset
 
+import androidx.lifecycle.MutableLiveData
+import com.android.volley.NetworkResponse
+import com.android.volley.Response
+import com.android.volley.toolbox.HttpHeaderParser
+import com.android.volley.toolbox.StringRequest
 import org.json.JSONObject
 
 class VisitorStatusRequest(url:String,val companyId:String,val visitorId:String,
-val statusLiveData:ObservableValue<Boolean>,successListener:SuccessListener3?,errorListener:RequestErrorListener?):BaseVolleyRequest(1,url,successListener,errorListener){
+val statusLiveData:MutableLiveData<Boolean>,successListener:SuccessListener3?,errorListener:RequestErrorListener?):StringRequest(1,url,successListener,errorListener){
     override fun getBodyContentType():String{
         var contentType:String="Content-Type application/x-www-form-urlencoded"
         return contentType
@@ -20,7 +25,7 @@ val statusLiveData:ObservableValue<Boolean>,successListener:SuccessListener3?,er
         }
         var contentTypeName:String="Content-Type"
         var contentTypeValue:String="application/x-www-form-urlencoded"
-        var headers=MapUtils.singleEntryMap(contentTypeName,contentTypeValue)
+        var headers=mutableMapOf(contentTypeName to contentTypeValue)
         var apiKeyName:String="X-API-Key"
         // A missing key is sent as an empty X-API-Key header rather than leaving the header out.
         if(apiKey==null)apiKey=""
@@ -36,13 +41,13 @@ val statusLiveData:ObservableValue<Boolean>,successListener:SuccessListener3?,er
         hashMap.put("web_url","android")
         return hashMap
     }
-    override fun parseNetworkResponse(networkResponse:ServerResponse):com.android.volley.Response<String>{
+    override fun parseNetworkResponse(networkResponse:NetworkResponse):com.android.volley.Response<String>{
         try{
             var data:ByteArray?=networkResponse.data
             // A null body becomes empty. JSONObject then throws on the empty text, and the catch
             // below absorbs it.
             var body:ByteArray=data?:ByteArray(0)
-            var charset=Charset.forName(HttpHeaderUtils.parseCharset(networkResponse.headers))
+            var charset=Charset.forName(HttpHeaderParser.parseCharset(networkResponse.headers))
             var text:String=String(body,charset)
             // optBoolean yields false when "status" is absent or not a boolean.
             var status=JSONObject(text).optBoolean("status")
@@ -52,7 +57,7 @@ val statusLiveData:ObservableValue<Boolean>,successListener:SuccessListener3?,er
             // an unreadable body leaves the status unposted
         }
         // Success is returned with an empty string whether or not the body parsed.
-        var cacheEntry=HttpHeaderUtils.parseCacheHeaders(networkResponse)
-        return ResponseFactory.success("",cacheEntry,"success(\n               \u2026se)\n                    )")
+        var cacheEntry=HttpHeaderParser.parseCacheHeaders(networkResponse)
+        return Response.success("",cacheEntry)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.lifecycle.MutableLiveData
 
 class VisitorStatusUpdater(private val visitorStatus: MutableLiveData<Boolean>) :
     Function1<Void?, Unit> {

@@ -2,23 +2,35 @@
 package com.google.firebase.firestore
 
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 
 class DocumentReference internal constructor(
     private val firestore: FirebaseFirestore,
-    private val collectionPath: String,
-    private val id: String
+    val path: String
 ) {
 
+    val id: String get() = path.substringAfterLast('/')
+
+    fun collection(collectionPath: String): CollectionReference = CollectionReference(firestore, "$path/${collectionPath.trim('/')}")
+
     /** Replaces the document with the object's fields. */
-    fun set(data: Any): Task<Void?> {
-        val gson = Gson()
-        val fields: Map<String, Any?> = gson.fromJson(gson.toJson(data), object : TypeToken<Map<String, Any?>>() {}.type)
-        synchronized(firestore) {
-            firestore.collections.getOrPut(collectionPath) { LinkedHashMap() }[id] = fields
-        }
-        return Tasks.forResult(null)
+    fun set(data: Any): Task<Void?> = firestore.write("PUT", path, firestore.fields(data))
+
+    /** Changes the given fields of an existing document; fails when there is none. */
+    fun update(data: Map<String, Any?>): Task<Void?> = firestore.write("PATCH", path, data)
+
+    fun update(field: String, value: Any?, vararg moreFieldsAndValues: Any?): Task<Void?> {
+        val data = linkedMapOf(field to value)
+        for (i in moreFieldsAndValues.indices step 2) data[moreFieldsAndValues[i] as String] = moreFieldsAndValues.getOrNull(i + 1)
+        return update(data)
     }
+
+    fun delete(): Task<Void?> = firestore.write("DELETE", path, null)
+
+    fun get(): Task<DocumentSnapshot> = firestore.request("GET", path).continueWith { task ->
+        if (!task.isSuccessful) throw task.exception!!
+        firestore.snapshot(id, task.result?.let { firestore.fields(firestore.gson.fromJson(it, Any::class.java)) }?.get("data"))
+    }
+
+    fun addSnapshotListener(listener: EventListener<DocumentSnapshot>): ListenerRegistration =
+        SnapshotRegistration(firestore, ::get, { old, new -> old?.data != new.data }, listener).start()
 }

@@ -2,7 +2,6 @@
 package com.google.firebase.firestore
 
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
 
 open class Query internal constructor(
     internal val firestore: FirebaseFirestore,
@@ -12,12 +11,26 @@ open class Query internal constructor(
 
     fun whereEqualTo(field: String, value: Any?): Query = Query(firestore, path, filters + (field to value))
 
-    fun get(): Task<QuerySnapshot> {
-        val documents = synchronized(firestore) {
-            firestore.collections[path]?.values?.filter { document ->
-                filters.all { (field, value) -> document[field]?.toString() == value?.toString() }
-            }.orEmpty()
+    private fun read(): Task<List<DocumentSnapshot>> = firestore.request("GET", path).continueWith { task ->
+        if (!task.isSuccessful) throw task.exception!!
+        firestore.snapshots(task.result).filter { document ->
+            filters.all { (field, value) -> document.get(field)?.toString() == value?.toString() }
         }
-        return Tasks.forResult(QuerySnapshot(documents))
+    }
+
+    fun get(): Task<QuerySnapshot> = read().continueWith { task ->
+        if (!task.isSuccessful) throw task.exception!!
+        QuerySnapshot(emptyList(), task.result)
+    }
+
+    /** The listener hears the documents first as all added, then each change another read finds. */
+    fun addSnapshotListener(listener: EventListener<QuerySnapshot>): ListenerRegistration {
+        var previous: List<DocumentSnapshot> = emptyList()
+        return SnapshotRegistration(firestore, {
+            read().continueWith { task ->
+                if (!task.isSuccessful) throw task.exception!!
+                QuerySnapshot(previous, task.result).also { previous = task.result }
+            }
+        }, { _, new -> new.documentChanges.isNotEmpty() }, listener).start()
     }
 }

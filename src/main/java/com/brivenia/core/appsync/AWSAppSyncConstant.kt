@@ -9,4 +9,5 @@ object AWSAppSyncConstant {
     val networkFirstQueryFetcher: ResponseFetcher = AppSyncResponseFetchers.NETWORK_FIRST
     val responseFetcher: ResponseFetcher = AppSyncResponseFetchers.NETWORK_FIRST
     val cacheAndFetch: ResponseFetcher = AppSyncResponseFetchers.CACHE_AND_NETWORK
+    val defaultResponseFetcher: ResponseFetcher = AppSyncResponseFetchers.NETWORK_FIRST
 }

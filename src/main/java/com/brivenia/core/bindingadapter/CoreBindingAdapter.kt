@@ -122,6 +122,11 @@ object CoreBindingAdapter {
         )
     }
 
+    /** The picture or colour at url, with no placeholder or styling. */
+    @JvmStatic
+    fun setImageFromUrlOrDrawable(view: ImageView?, url: String?) =
+        setImageFromUrlOrDrawable(view, url, null, null, null, null, null, null, false, null, null, null)
+
     @JvmStatic
     fun setImageFromUrlOrDrawable(
         view: ImageView?, url: String?, drawableName: String?, placeholder: Any?, error: Any?, tint: Any?,

@@ -1,5 +1,6 @@
 package com.brivenia.core.globalmodel;
 
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -223,6 +224,10 @@ public class BaseData {
         private String nav_header_image_name;
         private String nav_header_image_name_blur;
         private List<String> appBackground;
+        private String twilioAccountSid;
+        private String twilioApiKey;
+        private String twilioAccountSecret;
+        private String twilioServiceSid;
 
         public String getLayout() {
             return layout;
@@ -304,6 +309,27 @@ public class BaseData {
 
         public String getAppId() {
             return appId;
+        }
+
+        /** The app's background: the first of its colours or pictures; null when it has none. */
+        public String provideAppBackground(Context context) {
+            return appBackground != null && !appBackground.isEmpty() ? appBackground.get(0) : null;
+        }
+
+        public String getTwilioAccountSid() {
+            return twilioAccountSid;
+        }
+
+        public String getTwilioApiKey() {
+            return twilioApiKey;
+        }
+
+        public String getTwilioAccountSecret() {
+            return twilioAccountSecret;
+        }
+
+        public String getTwilioServiceSid() {
+            return twilioServiceSid;
         }
 
         public String getAppName() {

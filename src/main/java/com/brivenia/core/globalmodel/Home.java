@@ -9,6 +9,7 @@ public class Home {
     private String pageIcon;
     private String pageImage;
     private String loginStatus;
+    private String pageid;
 
     public String getPageIdentifier() {
         return pageIdentifierBecon;
@@ -32,6 +33,11 @@ public class Home {
     /** True when the page is sold in-app. */
     public boolean getIapStatus() {
         return iapStatus;
+    }
+
+    /** The page's feature, such as messengertwilio or dating. */
+    public String getPageid() {
+        return pageid;
     }
 
     public String getPageNewid() {

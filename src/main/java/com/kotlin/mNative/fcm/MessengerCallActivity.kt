@@ -37,31 +37,32 @@ import com.twilio.video.RemoteParticipant
 import com.twilio.video.Room
 import com.twilio.video.VideoTrack
 import com.twilio.video.Vp8Codec
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.CallParticipantListener
-import unnamed.ContextHelper
-import unnamed.CoreAccess
-import unnamed.CoreComponentProvider
+import androidx.core.content.ContextCompat
+import unnamed.ActivityUtils2
+import unnamed.CoreComponentWrapper
 import unnamed.CorePreferences
 import unnamed.CoreUtils
 import unnamed.DatingCallback
 import unnamed.DialogHelper
-import unnamed.FunctionObserver
+import unnamed.CouponDetailFragment.FunctionObserver
 import unnamed.GsonProvider
-import unnamed.ImageRequestBuilder
 import unnamed.InstanceProvider
 import unnamed.LocalBroadcastHelper
 import unnamed.LoggedUserViewModel
 import unnamed.MessengerCallBinding
 import unnamed.MessengerCallModule
-import unnamed.MessengerDisconnectCallback
+import unnamed.MessengerQueryCallback
 import unnamed.MessengerViewModelProvider
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
+import unnamed.LiveEvent
 import unnamed.PageConfig
 import unnamed.PermissionCallback
-import unnamed.PermissionCompat
-import unnamed.PlatformVersion
+import androidx.core.app.ActivityCompat
+import androidx.core.os.BuildCompat
 import unnamed.TokenResultHandler
+import unnamed.ToastUtils
 import unnamed.TwilioChatTokenCallback
 import unnamed.clicks
 import com.sylarel.sylarel2f50a8f1f147.R
@@ -121,26 +122,38 @@ class MessengerCallActivity : AppCompatActivity() {
     }
 
     val connectTimeoutTask: Runnable = Runnable {
+        val room = room
+        if (room != null && room.remoteParticipants.size <= 1) {
+            showMessage("Call not received by the user")
+            endCall(true)
+        }
     }
 
     val disconnectTimeoutTask: Runnable = Runnable {
+        val room = room
+        if (room != null && room.remoteParticipants.size <= 1) {
+            showMessage("Call not received by the user")
+            endVoiceCall(true)
+        }
     }
+
+    fun showMessage(message: String?) = ToastUtils.show(this, message)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        var gson = GsonProvider.get(this)
+        var gson = GsonProvider.getGson(this)
         // Falls back to an empty BaseData so that later lookups give null instead of throwing.
         val data = CoreUtils.parseWithGson(CorePreferences.getBaseDataJson(this), BaseData::class.java, gson)
             ?: BaseData()
         baseData = data
 
-        binding = BindingUtils.setContentView(this, R.layout.activity_messenger_call)
-        val coreComponent = CoreAccess.getCoreComponent(this)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_messenger_call)
+        val coreComponent = ActivityUtils2.getCoreComponent(this)
         val module = MessengerCallModule(this)
-        viewModel = InstanceProvider.get(
-            MessengerViewModelProvider(module, CoreComponentProvider(coreComponent), 0)
+        viewModel = InstanceProvider.provider(
+            MessengerViewModelProvider(module, CoreComponentWrapper(coreComponent), 0)
         ).get() as LoggedUserViewModel
 
         // finish() does not return, so the rest of onCreate still runs with whatever extras are
@@ -210,7 +223,7 @@ class MessengerCallActivity : AppCompatActivity() {
                 .appId(baseData?.appData?.appId ?: return)
                 .pageIdentifire(pageId)
                 .build()
-            val result = CoreAccess.querySync(it.appSyncClient, query) as GetPageQuery.Data?
+            val result = ActivityUtils2.queryPage(it.appSyncClient, query)
             pageConfig = result?.page?.pageData()?.let { pageData ->
                 CoreUtils.parseJson(PageConfig::class.java, pageData)
             }
@@ -235,13 +248,13 @@ class MessengerCallActivity : AppCompatActivity() {
                     ?: baseData?.appData?.provideAppBackground(this) ?: "#ffffff"
                 if (URLUtil.isValidUrl(backgroundColor)) {
                     runCatching {
-                        (Glide.with(it).load(backgroundColor).c() as ImageRequestBuilder<*>).into(it)
+                        Glide.with(it).load(backgroundColor).centerCrop().into(it)
                     }
                 } else {
                     it.setImageDrawable(null)
                     it.setBackgroundColor(CoreUtils.parseColor(backgroundColor))
                 }
-                overlayImage?.background = if (true) CoreAccess.getBaseData(this).appData!!.provideOverlayDrawable() else GradientDrawable()
+                overlayImage?.background = if (true) ActivityUtils2.getBaseData(this).appData!!.provideOverlayDrawable() else GradientDrawable()
             }
         }
 
@@ -383,14 +396,14 @@ class MessengerCallActivity : AppCompatActivity() {
                 audioManager?.mode = AudioManager.MODE_NORMAL
                 savedAudioMode = audioManager?.mode ?: 1
                 binding?.videoSpeakerButton?.setImageDrawable(
-                    ContextHelper.getDrawable(this, R.drawable.messenger_sinch_volume_off)
+                    ContextCompat.getDrawable(this, R.drawable.messenger_sinch_volume_off)
                 )
             }
             else {
                 audioManager?.mode = AudioManager.MODE_IN_COMMUNICATION
                 savedAudioMode = audioManager?.mode ?: AudioManager.MODE_IN_COMMUNICATION
                 binding?.videoSpeakerButton?.setImageDrawable(
-                    ContextHelper.getDrawable(this, R.drawable.messenger_sinch_volume_on)
+                    ContextCompat.getDrawable(this, R.drawable.messenger_sinch_volume_on)
                 )
             }
             // speakerOn is kept in step with the flipped state so that startCallSession can
@@ -404,14 +417,14 @@ class MessengerCallActivity : AppCompatActivity() {
                 audioManager?.mode = AudioManager.MODE_NORMAL
                 savedAudioMode = audioManager?.mode ?: 1
                 binding?.voiceSpeakerButton?.setImageDrawable(
-                    ContextHelper.getDrawable(this, R.drawable.messenger_sinch_volume_off)
+                    ContextCompat.getDrawable(this, R.drawable.messenger_sinch_volume_off)
                 )
             }
             else {
                 audioManager?.mode = AudioManager.MODE_IN_COMMUNICATION
                 savedAudioMode = audioManager?.mode ?: AudioManager.MODE_IN_COMMUNICATION
                 binding?.voiceSpeakerButton?.setImageDrawable(
-                    ContextHelper.getDrawable(this, R.drawable.messenger_sinch_volume_on)
+                    ContextCompat.getDrawable(this, R.drawable.messenger_sinch_volume_on)
                 )
             }
             audioManager?.isSpeakerphoneOn = speakerOn != true
@@ -427,7 +440,7 @@ class MessengerCallActivity : AppCompatActivity() {
                 else
                     R.drawable.ic_messenger_mic_off_black_24dp
                 binding?.videoMuteButton?.setImageDrawable(
-                    ContextHelper.getDrawable(this, icon)
+                    ContextCompat.getDrawable(this, icon)
                 )
             }
         }
@@ -440,7 +453,7 @@ class MessengerCallActivity : AppCompatActivity() {
                 else
                     R.drawable.ic_messenger_mic_off_black_24dp
                 binding?.voiceMuteButton?.setImageDrawable(
-                    ContextHelper.getDrawable(this, icon)
+                    ContextCompat.getDrawable(this, icon)
                 )
             }
         }
@@ -458,7 +471,7 @@ class MessengerCallActivity : AppCompatActivity() {
                     icon = R.drawable.ic_messenger_videocam_off_black_24dp
                 }
                 binding?.localVideoButton?.setImageDrawable(
-                    ContextHelper.getDrawable(this, icon)
+                    ContextCompat.getDrawable(this, icon)
                 )
             }
         }
@@ -504,14 +517,14 @@ class MessengerCallActivity : AppCompatActivity() {
         this.permissionCallback = callback
         var pendingPermissions = ArrayList<String>()
         manifestPermissions.forEach {
-            if (ContextHelper.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED)
                 pendingPermissions.add(it)
         }
 
         if (pendingPermissions.isEmpty()) {
             permissionCallback?.permissionGranted()
         } else {
-            PermissionCompat.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                 pendingPermissions.toTypedArray(), permissionRequestCode)
         }
     }
@@ -703,7 +716,7 @@ class MessengerCallActivity : AppCompatActivity() {
                 .build()
             it.appSyncClient.query(query)
                 .responseFetcher(AWSAppSyncConstant.defaultResponseFetcher)
-                .enqueue(MessengerDisconnectCallback(query, pageId, it, ObservableValue<String>()))
+                .enqueue(MessengerQueryCallback(query, pageId, it, MutableLiveData<String>()))
         }
         intent = null
     }
@@ -725,7 +738,7 @@ class MessengerCallActivity : AppCompatActivity() {
                 .build()
             it.appSyncClient.query(query)
                 .responseFetcher(AWSAppSyncConstant.defaultResponseFetcher)
-                .enqueue(DatingCallback(query, pageId, it, ObservableValue<String>()))
+                .enqueue(DatingCallback(query, pageId, it, MutableLiveData<String>()))
         }
         intent = null
     }
@@ -772,7 +785,7 @@ class MessengerCallActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        LocalBroadcastHelper.getInstance(this).unregister(callEndReceiver)
+        LocalBroadcastHelper.getInstance(this).unregisterReceiver(callEndReceiver)
     }
 
     /**
@@ -806,8 +819,8 @@ class MessengerCallActivity : AppCompatActivity() {
                 // && binds tighter than ||. Any denied permission with no rationale to show counts
                 // as denied forever, as does POST_NOTIFICATIONS below T, and the first match ends
                 // the loop.
-                if (!PlatformVersion.isAtLeastT() && TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, it)
-                    || !PermissionCompat.impl.shouldShowRationale(this, it)) {
+                if (!BuildCompat.isAtLeastT() && TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, it)
+                    || !ActivityCompat.shouldShowRequestPermissionRationale(this, it)) {
                     permissionCallback?.permissionForeverDenied()
                     return
                 }
@@ -837,7 +850,7 @@ class MessengerCallActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         LocalBroadcastHelper.getInstance(this)
-            .register(
+            .registerReceiver(
                 callEndReceiver, IntentFilter("1011"))
 
     }
@@ -933,7 +946,7 @@ class MessengerCallActivity : AppCompatActivity() {
             val apiKey = activity.baseData?.appData?.twilioApiKey ?: ""
             val apiSecret = activity.baseData?.appData?.twilioAccountSecret ?: ""
             val serviceSid = activity.baseData?.appData?.twilioServiceSid ?: ""
-            val tokenData = ObservableValue<String>()
+            val tokenData = LiveEvent<String?>()
             val query = TwilioChatInputQuery.builder()
                 .appId(appId)
                 .method("getVideoToken")

@@ -1920,6 +1920,7 @@ abstract class CoreActivityWrapper : CoreBaseActivity(), ContentLockDialog.Liste
                 // Any list size other than 1 falls through to the list page for this identifier.
                 val pageFragment = ListPageFragment()
                 pageFragment.arguments = createPageArgs(pageIdentifier)
+                pageFragment.arguments?.putString("pageResponse", responseBean)
                 showFragment(
                         pageFragment,
                         transactionType = transactionType,

@@ -20,10 +20,13 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,6 +34,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 import java.util.UUID;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * A local stand-in for the app's back end on a loopback port: GraphQL (the AppSync operations) at
@@ -46,6 +51,8 @@ public final class StubServer {
     private final GraphQL graphQL;
     private final HttpServer http;
     private final Random random = new Random();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, String> fileTypes = new HashMap<>();
 
     private StubServer(Reader seed, int port) throws IOException {
         state = GSON.fromJson(seed, new TypeToken<Map<String, List<Map<String, Object>>>>() {}.getType());
@@ -54,6 +61,8 @@ public final class StubServer {
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/graphql", this::graphql);
+        http.createContext("/firestore/", this::firestore);
+        http.createContext("/storage/", this::storage);
         http.createContext("/", this::rest);
         http.start();
     }
@@ -115,6 +124,18 @@ public final class StubServer {
      * before it), POST adds, PUT changes, DELETE removes.
      */
     private synchronized void rest(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.endsWith("/dateApi/getdate") || path.equals("/dateApi/getdate")) {
+            reply(exchange, 200, Map.of("status", true, "date", System.currentTimeMillis()));
+            return;
+        }
+        if (path.endsWith("/checkVisitorStatus")) {
+            Map<String, Object> form = body(exchange);
+            Map<String, Object> visitor = first(collection("firestore"), "path",
+                    "users/" + form.get("companyId") + "/visitors/" + form.get("visitorId"));
+            reply(exchange, 200, Map.of("status", visitor != null));
+            return;
+        }
         String[] segments = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
         String last = segments[segments.length - 1];
         Object id = last.matches("\\d+") ? Long.valueOf(last) : last;
@@ -143,10 +164,97 @@ public final class StubServer {
         }
     }
 
-    private static Map<String, Object> body(HttpExchange exchange) {
+    private static Map<String, Object> body(HttpExchange exchange) throws IOException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.contains("x-www-form-urlencoded")) {
+            Map<String, Object> form = new LinkedHashMap<>();
+            for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+                if (pair.isEmpty()) continue;
+                String[] kv = pair.split("=", 2);
+                form.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
+            return form;
+        }
         Map<String, Object> body = GSON.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8),
                 new TypeToken<Map<String, Object>>() {}.getType());
         return body == null ? new LinkedHashMap<>() : body;
+    }
+
+    /**
+     * Firestore's documents under /firestore/: a path with an odd number of segments is a collection
+     * (GET lists its documents in the order they were written, POST adds one with a new id), an even
+     * number a document (GET, PUT sets it, PATCH merges fields into it, DELETE). Each document is an
+     * item {path, data} of the "firestore" collection, so a seed can hold documents too.
+     */
+    private synchronized void firestore(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring("/firestore/".length()).replaceAll("/+$", "");
+        boolean isCollection = path.split("/").length % 2 == 1;
+        List<Map<String, Object>> documents = collection("firestore");
+        String method = exchange.getRequestMethod();
+        if (isCollection && method.equals("GET")) {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> document : documents) {
+                String documentPath = (String) document.get("path");
+                if (documentPath.startsWith(path + "/") && documentPath.indexOf('/', path.length() + 1) < 0) found.add(snapshot(document));
+            }
+            reply(exchange, 200, found);
+        } else if (isCollection && method.equals("POST")) {
+            Map<String, Object> document = add("firestore", Map.of("path", path + "/" + UUID.randomUUID().toString().replace("-", "").substring(0, 20), "data", body(exchange)));
+            reply(exchange, 201, snapshot(document));
+        } else if (isCollection) {
+            reply(exchange, 405, Map.of("code", "method_not_allowed", "message", method));
+        } else {
+            Map<String, Object> document = first(documents, "path", path);
+            if (method.equals("GET")) {
+                if (document == null) reply(exchange, 404, Map.of("code", "not_found", "message", "No document " + path));
+                else reply(exchange, 200, snapshot(document));
+            } else if (method.equals("PUT")) {
+                if (document == null) document = add("firestore", Map.of("path", path));
+                document.put("data", body(exchange));
+                reply(exchange, 200, snapshot(document));
+            } else if (method.equals("PATCH")) {
+                if (document == null) {
+                    reply(exchange, 404, Map.of("code", "not_found", "message", "No document " + path));
+                    return;
+                }
+                @SuppressWarnings("unchecked")
+                Map<String, Object> data = new LinkedHashMap<>((Map<String, Object>) document.get("data"));
+                data.putAll(body(exchange));
+                document.put("data", data);
+                reply(exchange, 200, snapshot(document));
+            } else if (method.equals("DELETE")) {
+                if (document != null) documents.remove(document);
+                reply(exchange, 200, Map.of("path", path));
+            } else {
+                reply(exchange, 405, Map.of("code", "method_not_allowed", "message", method));
+            }
+        }
+    }
+
+    private static Map<String, Object> snapshot(Map<String, Object> document) {
+        String path = (String) document.get("path");
+        Map<String, Object> snapshot = new LinkedHashMap<>();
+        snapshot.put("id", path.substring(path.lastIndexOf('/') + 1));
+        snapshot.put("data", document.get("data"));
+        return snapshot;
+    }
+
+    /** Firebase Storage's files under /storage/: PUT stores the body under its path, GET gives it back. */
+    private synchronized void storage(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring("/storage/".length());
+        if (exchange.getRequestMethod().equals("PUT")) {
+            files.put(path, exchange.getRequestBody().readAllBytes());
+            fileTypes.put(path, Objects.requireNonNullElse(exchange.getRequestHeaders().getFirst("Content-Type"), "application/octet-stream"));
+            reply(exchange, 200, Map.of("name", path, "size", files.get(path).length));
+        } else if (files.containsKey(path)) {
+            byte[] bytes = files.get(path);
+            exchange.getResponseHeaders().set("Content-Type", fileTypes.get(path));
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        } else {
+            reply(exchange, 404, Map.of("code", "not_found", "message", "No file " + path));
+        }
     }
 
     private static void reply(HttpExchange exchange, int status, Object body) throws IOException {
@@ -218,6 +326,24 @@ public final class StubServer {
         return slice(items, (page - 1) * PAGE_SIZE, PAGE_SIZE);
     }
 
+    /** An access token for a video room: a JWT naming the identity and the room, signed with the API secret. */
+    private static String videoToken(Map<String, Object> a) {
+        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+        long now = System.currentTimeMillis() / 1000;
+        String header = encoder.encodeToString(GSON.toJson(Map.of("typ", "JWT", "alg", "HS256", "cty", "twilio-fpa;v=1")).getBytes(StandardCharsets.UTF_8));
+        String payload = encoder.encodeToString(GSON.toJson(Map.of(
+                "jti", a.get("twilioApiKey") + "-" + now, "iss", Objects.toString(a.get("twilioApiKey"), ""),
+                "sub", Objects.toString(a.get("twilioAccountSid"), ""), "iat", now, "exp", now + 3600,
+                "grants", Map.of("identity", a.get("identity"), "video", Map.of("room", Objects.toString(a.get("roomName"), ""))))).getBytes(StandardCharsets.UTF_8));
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(Objects.toString(a.get("twilioApiSecret"), "").getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            return header + "." + payload + "." + encoder.encodeToString(mac.doFinal((header + "." + payload).getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            throw new GraphQLException("Cannot sign the token: " + e.getMessage());
+        }
+    }
+
     // ---- GraphQL operations ----
 
     @SuppressWarnings("rawtypes")
@@ -248,6 +374,22 @@ public final class StubServer {
             int redeemed = where("loyaltyRedeems", "appId", env.getArgument("appId"), "pageId", env.getArgument("pageId"),
                     "cardNo", env.getArgument("cardNo"), "deviceId", env.getArgument("deviceId")).size();
             return result("1", "Redeemed " + redeemed + " times");
+        });
+        DataFetcher<?> callEnded = env -> {
+            if (!"sendNotificationForDisconnect".equals(env.getArgument("method"))) return result("0", "Unknown method");
+            add("callEvents", env.getArguments()).put("event", "disconnect");
+            return result("1", "Call ended notification sent");
+        };
+        query.put("MessengerInputApi", callEnded);
+        query.put("DatingInputApi", callEnded);
+        query.put("TwilioChatInput", env -> {
+            if (!"getVideoToken".equals(env.getArgument("method"))) return result("0", "Unknown method");
+            String identity = env.getArgument("identity");
+            if (identity == null || identity.isEmpty()) return result("0", "No identity");
+            add("videoTokens", env.getArguments());
+            Map<String, Object> answer = result("1", "Token created");
+            answer.put("data", GSON.toJson(Map.of("token", videoToken(env.getArguments()), "identity", identity)));
+            return answer;
         });
         query.put("CouponApiInput", env -> "redeemCoupon".equals(env.getArgument("method"))
                 ? mutation.get("redeemCoupon").get(env) : result("0", "Unknown method"));

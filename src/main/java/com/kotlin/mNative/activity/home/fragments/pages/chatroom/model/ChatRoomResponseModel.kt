@@ -14,6 +14,15 @@ class ChatRoomResponseModel(
     val list: List<ChatRoomItem>? = null
 ) : Parcelable
 
-/** One entry: identifire "chatroom" for the app's chat, else the app (e.g. "whatsapp"); name is its contact. */
+/**
+ * One entry: identifire "chatroom" for the app's chat, "livechat" for a company's live chat (userId
+ * the company, botId its greeting bot), "chatbot" for a bot (userId its owner, botId the bot), else
+ * the app (e.g. "whatsapp"); name is its contact or title.
+ */
 @Parcelize
-class ChatRoomItem(val identifire: String? = null, val name: String? = null) : Parcelable
+class ChatRoomItem(
+    val identifire: String? = null,
+    val name: String? = null,
+    val userId: String? = null,
+    val botId: String? = null
+) : Parcelable

@@ -1,0 +1,21 @@
+// Stands for Firestore's FirestoreClient (Firestore is not served): the members the code calls.
+package com.google.firebase.firestore.core
+
+import android.content.Context
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.firestore.FirebaseFirestoreSettings
+
+class FirestoreClient {
+
+    var settings: FirebaseFirestoreSettings? = null
+
+    companion object {
+        /** Starts the client with its settings and tells the waiting task that it is ready. */
+        @JvmStatic
+        fun initialize(client: FirestoreClient, source: TaskCompletionSource<*>, context: Context, settings: FirebaseFirestoreSettings) {
+            client.settings = settings
+            @Suppress("UNCHECKED_CAST")
+            (source as TaskCompletionSource<Any?>).trySetResult(null)
+        }
+    }
+}
