@@ -4,10 +4,13 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.util.Log
-import android.view.View
 import androidx.lifecycle.LiveData
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.VolleyError
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.DiskBasedCache
+import com.android.volley.toolbox.HurlStack
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.sylarel.livechat.activity.LiveChatActivity
@@ -106,4 +109,11 @@ class EndChatUiTask(private val target: Any, private val kind: Int) : Runnable {
             }
         }
     }
+}
+
+/** A started Volley request queue over HttpURLConnection, with its cache in the app's cache folder. */
+object RequestQueueFactory {
+    @JvmStatic
+    fun newRequestQueue(context: Context): RequestQueue =
+        RequestQueue(DiskBasedCache(java.io.File(context.cacheDir, "volley")), BasicNetwork(HurlStack())).apply { start() }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.android.volley.Request
 import com.android.volley.toolbox.JsonObjectRequest
-import com.android.volley.toolbox.Volley
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
 import com.sylarel.livechat.model.checkagentonline.CheckAgentOnlineModel
@@ -54,7 +53,7 @@ class LiveChatViewModel(val context: Context) {
     }
 
     private fun post(path: String, body: JSONObject, done: MutableLiveData<Boolean>?) {
-        Volley.newRequestQueue(context).add(JsonObjectRequest(Request.Method.POST, ApiEndpoints.secureUrl + path, body,
+        RequestQueueFactory.newRequestQueue(context).add(JsonObjectRequest(Request.Method.POST, ApiEndpoints.secureUrl + path, body,
             { done?.postValue(true) }, { error -> RequestErrorListener(1).onErrorResponse(error); done?.postValue(false) }))
     }
 }

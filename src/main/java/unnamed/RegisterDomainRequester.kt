@@ -1,6 +1,5 @@
 package unnamed
 
-import com.android.volley.toolbox.Volley
 import com.sylarel.chatbot.activity.ChatBotActivity
 
 class RegisterDomainRequester(val activity: ChatBotActivity) : Function1<Long?, Unit> {
@@ -12,7 +11,7 @@ class RegisterDomainRequester(val activity: ChatBotActivity) : Function1<Long?, 
     override fun invoke(p1: Long?) {
         val domainId = p1
         // Every invocation creates a new request queue.
-        val queue = Volley.newRequestQueue(activity)
+        val queue = RequestQueueFactory.newRequestQueue(activity)
         val url: String
         if (ToastUtils.serverMode == 1) {
             val key = ApiKeys.baseKey

@@ -197,7 +197,7 @@ class ChatBotActivity : AppCompatActivity() {
         currentMessageType = ((model.template[questionId] as? Map<*, *>)?.get("type") ?: "").toString()
         currentPosition = chatList?.size ?: 0
         prepareNextMessage()
-        handler.postDelayed(ChatBotTask2(0, this, currentMessageType, questionId, model), 1000L)
+        handler.postDelayed(ChatBotTask2(0, this, currentMessageType, questionId, model), 400L)
     }
 
     /** A row with the bot's typing dots, where its next message will show. */
@@ -242,7 +242,7 @@ class ChatBotActivity : AppCompatActivity() {
     }
 
     private fun moveOn() {
-        model?.let { handler.postDelayed(BotResponseTask(this, it, null), 1500L) }
+        model?.let { handler.postDelayed(BotResponseTask(this, it, null), 400L) }
     }
 
     private fun showOptions(options: List<String>) {

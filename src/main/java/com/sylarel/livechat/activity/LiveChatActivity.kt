@@ -16,7 +16,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.google.firebase.FirebaseApp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
@@ -40,6 +39,7 @@ import unnamed.LiveChatListener
 import unnamed.LiveChatViewModel
 import unnamed.NetworkListener
 import unnamed.RequestErrorListener
+import unnamed.RequestQueueFactory
 import unnamed.SendChatLambda
 import unnamed.SwitchingDataObserver
 import unnamed.TmpVisitorSuccessHandler
@@ -128,6 +128,10 @@ class LiveChatActivity : AppCompatActivity() {
             override fun onItemSelectedWith(item: String, type: String) = openFile(item)
         })
         messageAdapter.messages = chatMessages
+        messageAdapter.outerCardColor = "#ECEFF1"
+        messageAdapter.outerTextColor = "#212121"
+        messageAdapter.innerCardColor = "#1565C0"
+        messageAdapter.innerTextColor = "#FFFFFF"
         findViewById<RecyclerView>(R.id.recycler_view).apply {
             layoutManager = LinearLayoutManager(this@LiveChatActivity)
             adapter = messageAdapter
@@ -197,7 +201,7 @@ class LiveChatActivity : AppCompatActivity() {
         findViewById<View>(R.id.recycler_view).visibility = View.VISIBLE
         isClosing = false
         clientId = "CLIENT" + System.currentTimeMillis()
-        Volley.newRequestQueue(this).add(StringRequest(0, ApiEndpoints.secureUrl + "dateApi/getdate?v=" + Date().time,
+        RequestQueueFactory.newRequestQueue(this).add(StringRequest(0, ApiEndpoints.secureUrl + "dateApi/getdate?v=" + Date().time,
             { response -> onServerDate(response) }, RequestErrorListener(2)))
     }
 
@@ -241,15 +245,22 @@ class LiveChatActivity : AppCompatActivity() {
             .addOnSuccessListener { botModel = it.toObject(Model::class.java) }
     }
 
-    /** Sends the typed message to the chat; the chat's listener shows it once the company has it. */
+    /** Shows the typed message in the chat and sends it to the company. */
     fun sendMessage() {
         val input = findViewById<EditText>(R.id.input_text_agent)
         val text = input.text.toString().trim()
         if (text.isEmpty()) return showToast("Please enter message")
         input.setText("")
+        addOwnMessage(ChatModel("", "", "true", avatarImage, text, time(), ""))
         chatData().document("MSG" + System.currentTimeMillis())
             .set(mapOf("msg" to text, "msg_type" to 1, "addedon" to System.currentTimeMillis()))
             .addOnFailureListener(LiveChatFailureListener())
+    }
+
+    private fun addOwnMessage(message: ChatModel) {
+        chatMessages?.add(message)
+        messageAdapter.notifyItemInserted((chatMessages?.size ?: 0) - 1)
+        scrollToBottom()
     }
 
     private fun chatData() = firestore!!.collection("users").document(companyId).collection("visitors").document(clientId).collection("chat_data")
@@ -276,6 +287,7 @@ class LiveChatActivity : AppCompatActivity() {
             "mp4" -> 4
             else -> 3
         }
+        addOwnMessage(ChatModel(fileName, "", arrayOf("", "", "image", "pdf", "video")[type], avatarImage, url, time(), fileName))
         chatData().document("MSG" + System.currentTimeMillis())
             .set(mapOf("msg" to url, "msg_url" to fileName, "msg_type" to type, "addedon" to System.currentTimeMillis()))
             .addOnFailureListener(LiveChatFailureListener())
