@@ -52,6 +52,14 @@ class LiveChatViewModel(val context: Context) {
         return sent
     }
 
+    /** Whether the company still has the visitor's chat open (VisitorStatusRequest). */
+    fun checkVisitorStatus(companyId: String, visitorId: String): LiveData<Boolean> {
+        val status = MutableLiveData<Boolean>()
+        RequestQueueFactory.newRequestQueue(context).add(VisitorStatusRequest(ApiEndpoints.secureUrl + "checkVisitorStatus", companyId, visitorId,
+            status, SuccessListener3(3), RequestErrorListener(3)))
+        return status
+    }
+
     private fun post(path: String, body: JSONObject, done: MutableLiveData<Boolean>?) {
         RequestQueueFactory.newRequestQueue(context).add(JsonObjectRequest(Request.Method.POST, ApiEndpoints.secureUrl + path, body,
             { done?.postValue(true) }, { error -> RequestErrorListener(1).onErrorResponse(error); done?.postValue(false) }))

@@ -2,6 +2,11 @@ package com.kotlin.start
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.app.Service
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.MediaStore
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -22,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -33,7 +39,8 @@ import kotlin.system.exitProcess
 
 /**
  * The start command's host: it starts the manifest's launcher as a phone would, under Robolectric, against
- * the local server, and takes each step the command line gives (tap:<text>, type:<view id>=<text>, back).
+ * the local server, and takes each step the command line gives (tap:<text>, type:<view id>=<text>, back,
+ * launch:<label> for another launcher entry of the package, notification:<action>).
  * After each step it prints what the screen shows; at the end it saves the screen as a PNG.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +51,9 @@ class StartCommand {
     private val app = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var lastToast: CharSequence? = null
+    private val services = LinkedHashMap<String, ServiceController<out Service>>()
+    private var answeredPermissions: Any? = null
+    private var startId = 0
 
     @Test
     fun run() {
@@ -55,7 +65,9 @@ class StartCommand {
             when {
                 step.startsWith("tap:") -> tap(step.removePrefix("tap:"))
                 step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
+                step.startsWith("launch:") -> launch(step.removePrefix("launch:"))
                 step == "back" -> back()
+                step.startsWith("notification:") -> notificationAction(step.removePrefix("notification:"))
                 else -> error("unknown step: $step")
             }
             settle()
@@ -92,9 +104,20 @@ class StartCommand {
         while (quiet < 15 && rounds++ < 600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val next = shadowOf(app).nextStartedActivity
+            val service = shadowOf(app).nextStartedService
             val finished = stack.indexOfLast { it.get().isFinishing }
+            val permissions = stack.lastOrNull()?.let { shadowOf(it.get()).lastRequestedPermission }?.takeIf { it !== answeredPermissions }
+            services.entries.removeAll { (_, controller) -> shadowOf(controller.get()).isStoppedBySelf.also { if (it) controller.destroy() } }
             when {
+                next != null && next.component == null -> outside(next)
                 next != null -> start(next)
+                service != null -> startService(service)
+                permissions != null -> {
+                    answeredPermissions = permissions
+                    shadowOf(app).grantPermissions(*permissions.requestedPermissions)
+                    top().onRequestPermissionsResult(permissions.requestCode, permissions.requestedPermissions,
+                        IntArray(permissions.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+                }
                 finished >= 0 -> {
                     stack.removeAt(finished).pause().stop().destroy()
                     if (finished == stack.size) stack.lastOrNull()?.restart()?.resume()
@@ -102,7 +125,7 @@ class StartCommand {
                 requestsInFlight() -> quiet = 0
                 shadowOf(Looper.getMainLooper()).isIdle -> quiet++
             }
-            if (next != null || finished >= 0) quiet = 0
+            if (next != null || service != null || permissions != null || finished >= 0) quiet = 0
             Thread.sleep(20)
         }
         if (stack.isEmpty()) {
@@ -113,6 +136,30 @@ class StartCommand {
 
     /** OkHttp names the thread of a call it is running after the call's address. */
     private fun requestsInFlight(): Boolean = Thread.getAllStackTraces().keys.any { it.isAlive && it.name.startsWith("OkHttp http") }
+
+    /** A started service runs as the system runs it: created once, then each start handed to it. */
+    private fun startService(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val controller = services.getOrPut(intent.component!!.className) {
+            Robolectric.buildService(Class.forName(intent.component!!.className) as Class<out Service>, intent).create()
+        }
+        controller.withIntent(intent).startCommand(0, ++startId)
+    }
+
+    /**
+     * An intent for another app. The camera app is a stand-in: it "records" the server's test clip
+     * into the requested file and answers OK. Anything else is only printed.
+     */
+    private fun outside(intent: Intent) {
+        if (intent.action == MediaStore.ACTION_VIDEO_CAPTURE) {
+            @Suppress("DEPRECATION")
+            val output = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)?.path
+            if (output != null) StubServer::class.java.getResourceAsStream("/media/clip.mp4")!!.use { clip -> File(output).outputStream().use { clip.copyTo(it) } }
+            shadowOf(top()).receiveResult(intent, Activity.RESULT_OK, Intent())
+        } else {
+            println("opens outside the app: ${intent.action} ${intent.data ?: ""}")
+        }
+    }
 
     private fun roots(): List<View> = listOfNotNull(dialog()?.window?.decorView, top().window.decorView)
 
@@ -131,7 +178,7 @@ class StartCommand {
     }
 
     private fun find(text: String): View? = roots().firstNotNullOfOrNull { root ->
-        views(root).firstOrNull { it is TextView && it.text.toString().trim().equals(text, ignoreCase = true) }
+        views(root).firstOrNull { it is TextView && it.text.toString().trim().equals(text, ignoreCase = true) || it.contentDescription?.toString().equals(text, ignoreCase = true) }
     }
 
     /** Finds the text on screen; when it isn't there, scrolls the lists down (as a thumb would) and looks again. */
@@ -147,15 +194,42 @@ class StartCommand {
         }
         view ?: fail("no view shows \"$text\"")
         var target: View? = view
-        while (target != null && !target.isClickable) target = target.parent as? View
+        while (target != null && !target.isClickable) {
+            val list = target.parent as? android.widget.AdapterView<*>
+            if (list != null) {
+                val position = list.getPositionForView(target)
+                list.performItemClick(target, position, list.getItemIdAtPosition(position))
+                return
+            }
+            target = target.parent as? View
+        }
         (target ?: view).performClick()
+    }
+
+    /** Starts the package's launcher entry with this label, as a tap on its icon would. */
+    private fun launch(label: String) {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val entry = app.packageManager.queryIntentActivities(launcher, 0)
+            .firstOrNull { it.loadLabel(app.packageManager).toString().equals(label, ignoreCase = true) }
+            ?: fail("no launcher entry \"$label\"")
+        start(launcher.setClassName(app.packageName, entry.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     private fun type(idName: String, text: String) {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        val view = roots().firstNotNullOfOrNull { it.findViewById<View>(id) } as? TextView
-            ?: fail("no text field with id $idName")
+        val view = (if (id != 0) roots().firstNotNullOfOrNull { it.findViewById<View>(id) } else null) as? TextView
+            ?: roots().firstNotNullOfOrNull { root -> views(root).firstOrNull { it is TextView && it.hint?.toString() == idName } } as? TextView
+            ?: fail("no text field with id or hint $idName")
         view.text = text
+    }
+
+    private fun notifications() = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+
+    /** Taps an action of a posted notification, as on the phone's notification shade. */
+    private fun notificationAction(title: String) {
+        val action = notifications().flatMap { it.actions?.toList().orEmpty() }.firstOrNull { it.title.toString().equals(title, ignoreCase = true) }
+            ?: fail("no notification offers \"$title\"")
+        action.actionIntent.send()
     }
 
     private fun back() {
@@ -179,6 +253,10 @@ class StartCommand {
         }
         ShadowToast.getTextOfLatestToast()?.takeIf { it != lastToast }?.let { println("toast: $it"); lastToast = it }
         dialog()?.let { println("dialog: ${it.javaClass.simpleName}") }
+        for (notification in notifications()) {
+            val actions = notification.actions?.joinToString(", ") { it.title }.orEmpty()
+            println("notification: ${notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)} [$actions]")
+        }
         for (root in roots()) for (view in views(root)) {
             val name = if (view.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
             val text = (view as? TextView)?.text?.toString()?.trim()?.replace('\n', ' ')

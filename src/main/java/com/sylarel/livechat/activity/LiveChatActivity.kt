@@ -28,6 +28,7 @@ import com.sylarel.sylarel2f50a8f1f147.R
 import unnamed.AgentStatusCallback
 import unnamed.ApiEndpoints
 import unnamed.ChatAdapter2
+import unnamed.ChatRefreshCallback
 import unnamed.ColorParser
 import unnamed.FileUploadSuccessHandler
 import unnamed.FirestoreViewModel
@@ -136,7 +137,10 @@ class LiveChatActivity : AppCompatActivity() {
             layoutManager = LinearLayoutManager(this@LiveChatActivity)
             adapter = messageAdapter
         }
-        NetworkListener(this).observe(this, SwitchingDataObserver(this, 1))
+        NetworkListener(this).also { network ->
+            network.observe(this, SwitchingDataObserver(this, 1))
+            network.observe(this, Observer<Boolean> { connected -> if (connected) reconnect() })
+        }
 
         findViewById<Button>(R.id.btn_start_chat).setOnClickListener { startChat() }
         findViewById<Button>(R.id.btn_start_new_connection).setOnClickListener { sendOfflineMessage() }
@@ -236,6 +240,18 @@ class LiveChatActivity : AppCompatActivity() {
         visitorStatusListener?.remove()
         visitorStatusListener = firestore?.collection("users")?.document(companyId)?.collection("visitors")?.document(clientId)
             ?.addSnapshotListener(VisitorStatusListener(this))
+    }
+
+    /** Back online: when the company still has the visitor's chat, its listeners start again. */
+    fun reconnect() {
+        if (clientId.isEmpty() || isClosing || chatStatus == "ended") return
+        liveChatViewModel.checkVisitorStatus(companyId, clientId).observe(this, Observer<Boolean> { open ->
+            if (open != true) return@Observer showToast("This chat has ended")
+            firestore?.collection("users")?.document(companyId)?.collection("visitors")?.document(clientId)
+                ?.update(mapOf("last_seen" to System.currentTimeMillis()))
+                ?.addOnSuccessListener(ChatRefreshCallback(this))
+                ?.addOnFailureListener(LiveChatFailureListener())
+        })
     }
 
     /** The bot that greets visitors of this company, when it has one. */
