@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -87,14 +89,20 @@ class ChatTest {
 
     private fun LiveChatActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-    @Test
-    fun visitorMessageReachesTheChatDocumentAndTheAgentsReplyShows() {
+    /** A visitor who filled the form and waits in the chat. */
+    private fun startedChat(): LiveChatActivity {
         val chat = openLiveChat("demo-company")
         settleUntil { chat.isLiveChat }
         chat.type(R.id.enter_name_edt, "Dana")
         chat.type(R.id.enter_email_edt, "dana@example.com")
         chat.findViewById<Button>(R.id.btn_start_chat).performClick()
         settleUntil { chat.isNewVisitor }
+        return chat
+    }
+
+    @Test
+    fun visitorMessageReachesTheChatDocumentAndTheAgentsReplyShows() {
+        val chat = startedChat()
 
         chat.type(R.id.input_text_agent, "Is the shop open today?")
         chat.findViewById<Button>(R.id.btn_send).performClick()
@@ -132,13 +140,22 @@ class ChatTest {
     }
 
     @Test
+    fun anAttachedFileIsStoredAndItsMessageGoesToTheChat() {
+        val chat = startedChat()
+        val file = File(app.cacheDir, "menu.pdf").apply { writeText("Bread 3.00") }
+        chat.findViewById<Button>(R.id.btn_attach).performClick()
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val chatData = "firestore/users/demo-company/visitors/${chat.clientId}/chat_data"
+        settleUntil { http("GET", chatData).contains("\"msg_url\":\"menu.pdf\"") }
+        val url = Regex("\"msg\":\"([^\"]+/menu.pdf)\"").find(http("GET", chatData))!!.groupValues[1]
+        assertEquals("Bread 3.00", URL(url).readText())
+        assertTrue(http("GET", chatData).contains("\"msg_type\":3"))
+    }
+
+    @Test
     fun endingTheChatMarksTheVisitorEnded() {
-        val chat = openLiveChat("demo-company")
-        settleUntil { chat.isLiveChat }
-        chat.type(R.id.enter_name_edt, "Dana")
-        chat.type(R.id.enter_email_edt, "dana@example.com")
-        chat.findViewById<Button>(R.id.btn_start_chat).performClick()
-        settleUntil { chat.isNewVisitor }
+        val chat = startedChat()
         chat.findViewById<Button>(R.id.btn_end_chat).performClick()
         settleUntil { http("GET", "firestore/users/demo-company/visitors/${chat.clientId}").contains("\"visitor_status\":\"ended\"") }
         assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.feedback_layout).visibility)
@@ -193,5 +210,41 @@ class ChatTest {
         shadowOf(bot).receiveResult(payment.intent, Activity.RESULT_CANCELED, null)
         settleUntil { bot.screen().contains("Thanks for chatting with Ollie. Goodbye!") }
         assertTrue(bot.screen().contains("Payment not completed"))
+    }
+
+    private fun Activity.tap(text: String) {
+        screen()
+        fun find(view: View): View? = when {
+            view is TextView && view.isShown && view.text.toString() == text -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var target = find(window.decorView)
+        while (target != null && !target.isClickable) target = target.parent as? View
+        target!!.performClick()
+    }
+
+    @Test
+    fun theBotsFileIsDownloadedFromTheServer() {
+        val bot = openBot()
+        bot.choose("Get the price list")
+        settleUntil { bot.screen().contains("price-list.txt") }
+        bot.tap("price-list.txt")
+        settleUntil { ShadowToast.getTextOfLatestToast() == "Downloaded price-list.txt" }
+    }
+
+    @Test
+    fun aFileTheBotAsksForIsUploadedAndAnswersTheStep() {
+        val bot = openBot()
+        bot.choose("Send a cake photo")
+        settleUntil { bot.findViewById<View>(R.id.select_files).isShown }
+        val file = File(app.cacheDir, "cake.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        bot.findViewById<Button>(R.id.select_files).performClick()
+        val pick = shadowOf(bot).nextStartedActivityForResult
+        shadowOf(bot).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        settleUntil { bot.screen().contains("Thanks for chatting with Ollie. Goodbye!") }
+        assertTrue(bot.screen().contains("cake.jpg"))
+        val stored = URL(server.restUrl() + "storage/chatbot/demo-company/${bot.visitorId}/cake.jpg").readBytes()
+        assertEquals(listOf<Byte>(1, 2, 3, 4), stored.toList())
     }
 }

@@ -28,6 +28,7 @@ import unnamed.ChatBotRepository
 import unnamed.ChatBotTask2
 import unnamed.ChatBotTypefaceSetter
 import unnamed.ChatMessageAdapter
+import unnamed.DeferredActionRunnable
 import unnamed.DocumentUpdateCallback
 import unnamed.KeyboardLayoutListener
 import unnamed.NetworkListener
@@ -296,7 +297,7 @@ class ChatBotActivity : AppCompatActivity() {
         FirebaseStorage.getInstance().getReference().child("chatbot/$userId/$visitorId/$name").putBytes(bytes)
             .addOnSuccessListener {
                 findViewById<View>(R.id.progress_bar_cyclic).visibility = View.GONE
-                model?.let { bot -> handleNext(bot, name) }
+                model?.let { bot -> handler.post(DeferredActionRunnable(1, this, bot, name)) }
             }
             .addOnFailureListener {
                 findViewById<View>(R.id.progress_bar_cyclic).visibility = View.GONE

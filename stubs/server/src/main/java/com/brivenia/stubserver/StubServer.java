@@ -55,11 +55,14 @@ public final class StubServer {
     private final Map<String, String> fileTypes = new HashMap<>();
 
     private StubServer(Reader seed, int port) throws IOException {
-        state = GSON.fromJson(seed, new TypeToken<Map<String, List<Map<String, Object>>>>() {}.getType());
+        Map<String, List<Map<String, Object>>> seeded = GSON.fromJson(seed, new TypeToken<Map<String, List<Map<String, Object>>>>() {}.getType());
         try (Reader schema = resource("schema.graphqls")) {
             graphQL = GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(new SchemaParser().parse(schema), wiring())).build();
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // A seed value may name this server's own address (a store's site URL, a media file) as {server}/.
+        state = GSON.fromJson(GSON.toJson(seeded).replace("{server}/", restUrl()),
+                new TypeToken<Map<String, List<Map<String, Object>>>>() {}.getType());
         http.createContext("/graphql", this::graphql);
         http.createContext("/firestore/", this::firestore);
         http.createContext("/storage/", this::storage);
@@ -239,9 +242,20 @@ public final class StubServer {
         return snapshot;
     }
 
-    /** Firebase Storage's files under /storage/: PUT stores the body under its path, GET gives it back. */
+    /**
+     * Firebase Storage's files under /storage/: PUT stores the body under its path, GET gives it back;
+     * files the app's owner put there before are in the server's data (resources/storage).
+     */
     private synchronized void storage(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring("/storage/".length());
+        if (!files.containsKey(path) && !path.contains("..")) {
+            try (InputStream stored = StubServer.class.getResourceAsStream("/storage/" + path)) {
+                if (stored != null) {
+                    files.put(path, stored.readAllBytes());
+                    fileTypes.put(path, path.endsWith(".txt") ? "text/plain; charset=utf-8" : "application/octet-stream");
+                }
+            }
+        }
         if (exchange.getRequestMethod().equals("PUT")) {
             files.put(path, exchange.getRequestBody().readAllBytes());
             fileTypes.put(path, Objects.requireNonNullElse(exchange.getRequestHeaders().getFirst("Content-Type"), "application/octet-stream"));
