@@ -33,7 +33,7 @@ class DataBindingTest {
         binding as ToolbarBinding
         assertSame(binding.root.findViewById<View>(R.id.tv_toolbar_title), binding.tvToolbarTitle)
         assertSame(binding.root.findViewById<View>(R.id.three_dot_container), binding.threeDotContainer)
-        assertSame(binding.root, binding.optionIcon.parent)
+        assertSame(binding.root.findViewById<View>(R.id.toolbar_end_icons), binding.optionIcon.parent)
         assertSame(binding, DataBindingUtil.getBinding<ToolbarBinding>(binding.root))
     }
 

@@ -123,7 +123,7 @@ class MessengerCallActivity : AppCompatActivity() {
 
     val connectTimeoutTask: Runnable = Runnable {
         val room = room
-        if (room != null && room.remoteParticipants.size <= 1) {
+        if (room != null && room.remoteParticipants.isEmpty()) {
             showMessage("Call not received by the user")
             endCall(true)
         }
@@ -131,7 +131,7 @@ class MessengerCallActivity : AppCompatActivity() {
 
     val disconnectTimeoutTask: Runnable = Runnable {
         val room = room
-        if (room != null && room.remoteParticipants.size <= 1) {
+        if (room != null && room.remoteParticipants.isEmpty()) {
             showMessage("Call not received by the user")
             endVoiceCall(true)
         }
