@@ -119,7 +119,11 @@ class StartCommand {
                         IntArray(permissions.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
                 }
                 finished >= 0 -> {
-                    stack.removeAt(finished).pause().stop().destroy()
+                    val done = stack.removeAt(finished).pause().stop().destroy().get()
+                    // A screen started for a result hands its result (cancelled unless it set one) to the one below.
+                    stack.getOrNull(finished - 1)?.get()?.let { caller ->
+                        runCatching { shadowOf(caller).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+                    }
                     if (finished == stack.size) stack.lastOrNull()?.restart()?.resume()
                 }
                 requestsInFlight() -> quiet = 0
