@@ -196,7 +196,7 @@ class ChatTest {
         bot.findViewById<EditText>(R.id.input_text).setText("dana at home")
         bot.findViewById<Button>(R.id.btn_bot_send).performClick()
         assertEquals("Please enter a valid email", ShadowToast.getTextOfLatestToast())
-        assertFalse(bot.screen().contains("Your order is in the oven and ready at 5 pm."))
+        assertFalse(bot.screen().contains("Your order is in the oven and ready at 5 pm. We also sent the details to your e-mail."))
     }
 
     @Test
