@@ -4,6 +4,9 @@ package unnamed
 object AppConstants {
     const val cameraPermissionTitle = "Camera Permission"
 
+    @JvmStatic
+    fun parseColor(color: String?): Int = ColorParser.parseColor(color)
+
     @JvmField
     var appId: String = ""
 

@@ -13,7 +13,7 @@ class RegisterDomainRequester(val activity: ChatBotActivity) : Function1<Long?, 
         // Every invocation creates a new request queue.
         val queue = RequestQueueFactory.newRequestQueue(activity)
         val url: String
-        if (ToastUtil.serverMode == 1) {
+        if (ToastUtils.serverMode == 1) {
             val key = ApiKeys.baseKey
             url = "https://api-staging.example/getSettings/registerDomain"
         } else {
@@ -21,7 +21,7 @@ class RegisterDomainRequester(val activity: ChatBotActivity) : Function1<Long?, 
             url = "https://api.example/getSettings/registerDomain"
         }
 
-        val errorHandler = BundleUtils()
+        val errorHandler = RequestErrorListener(0)
         val responseListener = DomainRegisteredListener(activity, domainId)
         queue.add(RegisterDomainRequest(url, activity, domainId, errorHandler, responseListener))
     }
