@@ -6,6 +6,8 @@ for a in aar/*.aar; do
   n=aar/$(basename "$a" .aar)
   rm -rf "$n"; mkdir -p "$n"
   unzip -qo "$a" classes.jar 'res/*' 'libs/*.jar' -d "$n" 2>/dev/null || true
+  # Facebook Login is a sign-in service: its stand-in is stubs/facebook-login; only its resources are used
+  [ "$n" = aar/com.facebook.android.facebook-login ] && rm -rf "$n/classes.jar" classes/com/facebook/login
   [ -f "$n/classes.jar" ] && unzip -qo "$n/classes.jar" -d classes -x 'META-INF/*'
   # jars an AAR bundles in libs/ are part of its classes
   for j in "$n"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d classes -x 'META-INF/*'; done

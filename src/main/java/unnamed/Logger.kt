@@ -21,6 +21,9 @@ object Logger {
     @JvmStatic
     fun showMessage(source: Any, message: String?, error: Throwable?) = D(source, message, error)
 
+    @JvmStatic
+    fun log(source: Any, message: String?, error: Throwable?) = D(source, message, error)
+
     /** Lets the transaction reorder its operations when the stack is being replaced. */
     @JvmStatic
     fun configureTransaction(transaction: FragmentTransaction, clearStack: Boolean) {

@@ -12,7 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sylarel.sylarel2f50a8f1f147.R;
 
-/** Binds login_activity: the sign-in form, the verification form, the reactivation offer and the progress view. */
+/**
+ * Binds login_activity: the sign-in form (with the forgot-password, sign-up, Facebook and video-conference
+ * links), the verification form, the reactivation offer and the progress view.
+ */
 public class LoginActivityBinding extends ViewDataBinding {
 
     private static final SparseIntArray sViewsWithIds;
@@ -27,6 +30,13 @@ public class LoginActivityBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.reactivate_label, 6);
         sViewsWithIds.put(R.id.reactivate_button, 7);
         sViewsWithIds.put(R.id.progress_layout, 8);
+        sViewsWithIds.put(R.id.email_input, 9);
+        sViewsWithIds.put(R.id.forgot_password_text, 10);
+        sViewsWithIds.put(R.id.sign_up_text, 11);
+        sViewsWithIds.put(R.id.facebook_login_button, 12);
+        sViewsWithIds.put(R.id.video_conference_button, 13);
+        sViewsWithIds.put(R.id.verification_code_input, 14);
+        sViewsWithIds.put(R.id.verify_button, 15);
     }
 
     public final LinearLayout loginLayout;
@@ -37,6 +47,13 @@ public class LoginActivityBinding extends ViewDataBinding {
     public final TextView reactivateLabel;
     public final Button reactivateButton;
     public final LoginProgressBinding progressLayout;
+    public final EditText emailInput;
+    public final TextView forgotPasswordText;
+    public final TextView signUpText;
+    public final Button facebookLoginButton;
+    public final Button videoConferenceButton;
+    public final EditText verificationCodeInput;
+    public final Button verifyButton;
 
     @Bindable
     protected String mSignInText;
@@ -47,7 +64,7 @@ public class LoginActivityBinding extends ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LoginActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     private LoginActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,6 +77,13 @@ public class LoginActivityBinding extends ViewDataBinding {
         reactivateLabel = (TextView) bindings[6];
         reactivateButton = (Button) bindings[7];
         progressLayout = new LoginProgressBinding(bindingComponent, (View) bindings[8]);
+        emailInput = (EditText) bindings[9];
+        forgotPasswordText = (TextView) bindings[10];
+        signUpText = (TextView) bindings[11];
+        facebookLoginButton = (Button) bindings[12];
+        videoConferenceButton = (Button) bindings[13];
+        verificationCodeInput = (EditText) bindings[14];
+        verifyButton = (Button) bindings[15];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -117,7 +141,7 @@ public class LoginActivityBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            signInButton.setText(mSignInText);
+            if (mSignInText != null) signInButton.setText(mSignInText);
             reactivateLabel.setText(mActivationText);
         }
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import unnamed.SplitInstallRequest
+import com.google.android.play.core.splitinstall.SplitInstallRequest
 import com.kotlin.mNative.activity.login.view.LoginActivity
 
 class LoginVideoConferenceClickListener(private val activity: LoginActivity) : (View)->Unit{

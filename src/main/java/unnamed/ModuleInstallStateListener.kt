@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.android.play.core.splitinstall.SplitInstallSessionState
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 import com.kotlin.mNative.activity.login.view.LoginActivity
 
-class ModuleInstallStateListener(private val activity: LoginActivity) : StateListener {
+class ModuleInstallStateListener(private val activity: LoginActivity) : SplitInstallStateUpdatedListener {
 
-    override fun onStateChanged(o: Any?) {
-        val state = o as InstallSessionState
+    override fun onStateUpdate(o: SplitInstallSessionState) {
+        val state = o
 
         // Names are joined without a separator, so the contains check below can match across
         // adjacent names.
@@ -28,7 +30,7 @@ class ModuleInstallStateListener(private val activity: LoginActivity) : StateLis
                 activity.viewModel.isLoading.postValue(false)
             }
             8 -> {
-                activity.moduleInstaller().startConfirmationDialogForResult(state, activity, ModuleUtils.requestCodeFor(moduleNames))
+                activity.moduleInstaller().startConfirmationDialogForResult(state, activity, ModuleRequestCodes.requestCodeFor(moduleNames))
             }
             else -> {
                 activity.viewModel.isLoading.postValue(false)

@@ -35,14 +35,14 @@ internal class PaymentTypeAdapter(
             binding.item = item
             binding.style = paymentStyle
             ViewUtils.applyIcon(binding.cardArrowIcon)
-            binding.e()
+            binding.executePendingBindings()
         } else {
-            binding.G()
+            binding.unbind()
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentTypeViewHolder {
-        val binding = ViewUtils.inflate(parent, CoreLayout.item_core_gateway_list) as ItemCoreGatewayListBinding
+        val binding = ViewUtils.inflate(parent, LayoutIds.item_core_gateway_list) as ItemCoreGatewayListBinding
         return PaymentTypeViewHolder(binding)
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.amazonaws.amplify.generated.graphql.SendVerificationMailQuery
 import com.apollographql.apollo.exception.ApolloException
 import com.kotlin.mNative.activity.login.model.SendVerificationMailResponse
@@ -10,7 +11,7 @@ import com.brivenia.core.appsync.CoreQueryCallback
 /**
  * Resolves loading and posts a success or failure status for the send verification mail query.
  */
-class SendVerificationMailCallback(query: SendVerificationMailQuery, private val viewModel: LoginViewModel, private val responseLiveData: MutableLiveData<SendVerificationMailResponse>) : CoreQueryCallback<SendVerificationMailQuery.Data>(query, "Login", "sendOTPVerificationEmail") {
+class SendVerificationMailCallback(query: SendVerificationMailQuery, private val viewModel: LoginViewModel, private val responseLiveData: MutableLiveData<SendVerificationMailResponse>) : CoreQueryCallback<SendVerificationMailQuery.Data, SendVerificationMailQuery.Variables>(query, "Login", "sendOTPVerificationEmail") {
 
     /**
      * Valid only when sendVerificationMail() returns non-null.

@@ -60,6 +60,13 @@ object ViewUtils {
 
     @JvmStatic
     fun applyRtlMirror(view: View) = updateIcon(view)
+
+    @JvmStatic
+    fun applyIcon(view: View) = updateIcon(view)
+
+    /** As [inflateBinding], for callers that cast the binding themselves. */
+    @JvmStatic
+    fun inflate(parent: ViewGroup, layoutId: Int): ViewDataBinding = inflateBinding(parent, layoutId)
 }
 
 fun ViewGroup.inflater(): LayoutInflater = LayoutInflater.from(context)

@@ -84,7 +84,13 @@ class StartCommand {
             when {
                 next != null -> start(next)
                 finished >= 0 -> {
-                    stack.removeAt(finished).pause().stop().destroy()
+                    val done = stack.removeAt(finished)
+                    done.pause().stop()
+                    // The result of an activity started for one goes back to the activity below it.
+                    stack.getOrNull(finished - 1)?.let { caller ->
+                        runCatching { shadowOf(caller.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
+                    }
+                    done.destroy()
                     if (finished == stack.size) stack.lastOrNull()?.restart()?.resume()
                 }
                 shadowOf(Looper.getMainLooper()).isIdle -> quiet++

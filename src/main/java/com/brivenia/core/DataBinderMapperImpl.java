@@ -16,7 +16,7 @@ import unnamed.FallbackViewHolder;
 import unnamed.FontPreviewActivityBinding;
 import unnamed.FontPreviewItemBinding;
 import unnamed.FragmentPlansBinding;
-import unnamed.GatewayListItemBinding;
+import unnamed.ItemCoreGatewayListBinding;
 import unnamed.LayoutIds;
 import unnamed.MessageFormats;
 import unnamed.PaymentFormFragmentBinding;
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCOREGATEWAYLIST: {
           if ("layout/item_core_gateway_list_0".equals(tag)) {
-            return new GatewayListItemBinding(component, view);
+            return new ItemCoreGatewayListBinding(component, view);
           }
           throw new IllegalArgumentException(MessageFormats.concat("The tag for item_core_gateway_list is invalid. Received: ", tag));
         }

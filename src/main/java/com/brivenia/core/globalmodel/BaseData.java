@@ -477,9 +477,20 @@ public class BaseData {
     /** The paid sign-up: the payment method an unpaid account pays with. */
     public static class Inp {
         private String paymentMethod;
+        private String amount;
+        private String currency;
 
         public String getPaymentMethod() {
             return paymentMethod;
+        }
+
+        /** The registration fee and its currency. */
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getCurrency() {
+            return currency;
         }
     }
 

@@ -20,8 +20,8 @@ import java.util.Map;
 import okio.BufferedSource;
 
 public final class CheckPaymentStatusInputQuery implements Query<CheckPaymentStatusInputQuery.Data, CheckPaymentStatusInputQuery.Data, CheckPaymentStatusInputQuery.Variables> {
-  public static final String OPERATION_DEFINITION = "query CheckPaymentStatusInput {\n"
-      + "  checkPaymentStatusInput {\n"
+  public static final String OPERATION_DEFINITION = "query CheckPaymentStatusInput($appId: String, $paymentId: String) {\n"
+      + "  checkPaymentStatusInput(appId: $appId, paymentId: $paymentId) {\n"
       + "    error_code\n"
       + "  }\n"
       + "}";
@@ -37,13 +37,13 @@ public final class CheckPaymentStatusInputQuery implements Query<CheckPaymentSta
 
   private final CheckPaymentStatusInputQuery.Variables variables;
 
-  public CheckPaymentStatusInputQuery() {
-    variables = new CheckPaymentStatusInputQuery.Variables();
+  public CheckPaymentStatusInputQuery(String appId, String paymentId) {
+    variables = new CheckPaymentStatusInputQuery.Variables(appId, paymentId);
   }
 
   @Override
   public String operationId() {
-    return "aa49bdc1549399b451136f379b2442cdd50f8ab089912dff6038a95e73972b89";
+    return "f498c553c85240949019ee734c912148fbb3b743858e4cd3a1168054467de4f2";
   }
 
   @Override
@@ -66,6 +66,10 @@ public final class CheckPaymentStatusInputQuery implements Query<CheckPaymentSta
     return new Data.Mapper();
   }
 
+  public static Builder builder() {
+    return new Builder();
+  }
+
   @Override
   public OperationName name() {
     return OPERATION_NAME;
@@ -81,11 +85,47 @@ public final class CheckPaymentStatusInputQuery implements Query<CheckPaymentSta
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
+  public static final class Builder {
+    private String appId;
+    private String paymentId;
+
+    Builder() {
+    }
+
+    public Builder appId(String appId) {
+      this.appId = appId;
+      return this;
+    }
+
+    public Builder paymentId(String paymentId) {
+      this.paymentId = paymentId;
+      return this;
+    }
+
+    public CheckPaymentStatusInputQuery build() {
+      return new CheckPaymentStatusInputQuery(appId, paymentId);
+    }
+  }
+
   public static final class Variables extends Operation.Variables {
+    private final String appId;
+    private final String paymentId;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables() {
+    Variables(String appId, String paymentId) {
+      this.appId = appId;
+      this.valueMap.put("appId", appId);
+      this.paymentId = paymentId;
+      this.valueMap.put("paymentId", paymentId);
+    }
+
+    public String appId() {
+      return appId;
+    }
+
+    public String paymentId() {
+      return paymentId;
     }
 
     @Override
@@ -98,6 +138,8 @@ public final class CheckPaymentStatusInputQuery implements Query<CheckPaymentSta
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("appId", appId);
+          writer.writeString("paymentId", paymentId);
         }
       };
     }

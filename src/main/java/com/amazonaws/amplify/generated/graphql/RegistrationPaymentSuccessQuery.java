@@ -20,8 +20,8 @@ import java.util.Map;
 import okio.BufferedSource;
 
 public final class RegistrationPaymentSuccessQuery implements Query<RegistrationPaymentSuccessQuery.Data, RegistrationPaymentSuccessQuery.Data, RegistrationPaymentSuccessQuery.Variables> {
-  public static final String OPERATION_DEFINITION = "query RegistrationPaymentSuccess {\n"
-      + "  registrationPaymentSuccess {\n"
+  public static final String OPERATION_DEFINITION = "query RegistrationPaymentSuccess($appId: String, $userId: String, $paymentId: String) {\n"
+      + "  registrationPaymentSuccess(appId: $appId, userId: $userId, paymentId: $paymentId) {\n"
       + "    msg\n"
       + "    status\n"
       + "    email\n"
@@ -46,13 +46,13 @@ public final class RegistrationPaymentSuccessQuery implements Query<Registration
 
   private final RegistrationPaymentSuccessQuery.Variables variables;
 
-  public RegistrationPaymentSuccessQuery() {
-    variables = new RegistrationPaymentSuccessQuery.Variables();
+  public RegistrationPaymentSuccessQuery(String appId, String userId, String paymentId) {
+    variables = new RegistrationPaymentSuccessQuery.Variables(appId, userId, paymentId);
   }
 
   @Override
   public String operationId() {
-    return "3b0a24afdd0e5200b7656506055bce4f05f0a12b29dc6fd49853bb78e2ef006e";
+    return "7e1d87a0f746bbf599e5065ff92dfe8de69a4e4533a38dc559348480eafcd6ae";
   }
 
   @Override
@@ -75,6 +75,10 @@ public final class RegistrationPaymentSuccessQuery implements Query<Registration
     return new Data.Mapper();
   }
 
+  public static Builder builder() {
+    return new Builder();
+  }
+
   @Override
   public OperationName name() {
     return OPERATION_NAME;
@@ -90,11 +94,60 @@ public final class RegistrationPaymentSuccessQuery implements Query<Registration
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
+  public static final class Builder {
+    private String appId;
+    private String userId;
+    private String paymentId;
+
+    Builder() {
+    }
+
+    public Builder appId(String appId) {
+      this.appId = appId;
+      return this;
+    }
+
+    public Builder userId(String userId) {
+      this.userId = userId;
+      return this;
+    }
+
+    public Builder paymentId(String paymentId) {
+      this.paymentId = paymentId;
+      return this;
+    }
+
+    public RegistrationPaymentSuccessQuery build() {
+      return new RegistrationPaymentSuccessQuery(appId, userId, paymentId);
+    }
+  }
+
   public static final class Variables extends Operation.Variables {
+    private final String appId;
+    private final String userId;
+    private final String paymentId;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables() {
+    Variables(String appId, String userId, String paymentId) {
+      this.appId = appId;
+      this.valueMap.put("appId", appId);
+      this.userId = userId;
+      this.valueMap.put("userId", userId);
+      this.paymentId = paymentId;
+      this.valueMap.put("paymentId", paymentId);
+    }
+
+    public String appId() {
+      return appId;
+    }
+
+    public String userId() {
+      return userId;
+    }
+
+    public String paymentId() {
+      return paymentId;
     }
 
     @Override
@@ -107,6 +160,9 @@ public final class RegistrationPaymentSuccessQuery implements Query<Registration
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("appId", appId);
+          writer.writeString("userId", userId);
+          writer.writeString("paymentId", paymentId);
         }
       };
     }

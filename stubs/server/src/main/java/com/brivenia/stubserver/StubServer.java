@@ -218,6 +218,68 @@ public final class StubServer {
         return slice(items, (page - 1) * PAGE_SIZE, PAGE_SIZE);
     }
 
+    /** Sends a one-time code to the user's email: the mail is kept in the "otps" collection. */
+    private String mail(String type, Map<String, Object> user) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        Map<String, Object> otp = new LinkedHashMap<>();
+        otp.put("appId", user.get("appId"));
+        otp.put("email", user.get("email"));
+        otp.put("type", type);
+        otp.put("code", code);
+        collection("otps").add(otp);
+        return code;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> loginfield(Object appId) {
+        Map<String, Object> manifest = first(collection("manifests"), "id", appId);
+        Object loginfield = manifest == null ? null : manifest.get("loginfield");
+        return loginfield instanceof Map ? (Map<String, Object>) loginfield : Map.of();
+    }
+
+    /**
+     * A login's answer in "data": "success" with the user, or "failure" with the account's state as
+     * userStatus (2 email not verified, 3 no such account, 4 blocked, 5 wrong password, 6 logged in
+     * on another device, 7 deactivated) or paidStatus "2" (registration not paid).
+     */
+    private Map<String, Object> login(Map<String, Object> user, Map<String, Object> a) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("status", "failure");
+        if (user == null) {
+            answer.put("userStatus", 3);
+        } else if (!Objects.equals(user.get("password"), a.get("password"))) {
+            answer.put("userStatus", 5);
+        } else if ("4".equals(user.get("status")) || "7".equals(user.get("status"))) {
+            answer.put("userStatus", Integer.parseInt(user.get("status").toString()));
+            answer.put("userId", user.get("userId"));
+        } else if ("2".equals(user.get("paidStatus"))) {
+            answer.put("paidStatus", "2");
+            answer.put("userId", user.get("userId"));
+        } else if ("0".equals(user.get("emailVerified"))) {
+            answer.put("userStatus", 2);
+            answer.put("emailVerified", "0");
+            answer.put("verifyCode", user.get("verifyCode"));
+        } else if (!Objects.toString(user.get("loggedInDevice"), "").isEmpty()
+                && !Objects.equals(user.get("loggedInDevice"), Objects.toString(a.get("deviceToken"), ""))) {
+            answer.put("userStatus", 6);
+        } else {
+            user.put("loggedInDevice", Objects.toString(a.get("deviceToken"), ""));
+            answer.put("status", "success");
+            answer.put("userStatus", 1);
+            answer.put("paidStatus", user.getOrDefault("paidStatus", "1"));
+            answer.put("emailVerified", user.getOrDefault("emailVerified", "1"));
+            answer.put("userId", user.get("userId"));
+            answer.put("userName", user.get("name"));
+            answer.put("usermail", user.get("email"));
+            answer.put("phoneNo", user.get("phone"));
+            answer.put("groupId", user.get("groupId"));
+        }
+        answer.put("usermail", a.get("email"));
+        Map<String, Object> result = result(answer.get("status").toString(), null);
+        result.put("data", GSON.toJson(answer));
+        return result;
+    }
+
     // ---- GraphQL operations ----
 
     @SuppressWarnings("rawtypes")
@@ -247,12 +309,55 @@ public final class StubServer {
         });
         query.put("CouponApiInput", env -> "redeemCoupon".equals(env.getArgument("method"))
                 ? mutation.get("redeemCoupon").get(env) : result("0", "Unknown method"));
-        query.put("appUserForgotPassword", env -> where("users", "appId", env.getArgument("appId"), "email", env.getArgument("email")).isEmpty()
-                ? result("0", "No account with this email") : result("1", "Password reset mail sent"));
+        query.put("appUserForgotPassword", env -> {
+            Map<String, Object> user = first(where("users", "appId", env.getArgument("appId")), "email", env.getArgument("email"));
+            if (user == null) return result("0", "No account with this email");
+            String code = mail("forgotPassword", user);
+            user.put("password", code);
+            return result("1", "A one-time password has been sent to " + user.get("email"));
+        });
+        query.put("LoginInputApi", env -> {
+            Map<String, Object> a = env.getArguments();
+            Map<String, Object> user = first(where("users", "appId", a.get("appId")), "email", a.get("email"));
+            switch (Objects.toString(a.get("method"), "")) {
+                case "login":
+                    return login(user, a);
+                case "verifyEmail":
+                    if (user == null || !Objects.equals(user.get("verifyCode"), a.get("code"))) return result("failure", "Verification code doesn't match");
+                    user.put("emailVerified", "1");
+                    return result("success", "Email verified");
+                case "resetLogin":
+                    if (user == null || !Objects.equals(user.get("password"), a.get("password"))) return result("failure", "Invalid Username or Password");
+                    user.remove("loggedInDevice");
+                    return result("success", "Your login has been reset");
+                default:
+                    throw new GraphQLException("Unknown login method: " + a.get("method"));
+            }
+        });
+        query.put("sendVerificationMail", env -> {
+            Map<String, Object> user = first(where("users", "appId", env.getArgument("appId")), "email", env.getArgument("email"));
+            if (user == null) return null;
+            user.put("verifyCode", mail("verifyEmail", user));
+            return result("1", "Verification mail sent");
+        });
+        query.put("registrationPaymentSuccess", env -> {
+            Map<String, Object> user = first(where("users", "appId", env.getArgument("appId")), "userId", env.getArgument("userId"));
+            if (user == null) return Map.of("status", "failure", "msg", "No such user");
+            boolean paid = !where("payments", "appId", env.getArgument("appId"), "paymentId", env.getArgument("paymentId"),
+                    "userId", env.getArgument("userId"), "status", "paid").isEmpty();
+            if (paid) user.put("paidStatus", "1");
+            Map<String, Object> answer = new HashMap<>(user);
+            answer.put("status", paid ? "success" : "failure");
+            answer.put("msg", paid ? "Payment received" : "Payment not received");
+            answer.put("userStatus", user.get("status"));
+            return answer;
+        });
+        query.put("checkPaymentStatusInput", env -> Map.of("error_code", where("payments", "appId", env.getArgument("appId"),
+                "paymentId", env.getArgument("paymentId"), "status", "paid").isEmpty() ? "0" : "1"));
         query.put("changePassword", env -> {
             Map<String, Object> user = first(where("users", "appId", env.getArgument("appId")), "userId", env.getArgument("userId"));
             if (user == null) return result("0", "No such user");
-            if (!Objects.equals(env.getArgument("password"), env.getArgument("cpassword"))) return result("0", "Passwords do not match");
+            if (!Objects.equals(user.get("password"), env.getArgument("cpassword"))) return result("0", "Your current password is incorrect");
             user.put("password", env.getArgument("password"));
             return result("1", "Password changed");
         });
@@ -363,7 +468,13 @@ public final class StubServer {
             if (!where("users", "appId", env.getArgument("appId"), "email", env.getArgument("email")).isEmpty()) {
                 return result("0", "Email already registered");
             }
-            add("users", env.getArguments()).put("userId", UUID.randomUUID().toString());
+            long userId = collection("users").stream().mapToLong(u -> Long.parseLong(Objects.toString(u.get("userId"), "0"))).max().orElse(100) + 1;
+            Map<String, Object> user = add("users", env.getArguments());
+            user.put("userId", String.valueOf(userId));
+            user.put("status", "1");
+            Map<String, Object> loginfield = loginfield(env.getArgument("appId"));
+            Map<?, ?> setting = (Map<?, ?>) loginfield.getOrDefault("loginSetting", Map.of());
+            if (Objects.toString(setting.get("emailVarification"), "").matches("1(\\.0)?")) user.put("emailVerified", "0");
             return result("1", "Registered");
         };
         mutation.put("appUserRegistration", register);
