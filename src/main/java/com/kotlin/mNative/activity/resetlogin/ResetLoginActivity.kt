@@ -22,7 +22,7 @@ class ResetLoginActivity : AppCompatActivity() {
 
     lateinit var binding: ResetLoginBinding
 
-    val resetViewModel: ResetLoginViewModel by lazy { ViewModelProvider(this).get(ResetLoginViewModel::class.java) }
+    val resetViewModel: ResetLoginViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(ResetLoginViewModel::class.java) }
 
     val manifest: BaseData
         get() = ContextExtensions.getCoreApp(this).provideManifestData() ?: BaseData()

@@ -21,7 +21,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
 
     var binding: ForgotPasswordActivityBindingImpl? = null
 
-    val forgotViewModel: ForgotPasswordViewModel by lazy { ViewModelProvider(this).get(ForgotPasswordViewModel::class.java) }
+    val forgotViewModel: ForgotPasswordViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(ForgotPasswordViewModel::class.java) }
 
     fun manifestData(): BaseData = ContextExtensions.getCoreApp(this).provideManifestData() ?: BaseData()
 

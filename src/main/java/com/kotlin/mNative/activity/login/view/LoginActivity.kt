@@ -88,7 +88,7 @@ class LoginActivity : AppCompatActivity() {
     /** Installs the video-conference module; without the Play Store, Play Core's fake installer. */
     private val installManager: SplitInstallManager by lazy {
         if (hasPlayStore()) SplitInstallManagerFactory.create(this)
-        else FakeSplitInstallManagerFactory.create(this, File(filesDir, "splits"))
+        else FakeSplitInstallManagerFactory.createNewInstance(this, File(filesDir, "splits"))
     }
 
     private val moduleInstallListener by lazy { ModuleInstallStateListener(this) }
@@ -159,7 +159,7 @@ class LoginActivity : AppCompatActivity() {
         super.onPause()
     }
 
-    fun getLoginViewModel(): LoginViewModel = ViewModelProvider(this).get(LoginViewModel::class.java).also {
+    fun getLoginViewModel(): LoginViewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(LoginViewModel::class.java).also {
         if (!it.isPreferencesSet()) it.preferences = prefs
     }
 

@@ -10,7 +10,7 @@ class FieldItem(
     var fieldValue: String? = null,
     val isRequired: Boolean = false,
     val list: List<FieldOption>? = null,
-    var file: File? = null
+    @Transient var file: File? = null
 )
 
 /** One option of a checkbox or radio field; defaulSetOption 1 when it is picked. */

@@ -36,7 +36,7 @@ class SignUpActivity : AppCompatActivity(), PaymentTypeAdapter.PaymentTypeListen
 
     var binding: SignUpBinding? = null
 
-    val signUpViewModel: SignUpViewModel by lazy { ViewModelProvider(this).get(SignUpViewModel::class.java) }
+    val signUpViewModel: SignUpViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(SignUpViewModel::class.java) }
 
     val manifest: BaseData
         get() = ContextExtensions.getCoreApp(this).provideManifestData() ?: BaseData()
