@@ -47,6 +47,9 @@ open class HomeFragment : HomeBaseFragment() {
     /** The pages this list shows: all the user may see. */
     open fun providePages(): List<Home> = manifestData.providePagesList(CoreFragmentExtensions.userInfo(this))
 
+    /** The menu (the user's profile) is there while a user is logged in. */
+    override fun isThreeDotIconVisible(): Boolean = CoreFragmentExtensions.userInfo(this) != null
+
     /** The pages are read again each time the list shows, as the logged-in user may have changed. */
     override fun onResume() {
         super.onResume()

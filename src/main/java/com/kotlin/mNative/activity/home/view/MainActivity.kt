@@ -200,4 +200,7 @@ class MainActivity : CoreActivityWrapper(), PageClickListener {
     override fun shouldForwardPageResult(): Boolean = false
 
     override fun shouldSkipBackCheck(): Boolean = false
+
+    /** The home's menu is the logged-in user's profile. */
+    override fun showThreeDotMenu(view: View) = openTabPage(profileTabId)
 }

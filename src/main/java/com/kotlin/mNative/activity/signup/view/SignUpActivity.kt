@@ -58,8 +58,8 @@ class SignUpActivity : AppCompatActivity(), PaymentTypeAdapter.PaymentTypeListen
     }
 
     private fun showSignUp() {
-        binding?.setHeaderText(manifest.localize("Sign_up", "Sign Up"))
-        binding?.setSubtitleText(manifest.localize("create_account", "Create your account"))
+        binding?.setHeaderText(manifest.localize("create_account", "Create your account"))
+        binding?.setSubtitleText(manifest.localize("sign_up_details", "Fill in your details"))
         signUpViewModel.fields.observe(this, ValueObserver { fields ->
             fieldList = fields
             binding?.recyclerView?.adapter = SignUpFieldAdapter(fields)

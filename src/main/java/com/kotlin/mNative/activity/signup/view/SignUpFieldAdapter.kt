@@ -50,6 +50,6 @@ class SignUpFieldAdapter(private val fields: List<FieldItem>) : RecyclerView.Ada
         "email" -> R.id.sign_up_email_input
         "pass" -> R.id.sign_up_password_input
         "phone" -> R.id.sign_up_phone_input
-        else -> View.generateViewId()
+        else -> View.NO_ID
     }
 }
