@@ -45,8 +45,8 @@ class ProfileTest {
         app = RuntimeEnvironment.getApplication() as AppyApplication
         app.manifestData = Gson().fromJson(get("manifests/demo-app"), BaseData::class.java)
         app.provideCoreComponent().watchLoggedUser("demo-app")
-        app.provideCoreComponent().provideAppDatabase().coreUserInfoDao().insert(CoreUserInfo("Ada", "101", true,
-            userEmail = "ada@example.com", userPassword = "secret", userPhone = "5550101", appId = "demo-app"))
+        val ada = CoreUserInfo("Ada", "101", true, userEmail = "ada@example.com", userPassword = "secret", userPhone = "5550101", appId = "demo-app")
+        Thread { app.provideCoreComponent().provideAppDatabase().coreUserInfoDao().insert(ada) }.apply { start(); join() }
         waitUntil { loggedUser() != null }
     }
 
@@ -81,13 +81,71 @@ class ProfileTest {
     @Test
     fun profileShowsAndSavesTheUsersName() {
         val (_, profile) = openProfile()
-        val name = profile.requireView().findViewById<EditText>(R.id.sign_up_name_input)
-        println("DEBUG name='${name.text}' hint='${name.hint}'")
+        val name = profile.requireView().findViewById<EditText>(R.id.sign_up_name_input)!!
         assertEquals("Ada", name.text.toString())
         name.setText("Ada Lovelace")
         profile.binding!!.N1.performClick()
         waitUntil { loggedUser()?.userName == "Ada Lovelace" }
         assertEquals("Ada Lovelace", user("ada@example.com")!!.get("name").asString)
         assertEquals("Profile updated", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun changePasswordNeedsTheCurrentOneThenTakesTheNewOne() {
+        val (activity, profile) = openProfile()
+        profile.binding!!.K1.performClick()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is ChangePasswordFragment } }
+        val form = activity.supportFragmentManager.fragments.filterIsInstance<ChangePasswordFragment>().first().binding!!
+        form.oldPasswordInput.setText("wrong")
+        form.newPasswordInput.setText("harbour88")
+        form.confirmPasswordInput.setText("harbour88")
+        form.submitButton.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Your current password is incorrect", ShadowToast.getTextOfLatestToast())
+
+        form.oldPasswordInput.setText("secret")
+        form.submitButton.performClick()
+        waitUntil { user("ada@example.com")!!.get("password").asString == "harbour88" }
+        assertEquals("harbour88", user("ada@example.com")!!.get("password").asString)
+    }
+
+    @Test
+    fun shortNewPasswordIsNotSent() {
+        val (activity, profile) = openProfile()
+        profile.binding!!.K1.performClick()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is ChangePasswordFragment } }
+        val form = activity.supportFragmentManager.fragments.filterIsInstance<ChangePasswordFragment>().first().binding!!
+        form.oldPasswordInput.setText("secret")
+        form.newPasswordInput.setText("short")
+        form.submitButton.performClick()
+        assertEquals("Password should be at least 8 characters", ShadowToast.getTextOfLatestToast())
+        assertEquals("secret", user("ada@example.com")!!.get("password").asString)
+    }
+
+    @Test
+    fun deactivationWithTheMailedCodeLogsTheUserOut() {
+        val (_, profile) = openProfile()
+        profile.binding!!.L1.performClick()
+        waitUntil { profile.binding!!.liDeactivateAccountExpendable.isShown }
+        val code = JsonParser.parseString(get("otps")).asJsonArray.map { it.asJsonObject }
+            .last { it.get("type").asString == "deactivate" }.get("code").asString
+        val input = profile.requireView().findViewById<EditText>(R.id.deactivate_otp_input)!!
+        input.setText("0000".takeIf { it != code } ?: "1111")
+        profile.requireView().findViewById<TextView>(R.id.deactivate_confirm_button)!!.performClick()
+        assertEquals("Oops! Verification code doesn't match. Please try again", ShadowToast.getTextOfLatestToast())
+
+        input.setText(code)
+        profile.requireView().findViewById<TextView>(R.id.deactivate_confirm_button)!!.performClick()
+        waitUntil { loggedUser() == null }
+        assertNull(loggedUser())
+        assertEquals("7", user("ada@example.com")!!.get("status").asString)
+    }
+
+    @Test
+    fun logoutEndsTheSession() {
+        val (_, profile) = openProfile()
+        profile.requireView().findViewById<TextView>(R.id.logout_button)!!.performClick()
+        waitUntil { loggedUser() == null }
+        assertNull(loggedUser())
     }
 }

@@ -45,7 +45,7 @@ public final class StubServer {
     private final Map<String, List<Map<String, Object>>> state;
     private final GraphQL graphQL;
     private final HttpServer http;
-    private final Random random = new Random();
+    private final Random random = new Random(1);
 
     private StubServer(Reader seed, int port) throws IOException {
         state = GSON.fromJson(seed, new TypeToken<Map<String, List<Map<String, Object>>>>() {}.getType());

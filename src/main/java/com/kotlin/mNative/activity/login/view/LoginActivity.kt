@@ -40,6 +40,7 @@ import unnamed.ObserverDispatcher
 import unnamed.ResultObserver
 import unnamed.StringHelpers
 import unnamed.ValueObserver
+import unnamed.VideoConferenceUtils
 import unnamed.localize
 import unnamed.showAlertDialog
 
@@ -250,9 +251,8 @@ class LoginActivity : AppCompatActivity() {
     fun moduleInstaller(): SplitInstallManager = installManager
 
     /** Opens the installed video-conference module's home screen. */
-    fun gotoVideoCallHome() {
-        startActivity(Intent().setClassName(packageName, VIDEO_CONFERENCE_HOME))
-    }
+    fun gotoVideoCallHome() = VideoConferenceUtils.openVideoConference(this, "", manifest.appData.appId,
+        manifest.appData.owneremail ?: "", null, null)
 
     fun openVideoConference() = gotoVideoCallHome()
 
@@ -290,7 +290,6 @@ class LoginActivity : AppCompatActivity() {
     companion object {
         const val SIGN_UP_REQUEST = 4551
         const val PAYMENT_REQUEST = 4553
-        const val VIDEO_CONFERENCE_HOME = "com.kotlin.mNative.videoconference.view.VideoConferenceHomeActivity"
 
         /** After the verification mail's dialog: the code's form. */
         @JvmStatic

@@ -20,13 +20,15 @@ class SignUpFieldAdapter(private val fields: List<FieldItem>) : RecyclerView.Ada
 
     override fun onBindViewHolder(holder: FieldViewHolder, position: Int) {
         val field = fields[position]
-        holder.field = field
+        // Binding the row's style may set its text again; the field takes what is typed only once it is shown.
+        holder.field = null
         holder.binding.setFieldName(if (field.isRequired) "${field.fieldLebal} *" else field.fieldLebal)
         holder.binding.setHint(field.fieldLebal)
         holder.binding.setInputType(inputTypeOf(field.fieldType))
         holder.binding.executePendingBindings()
         holder.binding.editText.id = idOf(field.fieldType)
         if (holder.binding.editText.text.toString() != field.fieldValue.orEmpty()) holder.binding.editText.setText(field.fieldValue)
+        holder.field = field
     }
 
     class FieldViewHolder(val binding: EditTextItemBinding) : RecyclerView.ViewHolder(binding.root) {
