@@ -85,9 +85,10 @@ class ProfileTest {
         assertEquals("Ada", name.text.toString())
         name.setText("Ada Lovelace")
         profile.binding!!.N1.performClick()
-        waitUntil { loggedUser()?.userName == "Ada Lovelace" }
-        assertEquals("Ada Lovelace", user("ada@example.com")!!.get("name").asString)
+        waitUntil { ShadowToast.getTextOfLatestToast() != null && loggedUser()?.userName == "Ada Lovelace" }
         assertEquals("Profile updated", ShadowToast.getTextOfLatestToast())
+        assertEquals("Ada Lovelace", user("ada@example.com")!!.get("name").asString)
+        assertEquals("Ada Lovelace", loggedUser()!!.userName)
     }
 
     @Test
