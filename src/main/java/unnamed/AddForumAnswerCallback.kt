@@ -16,12 +16,12 @@ import com.brivenia.core.appsync.CoreQueryCallback
 class AddForumAnswerCallback(
     query: AddForumAnswerQuery,
     val viewModel: ForumViewModel
-) : CoreQueryCallback(query, "forum", "") {
+) : CoreQueryCallback<Operation.Data, Operation.Variables>(query, "forum", "") {
 
     /**
      * Valid only when addForumAnswer is non-null; the cast throws for any other data type.
      */
-    override fun isValidResponse(data: Operation.Data?) = (data as AddForumAnswerQuery.Data).addForumAnswer() != null
+    override fun isValidResponse(data: Operation.Data) = (data as AddForumAnswerQuery.Data).addForumAnswer() != null
 
     /**
      * Only logs and stops loading; uploadResponse is not posted, so observers receive no result.

@@ -10,7 +10,7 @@ import com.brivenia.core.appsync.CoreQueryCallback
  * s is the page id, passed to the base callback with the "forum" tag.
  */
 class AddQuestionToFavCallback(query: AddQuestionToFavQuery, s: String,
-                               private val viewModel: ForumViewModel) : CoreQueryCallback<AddQuestionToFavQuery, AddQuestionToFavQuery.Data>(query,"forum",s) {
+                               private val viewModel: ForumViewModel) : CoreQueryCallback<AddQuestionToFavQuery.Data, AddQuestionToFavQuery.Variables>(query,"forum",s) {
     override fun isValidResponse(data: AddQuestionToFavQuery.Data): Boolean {
         return data.addQuestionToFav() != null
     }

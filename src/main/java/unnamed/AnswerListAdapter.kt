@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +15,10 @@ class AnswerListAdapter : PagedListAdapter<DataItem, AnswerListAdapter.AnswerHol
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AnswerHolder =
         AnswerHolder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false))
 
-    override fun onBindViewHolder(holder: AnswerHolder, position: Int) {}
+    override fun onBindViewHolder(holder: AnswerHolder, position: Int) {
+        val item = getItem(position)
+        (holder.itemView as TextView).text = listOfNotNull(item?.answer, item?.postedBy?.takeIf { it.isNotEmpty() }).joinToString(" - ")
+    }
 
     class AnswerHolder(view: View) : RecyclerView.ViewHolder(view)
 

@@ -7,4 +7,8 @@ object AppConstants {
 
     @JvmField
     var appname: String = ""
+
+    var appName: String
+        get() = appname
+        set(value) { appname = value }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PagedList
 import com.amazonaws.amplify.generated.graphql.AddQuestionToFavQuery
 import com.amazonaws.amplify.generated.graphql.ChangeStatusForumMutation
 import com.amazonaws.amplify.generated.graphql.GetAnswerQuery
@@ -20,7 +22,7 @@ import retrofit2.Retrofit
  * Builds forum GraphQL queries and mutations from the current forumResponse settings and reports
  * outcomes through the LiveData fields below.
  */
-class ForumViewModel(mAWSAppSyncClient: AWSAppSyncClient, private val retrofit: Retrofit?, loggedUserData: LiveData<CoreUserInfo>) : PageAppSyncRepository(mAWSAppSyncClient, loggedUserData) {
+class ForumViewModel(mAWSAppSyncClient: AWSAppSyncClient, private val retrofit: Retrofit?, loggedUserData: LiveData<CoreUserInfo?>) : PageAppSyncRepository(mAWSAppSyncClient, loggedUserData) {
     /*
      * This contains the paged list of questions,
      * favourited questions, and answers.

@@ -8,14 +8,16 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.kotlin.mNative.activity.home.fragments.pages.forum.model.questionmodel.DataItem
 
-/** A paged list of forum questions. */
-class QuestionListAdapter : PagedListAdapter<DataItem, QuestionListAdapter.QuestionHolder>(diffCallback) {
+/** A paged list of forum questions; a tap on one hands it to onClick. */
+class QuestionListAdapter(private val onClick: (DataItem) -> Unit = {}) : PagedListAdapter<DataItem, QuestionListAdapter.QuestionHolder>(diffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionHolder =
         QuestionHolder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false) as TextView)
 
     override fun onBindViewHolder(holder: QuestionHolder, position: Int) {
-        holder.text.text = getItem(position)?.questionId
+        val item = getItem(position)
+        holder.text.text = item?.question ?: item?.questionId
+        holder.text.setOnClickListener { item?.let(onClick) }
     }
 
     class QuestionHolder(val text: TextView) : RecyclerView.ViewHolder(text)

@@ -9,4 +9,8 @@ object AWSAppSyncConstant {
     val networkFirstQueryFetcher: ResponseFetcher = AppSyncResponseFetchers.NETWORK_FIRST
     val responseFetcher: ResponseFetcher = AppSyncResponseFetchers.NETWORK_FIRST
     val cacheAndFetch: ResponseFetcher = AppSyncResponseFetchers.CACHE_AND_NETWORK
+
+    object Fetchers {
+        val queryFetcher: ResponseFetcher = AppSyncResponseFetchers.NETWORK_FIRST
+    }
 }

@@ -59,6 +59,8 @@ public final class StubServer {
                 new TypeToken<Map<String, List<Map<String, Object>>>>() {}.getType());
         http.createContext("/graphql", this::graphql);
         http.createContext("/media/", this::media);
+        http.createContext("/forum/answers", this::forumAnswer);
+        http.createContext("/uploads/", this::upload);
         http.createContext("/youtube/v3/playlistItems", this::playlistItems);
         http.createContext("/", this::rest);
         http.start();
@@ -191,6 +193,72 @@ public final class StubServer {
         }
         return value != null && String.valueOf(value).equals(wanted);
 }
+
+    /** Files sent in multipart forms, by the name they are served under (/uploads/{name}). */
+    private final Map<String, byte[]> uploads = new HashMap<>();
+
+    /**
+     * A forum answer posted as a multipart form (the app's answer upload): its text fields become an
+     * answer of the question, and an image part is kept and served under /uploads/.
+     */
+    private synchronized void forumAnswer(HttpExchange exchange) throws IOException {
+        if (!exchange.getRequestMethod().equals("POST")) {
+            reply(exchange, 405, Map.of("code", "method_not_allowed", "message", exchange.getRequestMethod()));
+            return;
+        }
+        Map<String, Object> fields = new LinkedHashMap<>();
+        for (Part part : multipart(exchange)) {
+            if (part.fileName == null) {
+                fields.put(part.name, new String(part.data, StandardCharsets.UTF_8));
+            } else {
+                String name = UUID.randomUUID() + "-" + part.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+                uploads.put(name, part.data);
+                fields.put(part.name, restUrl() + "uploads/" + name);
+            }
+        }
+        if (Objects.toString(fields.get("questionId"), "").isEmpty() || Objects.toString(fields.get("answer"), "").isEmpty()) {
+            reply(exchange, 200, result("0", "An answer needs a question and a text"));
+            return;
+        }
+        add("answers", fields).put("answerId", idOr(fields.get("answerId")));
+        reply(exchange, 200, result("1", "Answer added"));
+    }
+
+    private synchronized void upload(HttpExchange exchange) throws IOException {
+        byte[] bytes = uploads.get(exchange.getRequestURI().getPath().substring("/uploads/".length()));
+        if (bytes == null) {
+            reply(exchange, 404, Map.of("code", "not_found", "message", "No upload"));
+            return;
+        }
+        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
+    }
+
+    private record Part(String name, String fileName, byte[] data) {}
+
+    /** The parts of a multipart/form-data body: each part's field name, file name (null for a text field) and bytes. */
+    private static List<Part> multipart(HttpExchange exchange) throws IOException {
+        String type = Objects.toString(exchange.getRequestHeaders().getFirst("Content-Type"), "");
+        int at = type.indexOf("boundary=");
+        List<Part> parts = new ArrayList<>();
+        if (at < 0) return parts;
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String boundary = "--" + type.substring(at + "boundary=".length()).replace("\"", "");
+        for (String chunk : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = chunk.indexOf("\r\n\r\n");
+            if (headerEnd < 0) continue;
+            String headers = chunk.substring(0, headerEnd);
+            String content = chunk.substring(headerEnd + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) continue;
+            parts.add(new Part(name.group(1), file.find() ? file.group(1) : null, content.getBytes(StandardCharsets.ISO_8859_1)));
+        }
+        return parts;
+    }
 
     /** The media files in the server's data (resources/media); in text files {server}/ is this server's address. */
     private void media(HttpExchange exchange) throws IOException {
