@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.kotlin.mNative.activity.home.fragments.pages.forum.model.answermodel.DataItem
 
-/** A paged list of a question's answers. */
-class AnswerListAdapter : PagedListAdapter<DataItem, AnswerListAdapter.AnswerHolder>(diffCallback) {
+/** A paged list of a question's answers; a tap on one hands it to onClick. */
+class AnswerListAdapter(private val onClick: (DataItem) -> Unit = {}) : PagedListAdapter<DataItem, AnswerListAdapter.AnswerHolder>(diffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AnswerHolder =
         AnswerHolder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false))
@@ -18,6 +18,7 @@ class AnswerListAdapter : PagedListAdapter<DataItem, AnswerListAdapter.AnswerHol
     override fun onBindViewHolder(holder: AnswerHolder, position: Int) {
         val item = getItem(position)
         (holder.itemView as TextView).text = listOfNotNull(item?.answer, item?.postedBy?.takeIf { it.isNotEmpty() }).joinToString(" - ")
+        holder.itemView.setOnClickListener { item?.let(onClick) }
     }
 
     class AnswerHolder(view: View) : RecyclerView.ViewHolder(view)

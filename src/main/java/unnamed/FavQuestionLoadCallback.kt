@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.PageKeyedDataSource
 import com.amazonaws.amplify.generated.graphql.GetListOfFavQuestionQuery
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.exception.ApolloException
@@ -11,15 +12,15 @@ import com.brivenia.core.appsync.CoreQueryCallback
 class FavQuestionLoadCallback(
     query: GetListOfFavQuestionQuery,
     val viewModel: FavQuestionViewModel,
-    val nextKeyCallback: KeyedDataSource.PagingKeyCallback<Int>,
-    callback: PagingDataSourceRef
-) : CoreQueryCallback(query, "forum", "") {
+    val nextKeyCallback: PageKeyedDataSource.LoadParams<Int>,
+    callback: PageKeyedDataSource.LoadCallback<*, *>
+) : CoreQueryCallback<Operation.Data, Operation.Variables>(query, "forum", "") {
 
     /**
      * The passed reference must be a PagingLoadCallback<Int, DataItem>, or this cast throws at
      * construction.
      */
-    val loadCallback = callback as KeyedDataSource.PagingLoadCallback<Int, DataItem>
+    val loadCallback = callback as PageKeyedDataSource.LoadCallback<Int, DataItem>
 
     /**
      * Responses without listOfFavQuestion are rejected as invalid.
@@ -30,7 +31,7 @@ class FavQuestionLoadCallback(
     }
 
     override fun onError(e: ApolloException, type: BaseApiErrorType, retry: Boolean) {
-        D(this, e.message, null)
+        Logger.D(this, e.message, null)
         viewModel.isLoading.postValue(false)
     }
 
@@ -57,7 +58,7 @@ class FavQuestionLoadCallback(
             // example, key 3 with 10 items gives next key 4.
             val key = if (parse.size <= 9) null else nextKeyCallback.key + 1
             val keyList = parse.toList()
-            loadCallback.onResult(key, keyList)
+            loadCallback.onResult(keyList, key)
         }
     }
 

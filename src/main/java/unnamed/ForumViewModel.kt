@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ContentResolver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagedList
@@ -17,6 +18,7 @@ import com.brivenia.core.database.entitiy.core.CoreUserInfo
 import okhttp3.MultipartBody
 import retrofit2.Call
 import retrofit2.Retrofit
+import java.io.File
 
 /**
  * Builds forum GraphQL queries and mutations from the current forumResponse settings and reports
@@ -132,6 +134,16 @@ class ForumViewModel(mAWSAppSyncClient: AWSAppSyncClient, private val retrofit: 
         val naci = retrofit?.create(NetworkApiCallInterface::class.java)
         val call: Call<ForumUploadResponse>? = naci?.commentForumAnswer(url, requestBody)
         call?.enqueue(UploadCallback(this))
+    }
+
+    /**
+     * Saves the image at url into folderName under directory, off the main thread; the result is the
+     * saved file, or null when it could not be saved.
+     */
+    fun downloadFile(url: String, folderName: String, directory: File, contentResolver: ContentResolver?, task: FileDownloadTask): LiveData<File?> {
+        val result = MutableLiveData<File?>()
+        Thread { result.postValue(task.download(url, File(directory, folderName))) }.start()
+        return result
     }
 
     override fun onCleared() {

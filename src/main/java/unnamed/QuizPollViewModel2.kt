@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.model.categorymodel.QuizPollPageResponse
 
@@ -7,7 +8,7 @@ class QuizPollViewModel2(private val mAWSAppSyncClient: AWSAppSyncClient) : Base
     /**
      * Loading flag, page data and error text are separate streams, each observed independently.
      */
-    val loadingResult = l0b<Boolean>()
-    val pageResult = l0b<QuizPollPageResponse>()
-    val errorMessage = l0b<String>()
+    val loadingResult = MutableLiveData<Boolean>()
+    val pageResult = MutableLiveData<QuizPollPageResponse>()
+    val errorMessage = MutableLiveData<String>()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.guestlogin.model.QuizSignUpResponse
 
@@ -11,7 +12,7 @@ class QuizSignUpViewModel(private val mAWSAppSyncClient: AWSAppSyncClient) : Bas
     /**
      * The sign-up response is nullable, so observers must handle a null value.
      */
-    val signUpResult = l0b<QuizSignUpResponse?>()
-    val loadingState = l0b<Boolean>()
+    val signUpResult = MutableLiveData<QuizSignUpResponse?>()
+    val loadingState = MutableLiveData<Boolean>()
 
 }

@@ -6,7 +6,7 @@ import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.kotlin.mNative.activity.home.fragments.review.model.pagedata.ReviewPageData
 import com.brivenia.core.database.entitiy.core.CoreUserInfo
 
-class ReviewViewModel(mAWSAppSyncClient: AWSAppSyncClient, loggedUserData: LiveData<CoreUserInfo>): PageAppSyncRepository(mAWSAppSyncClient, loggedUserData) {
+class ReviewViewModel(mAWSAppSyncClient: AWSAppSyncClient, loggedUserData: LiveData<CoreUserInfo?>): PageAppSyncRepository(mAWSAppSyncClient, loggedUserData) {
 
     private val TAG = ReviewViewModel::class.simpleName
 

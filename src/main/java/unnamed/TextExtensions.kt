@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.JsonParser
+import com.google.gson.reflect.TypeToken
 
 fun String?.hasText(): Boolean = !isNullOrBlank()
 
@@ -12,3 +13,5 @@ fun String?.parseColor(): Int = ColorParser.parseColor(this)
 fun String?.isJson(): Boolean = runCatching { JsonParser.parseString(this ?: "").let { it.isJsonObject || it.isJsonArray } }.getOrDefault(false)
 
 fun <T> fromJson(type: Class<T>, json: String?): T? = ColorParser.fromJson(type, json)
+
+fun <T> fromJson(json: String?, typeToken: TypeToken<T>): T? = ColorParser.fromJsonWithType(json, typeToken)

@@ -20,6 +20,7 @@ import unnamed.AnswerItem
 import unnamed.AnswerListAdapter
 import unnamed.ForumAnswerFragment
 import unnamed.ForumViewModel
+import unnamed.ImageFragment
 import unnamed.FragmentAnswerlistBindingImpl
 import unnamed.PagedListResult
 import unnamed.coreUserInfo
@@ -30,7 +31,13 @@ class AnswerListFragment : BaseCommonFragment() {
 
     var binding: FragmentAnswerlistBindingImpl? = null
 
-    val mAdapter: Lazy<AnswerListAdapter> = lazy { AnswerListAdapter() }
+    val mAdapter: Lazy<AnswerListAdapter> = lazy {
+        AnswerListAdapter { answer ->
+            answer.image?.takeIf { it.isNotEmpty() }?.let { image ->
+                addFragment(ImageFragment().apply { arguments = Bundle().apply { putString("imageUrl", image) } })
+            }
+        }
+    }
 
     lateinit var viewModel: ForumViewModel
 

@@ -81,6 +81,9 @@ class ForumQuestionListFragment : BaseCommonFragment() {
         view.requireViewById<View>(R.id.forum_search_button).setOnClickListener {
             viewModel.loadQuestions(pageIdentifier, binding?.searchInput?.text?.toString() ?: "")
         }
+        view.requireViewById<View>(R.id.forum_favourites_button).setOnClickListener {
+            addFragment(FavouriteQuestionFragment().apply { arguments = Bundle(this@ForumQuestionListFragment.arguments) })
+        }
         view.requireViewById<View>(R.id.forum_ask_button).setOnClickListener { askQuestion(view.requireViewById(R.id.forum_question_input)) }
     }
 
