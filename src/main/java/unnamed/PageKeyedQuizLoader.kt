@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
 import com.amazonaws.amplify.generated.graphql.MainCategoryListQuizpollQuery
 import com.apollographql.apollo.GraphQLCall
 import com.apollographql.apollo.api.Response
@@ -53,7 +55,7 @@ class PageKeyedQuizLoader(
 
                         // A null previous key tells the paging library there is no page before
                         // this one. A null next key means there is none after.
-                        callback.onResult(null, nextPage, it.toList())
+                        callback.onResult(it.toList(), null, nextPage)
 
                     }
                 }
@@ -86,7 +88,7 @@ class PageKeyedQuizLoader(
                     // gives 3, while 9 or fewer gives null and paging stops.
                     val nextPage = if (it.size > 9) params.key + 1 else null
 
-                    callback.onResult(nextPage, it.toList())
+                    callback.onResult(it.toList(), nextPage)
 
                 }
             }

@@ -80,6 +80,7 @@ class ForumPageTest {
         val answers = AnswerListFragment().apply {
             arguments = Bundle().apply {
                 putString("pageIdentifier", "forum_1")
+                putString("pageResponse", page.arguments!!.getString("pageResponse"))
                 putString("questionId", asked.questionId)
                 putString("question", asked.question)
             }

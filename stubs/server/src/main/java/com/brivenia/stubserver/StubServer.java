@@ -510,6 +510,18 @@ public final class StubServer {
                 return Map.of("result", GSON.toJson(slice(where("quizResults", "appId", a.get("appId"), "pageId", a.get("pageId"),
                         "quizId", a.get("quizId"), "resultId", a.get("resultId"), "userId", a.get("userId")), (page - 1) * PAGE_SIZE, PAGE_SIZE)));
             }
+            if ("leaderBoard".equals(a.get("method"))) {
+                Map<Object, Map<String, Object>> players = new LinkedHashMap<>();
+                for (Map<String, Object> answer : where("quizResults", "appId", a.get("appId"), "pageId", a.get("pageId"), "quizId", a.get("quizId"))) {
+                    Map<String, Object> player = players.computeIfAbsent(answer.get("userId"), id -> new LinkedHashMap<>(Map.of(
+                            "userId", id, "userName", Objects.toString(answer.get("userName"), Objects.toString(id)), "score", 0)));
+                    if (Objects.equals(answer.get("userAnswer"), answer.get("correctAnswer"))) player.put("score", (Integer) player.get("score") + 1);
+                }
+                List<Map<String, Object>> board = new ArrayList<>(players.values());
+                board.sort((x, y) -> (Integer) y.get("score") - (Integer) x.get("score"));
+                int page = Integer.parseInt(Objects.toString(a.get("page"), "1"));
+                return Map.of("result", GSON.toJson(Map.of("data", slice(board, (page - 1) * PAGE_SIZE, PAGE_SIZE))));
+            }
             throw new GraphQLException("Unknown quiz method: " + a.get("method"));
         });
         query.put("getListOfFavQuestion", env -> {

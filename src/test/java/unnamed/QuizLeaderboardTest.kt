@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
+import com.brivenia.core.di.CoreComponentProvider
+import com.brivenia.stubserver.StubServer
+import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.leaderboard.model.Data
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+
+/** A quiz's leader board, paged from the players' answers on the server. */
+@RunWith(RobolectricTestRunner::class)
+class QuizLeaderboardTest {
+
+    private val server = StubServer.start(0)
+
+    init {
+        System.setProperty("appsync.url", server.graphqlUrl())
+        AppConstants.appId = "demo-app"
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun playersAreRankedByTheirRightAnswers() {
+        val client = (RuntimeEnvironment.getApplication() as CoreComponentProvider).provideCoreComponent().provideAWSAppSyncClient()
+        val loading = MutableLiveData<Boolean>()
+        val loader = PageKeyedQuizLoader(FormRepository(client), "leaderBoard", "quiz_1", "quiz1", loading)
+        val first = CompletableFuture<Pair<List<Data>, Int?>>()
+        loader.loadInitial(PageKeyedDataSource.LoadInitialParams(10, false), object : PageKeyedDataSource.LoadInitialCallback<Int, Data>() {
+            override fun onResult(data: List<Data>, position: Int, totalCount: Int, previousPageKey: Int?, nextPageKey: Int?) {}
+            override fun onResult(data: List<Data>, previousPageKey: Int?, nextPageKey: Int?) { first.complete(data to nextPageKey) }
+        })
+        val (board, next) = first.get(10, TimeUnit.SECONDS)
+        assertEquals(listOf("Grace" to 2, "Ada" to 1, "Linus" to 0), board.map { it.userName to it.score })
+        assertEquals(null, next)
+
+        val second = CompletableFuture<List<Data>>()
+        loader.loadAfter(PageKeyedDataSource.LoadParams(2, 10), object : PageKeyedDataSource.LoadCallback<Int, Data>() {
+            override fun onResult(data: List<Data>, adjacentPageKey: Int?) { second.complete(data) }
+        })
+        assertEquals(emptyList<Data>(), second.get(10, TimeUnit.SECONDS))
+    }
+}
