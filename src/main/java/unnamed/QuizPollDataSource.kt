@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
 import com.amazonaws.amplify.generated.graphql.QuizPollListingQuery
 import com.apollographql.apollo.GraphQLCall
 import com.apollographql.apollo.api.Response
@@ -12,13 +14,13 @@ class QuizPollDataSource(public val viewModel :QuizPollViewModel,
                          val categoryId : String,
                          val lang : String,
                          val userId : String,
-                         val isLoading : PostableLiveData<Boolean>,
-                         val listSize : PostableLiveData<List<QuizPollData>>) : KeyedPageSource<Int, QuizPollData>() {
-    override fun loadBefore(params: KeyedPageSource.PageParams<Int>, callback: KeyedPageSource.PageCallback<Int, QuizPollData>) {
+                         val isLoading : MutableLiveData<Boolean>,
+                         val listSize : MutableLiveData<List<QuizPollData>>) : PageKeyedDataSource<Int, QuizPollData>() {
+    override fun loadBefore(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, QuizPollData>) {
 
     }
 
-    override fun loadInitial(params: KeyedPageSource.InitialParams<Int>, callback: KeyedPageSource.InitialCallback<Int, QuizPollData>) {
+    override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, QuizPollData>) {
         val loadInitialCallback = object : GraphQLCall.Callback<QuizPollListingQuery.Data>() {
             override fun onFailure(e: ApolloException) {
 
@@ -38,7 +40,7 @@ class QuizPollDataSource(public val viewModel :QuizPollViewModel,
                         // is 2. With 9 or fewer, paging stops.
                         val pageKey = if (list.size>9) 2 else null
                         // When no list is parsed, the callback is not called.
-                        callback.onResult(null,pageKey,list.toList())
+                        callback.onResult(list.toList(),null,pageKey)
                     }
                 }
             }
@@ -49,13 +51,13 @@ class QuizPollDataSource(public val viewModel :QuizPollViewModel,
         viewModel.fetchQuizPollList(pageIdentifier, categoryId, lang, "1", userId, loadInitialCallback)
     }
 
-    override fun loadAfter(params: KeyedPageSource.PageParams<Int>, callback: KeyedPageSource.PageCallback<Int, QuizPollData>) {
+    override fun loadAfter(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, QuizPollData>) {
         // Shadows the parameter. The wrapper forwards results to the original callback.
         var callback = QuizPollPageCallback(params,callback)
         viewModel.fetchQuizPollList(pageIdentifier, categoryId, lang, params.key.toString(), userId, callback)
     }
 
-    class QuizPollPageCallback (val params :KeyedPageSource.PageParams<Int>, val callback: KeyedPageSource.PageCallback<Int, QuizPollData>) : GraphQLCall.Callback<QuizPollListingQuery.Data>() {
+    class QuizPollPageCallback (val params :PageKeyedDataSource.LoadParams<Int>, val callback: PageKeyedDataSource.LoadCallback<Int, QuizPollData>) : GraphQLCall.Callback<QuizPollListingQuery.Data>() {
         override fun onFailure(e: ApolloException) {
 
         }
@@ -67,7 +69,7 @@ class QuizPollDataSource(public val viewModel :QuizPollViewModel,
                 // Same rule as the first page. For example, key 3 with 12 items moves to key 4,
                 // while 9 or fewer items ends paging.
                 val pageKey = if (list.size>9) params.key+1 else null
-                callback.onResult(pageKey, list.toList())
+                callback.onResult(list.toList(), pageKey)
             }
         }
 

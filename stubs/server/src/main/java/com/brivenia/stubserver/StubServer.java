@@ -498,6 +498,11 @@ public final class StubServer {
             add("favQuestions", env.getArguments());
             return result("1", "Added to favourites");
         });
+        query.put("quizPollListing", env -> {
+            int page = Integer.parseInt(Objects.toString(env.getArgument("page"), "1"));
+            return Map.of("data", GSON.toJson(Map.of("listData", slice(where("quizzes", "appId", env.getArgument("appId"),
+                    "pageIdentifier", env.getArgument("pageIdentifier"), "categoryId", env.getArgument("categoryId")), (page - 1) * PAGE_SIZE, PAGE_SIZE))));
+        });
         query.put("mainCategoryListQuizpoll", env -> {
             Map<String, Object> a = env.getArguments();
             if ("startQuiz".equals(a.get("method"))) {

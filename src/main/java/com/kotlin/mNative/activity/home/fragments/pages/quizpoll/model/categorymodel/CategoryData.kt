@@ -1,8 +1,10 @@
 package com.kotlin.mNative.activity.home.fragments.pages.quizpoll.model.categorymodel
 
+import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.quizlisting.quizlistmodel.QuizPollData
+
 /** A quiz category's answer: its quizzes (listData) and its sub-categories. */
 class CategoryData(
-    val listData: List<CategoryItem>? = null,
+    val listData: List<QuizPollData>? = null,
     val subCategory: List<CategoryItem>? = null
 )
 

@@ -5,6 +5,7 @@ import androidx.paging.PageKeyedDataSource
 import com.brivenia.core.di.CoreComponentProvider
 import com.brivenia.stubserver.StubServer
 import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.leaderboard.model.Data
+import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.quizlisting.quizlistmodel.QuizPollData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,9 +15,9 @@ import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
-/** A quiz's leader board, paged from the players' answers on the server. */
+/** A quiz page's listings from the server: a category's quizzes and polls, and a quiz's leader board. */
 @RunWith(RobolectricTestRunner::class)
-class QuizLeaderboardTest {
+class QuizListingTest {
 
     private val server = StubServer.start(0)
 
@@ -28,9 +29,25 @@ class QuizLeaderboardTest {
     @After
     fun stop() = server.stop()
 
+    private val client = (RuntimeEnvironment.getApplication() as CoreComponentProvider).provideCoreComponent().provideAWSAppSyncClient()
+
+    @Test
+    fun aCategoryListsItsQuizzesAndPolls() {
+        val loading = MutableLiveData<Boolean>()
+        val listed = MutableLiveData<List<QuizPollData>>()
+        val source = QuizPollDataSource(QuizPollViewModel(client), "quiz-poll_1", "c1", "en", "", loading, listed)
+        val first = CompletableFuture<Pair<List<QuizPollData>, Int?>>()
+        source.loadInitial(PageKeyedDataSource.LoadInitialParams(10, false), object : PageKeyedDataSource.LoadInitialCallback<Int, QuizPollData>() {
+            override fun onResult(data: List<QuizPollData>, position: Int, totalCount: Int, previousPageKey: Int?, nextPageKey: Int?) {}
+            override fun onResult(data: List<QuizPollData>, previousPageKey: Int?, nextPageKey: Int?) { first.complete(data to nextPageKey) }
+        })
+        val (quizzes, next) = first.get(10, TimeUnit.SECONDS)
+        assertEquals(listOf("Everyday maths" to "quiz", "Capitals of Europe" to "quiz", "Favourite season" to "poll"), quizzes.map { it.name to it.type })
+        assertEquals(null, next)
+    }
+
     @Test
     fun playersAreRankedByTheirRightAnswers() {
-        val client = (RuntimeEnvironment.getApplication() as CoreComponentProvider).provideCoreComponent().provideAWSAppSyncClient()
         val loading = MutableLiveData<Boolean>()
         val loader = PageKeyedQuizLoader(FormRepository(client), "leaderBoard", "quiz_1", "quiz1", loading)
         val first = CompletableFuture<Pair<List<Data>, Int?>>()
