@@ -500,7 +500,7 @@ public final class StubServer {
         });
         query.put("quizPollListing", env -> {
             int page = Integer.parseInt(Objects.toString(env.getArgument("page"), "1"));
-            return Map.of("data", GSON.toJson(Map.of("listData", slice(where("quizzes", "appId", env.getArgument("appId"),
+            return Map.of("data", GSON.toJson(Map.of("subCategory", List.of(), "listData", slice(where("quizzes", "appId", env.getArgument("appId"),
                     "pageIdentifier", env.getArgument("pageIdentifier"), "categoryId", env.getArgument("categoryId")), (page - 1) * PAGE_SIZE, PAGE_SIZE))));
         });
         query.put("mainCategoryListQuizpoll", env -> {
