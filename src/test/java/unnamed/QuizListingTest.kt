@@ -1,5 +1,10 @@
 package unnamed
 
+import android.os.Bundle
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.brivenia.core.di.CoreComponentProvider
@@ -10,7 +15,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
@@ -29,7 +37,33 @@ class QuizListingTest {
     @After
     fun stop() = server.stop()
 
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
     private val client = (RuntimeEnvironment.getApplication() as CoreComponentProvider).provideCoreComponent().provideAWSAppSyncClient()
+
+    @Test
+    fun aTappedCategoryOpensItsQuizzes() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = QuizCategoryFragment().apply { arguments = Bundle().apply { putString("pageIdentifier", "quiz-poll_1") } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        waitUntil("the categories") { (page.view as ViewGroup).childCount == 2 }
+        val science = (page.view as ViewGroup).getChildAt(1) as TextView
+        assertEquals("Science", science.text.toString())
+        science.performClick()
+        waitUntil("the quizzes") {
+            activity.supportFragmentManager.fragments.filterIsInstance<QuizFragment>().singleOrNull()?.quizAdapter?.currentList?.size == 1
+        }
+        val quizzes = activity.supportFragmentManager.fragments.filterIsInstance<QuizFragment>().single()
+        assertEquals("The solar system", quizzes.quizAdapter.currentList!![0]!!.name)
+        assertEquals("c2", page.category?.id)
+    }
 
     @Test
     fun aCategoryListsItsQuizzesAndPolls() {
