@@ -4,19 +4,69 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.paging.DataSource
+import androidx.paging.LivePagedListBuilder
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.brivenia.core.globalmodel.BaseData
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
+import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.quizlisting.quizlistmodel.QuizPollData
 import com.sylarel.sylarel2f50a8f1f147.R
 
-/** A quiz page's sub-categories or quizzes, page by page. */
+/**
+ * A quiz page's sub-categories or quizzes, page by page. With a category, its quizzes and polls are
+ * listed; a tap goes through QuizDataCallback, and a quiz that opens shows its first question.
+ */
 class ArticleFragment : BaseCommonFragment() {
 
     var binding: ArticleFragmentBinding? = null
 
     val articleViewModel: Lazy<PagedItemsAdapter<Any>> = lazy { PagedItemsAdapter<Any>() }
 
+    val quizAdapter: DetailedAnalysisAdapter by lazy { DetailedAnalysisAdapter(QuizDataCallback(this)) }
+
+    val pageIdentifier: String?
+        get() = arguments?.getString("pageIdentifier")
+
+    /** Whether the server lets the user take the chosen quiz again. */
+    var userAttemptAgain: String? = null
+
+    private val quizPollViewModel: QuizPollViewModel by lazy { QuizPollViewModel(coreComponent().provideAWSAppSyncClient()) }
+
+    fun quizViewModel(): QuizPollViewModel = quizPollViewModel
+
+    fun baseData(): BaseData = manifestData
+
+    fun showMessage(message: String?) = showToast(message)
+
+    override fun isBackIconVisible(): Boolean = true
+
+    override fun provideScreenTitle(): String? = arguments?.getString("categoryName")
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = ArticleFragmentBinding(null, inflater.inflate(R.layout.article_fragment, container, false))
         binding?.recyclerView?.adapter = articleViewModel.value
         return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val args = arguments ?: return
+        val categoryId = args.getString("categoryId") ?: return
+        val loading = MutableLiveData<Boolean>()
+        val factory = object : DataSource.Factory<Int, QuizPollData>() {
+            override fun create(): DataSource<Int, QuizPollData> = QuizPollDataSource(quizPollViewModel, pageIdentifier ?: "", categoryId,
+                args.getString("lang") ?: "en", args.getString("userId") ?: "", loading, MutableLiveData())
+        }
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
+        binding?.recyclerView?.adapter = quizAdapter
+        loading.observe(viewLifecycleOwner, Observer { showDialog(it) })
+        LivePagedListBuilder(factory, 10).build().observe(viewLifecycleOwner, Observer { quizAdapter.submitList(it) })
+        quizPollViewModel.quizDetail.observe(viewLifecycleOwner, Observer { quiz ->
+            val first = quiz?.questions?.firstOrNull() ?: return@Observer showMessage(
+                ManifestStrings.localize(manifestData, "data_not_availaible_Hyper", "Data not available"))
+            addFragment(QuizQuestionFragment().apply { arguments = Bundle().apply { putParcelable("question", first) } })
+        })
     }
 }

@@ -24,7 +24,7 @@ import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.model.categorym
 
 /**
  * A quiz page's categories, read from the page's data; a tap asks for the category's sub-categories
- * and, with none to choose from, opens its quizzes.
+ * and, with none to choose from, opens its quizzes (ArticleFragment).
  */
 class QuizCategoryFragment : BaseCommonFragment() {
 
@@ -64,7 +64,7 @@ class QuizCategoryFragment : BaseCommonFragment() {
         super.onViewCreated(view, savedInstanceState)
         categoryResponse.observe(viewLifecycleOwner, LoadingObserver(this, 5))
         viewModel.quizListRequest.observe(viewLifecycleOwner, Observer { (pageId, categoryId, lang, userId) ->
-            addFragment(QuizFragment().apply {
+            addFragment(ArticleFragment().apply {
                 arguments = Bundle().apply {
                     putString("pageIdentifier", pageId)
                     putString("categoryId", categoryId)

@@ -13,11 +13,13 @@ import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.leaderboard.mod
 import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.quizlisting.quizlistmodel.QuizPollData
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.CompletableFuture
@@ -49,20 +51,31 @@ class QuizListingTest {
     private val client = (RuntimeEnvironment.getApplication() as CoreComponentProvider).provideCoreComponent().provideAWSAppSyncClient()
 
     @Test
-    fun aTappedCategoryOpensItsQuizzes() {
+    fun aTappedCategoryListsItsQuizzesAndALockedQuizStaysLocked() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = QuizCategoryFragment().apply { arguments = Bundle().apply { putString("pageIdentifier", "quiz-poll_1") } }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         waitUntil("the categories") { (page.view as ViewGroup).childCount == 2 }
-        val science = (page.view as ViewGroup).getChildAt(1) as TextView
-        assertEquals("Science", science.text.toString())
-        science.performClick()
+        val general = (page.view as ViewGroup).getChildAt(0) as TextView
+        assertEquals("General Knowledge", general.text.toString())
+        general.performClick()
         waitUntil("the quizzes") {
-            activity.supportFragmentManager.fragments.filterIsInstance<QuizFragment>().singleOrNull()?.quizAdapter?.currentList?.size == 1
+            activity.supportFragmentManager.fragments.filterIsInstance<ArticleFragment>().singleOrNull()?.quizAdapter?.currentList?.size == 3
         }
-        val quizzes = activity.supportFragmentManager.fragments.filterIsInstance<QuizFragment>().single()
-        assertEquals("The solar system", quizzes.quizAdapter.currentList!![0]!!.name)
-        assertEquals("c2", page.category?.id)
+        val listing = activity.supportFragmentManager.fragments.filterIsInstance<ArticleFragment>().single()
+        val quizzes = listing.quizAdapter.currentList!!
+        assertEquals(listOf("Everyday maths", "Capitals of Europe", "Favourite season"), quizzes.map { it!!.name })
+
+        QuizDataCallback(listing).onQuizDataLoaded(quizzes[1])
+        assertEquals("This quiz is locked: you have already taken it.", ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(activity.supportFragmentManager.fragments.none { it is QuizQuestionFragment })
+
+        QuizDataCallback(listing).onQuizDataLoaded(quizzes[0])
+        waitUntil("the first question") { activity.supportFragmentManager.fragments.any { it is QuizQuestionFragment } }
+        val question = activity.supportFragmentManager.fragments.filterIsInstance<QuizQuestionFragment>().single()
+        assertEquals("2 + 2?", (question.view as TextView).text.toString())
+        assertEquals("1", listing.userAttemptAgain)
     }
 
     @Test

@@ -515,6 +515,11 @@ public final class StubServer {
                 return Map.of("result", GSON.toJson(slice(where("quizResults", "appId", a.get("appId"), "pageId", a.get("pageId"),
                         "quizId", a.get("quizId"), "resultId", a.get("resultId"), "userId", a.get("userId")), (page - 1) * PAGE_SIZE, PAGE_SIZE)));
             }
+            if ("quizPollDetail".equals(a.get("method"))) {
+                Map<String, Object> quiz = first(where("quizzes", "appId", a.get("appId"), "pageIdentifier", a.get("pageId")), "_id", a.get("quizId"));
+                if (quiz == null) throw new GraphQLException("No quiz " + a.get("quizId"));
+                return Map.of("result", GSON.toJson(quiz));
+            }
             if ("leaderBoard".equals(a.get("method"))) {
                 Map<Object, Map<String, Object>> players = new LinkedHashMap<>();
                 for (Map<String, Object> answer : where("quizResults", "appId", a.get("appId"), "pageId", a.get("pageId"), "quizId", a.get("quizId"))) {
