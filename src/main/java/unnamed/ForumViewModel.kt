@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.ContentResolver
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PagedList
 import com.amazonaws.amplify.generated.graphql.AddQuestionToFavQuery
 import com.amazonaws.amplify.generated.graphql.ChangeStatusForumMutation
 import com.amazonaws.amplify.generated.graphql.GetAnswerQuery
@@ -15,12 +18,13 @@ import com.brivenia.core.database.entitiy.core.CoreUserInfo
 import okhttp3.MultipartBody
 import retrofit2.Call
 import retrofit2.Retrofit
+import java.io.File
 
 /**
  * Builds forum GraphQL queries and mutations from the current forumResponse settings and reports
  * outcomes through the LiveData fields below.
  */
-class ForumViewModel(mAWSAppSyncClient: AWSAppSyncClient, private val retrofit: Retrofit?, loggedUserData: LiveData<CoreUserInfo>) : PageAppSyncRepository(mAWSAppSyncClient, loggedUserData) {
+class ForumViewModel(mAWSAppSyncClient: AWSAppSyncClient, private val retrofit: Retrofit?, loggedUserData: LiveData<CoreUserInfo?>) : PageAppSyncRepository(mAWSAppSyncClient, loggedUserData) {
     /*
      * This contains the paged list of questions,
      * favourited questions, and answers.
@@ -130,6 +134,16 @@ class ForumViewModel(mAWSAppSyncClient: AWSAppSyncClient, private val retrofit: 
         val naci = retrofit?.create(NetworkApiCallInterface::class.java)
         val call: Call<ForumUploadResponse>? = naci?.commentForumAnswer(url, requestBody)
         call?.enqueue(UploadCallback(this))
+    }
+
+    /**
+     * Saves the image at url into folderName under directory, off the main thread; the result is the
+     * saved file, or null when it could not be saved.
+     */
+    fun downloadFile(url: String, folderName: String, directory: File, contentResolver: ContentResolver?, task: FileDownloadTask): LiveData<File?> {
+        val result = MutableLiveData<File?>()
+        Thread { result.postValue(task.download(url, File(directory, folderName))) }.start()
+        return result
     }
 
     override fun onCleared() {

@@ -10,4 +10,8 @@ object AWSAppSyncConstant {
     val responseFetcher: ResponseFetcher = AppSyncResponseFetchers.NETWORK_FIRST
     val cacheAndFetch: ResponseFetcher = AppSyncResponseFetchers.CACHE_AND_NETWORK
     val defaultResponseFetcher: ResponseFetcher = AppSyncResponseFetchers.NETWORK_FIRST
+
+    object Fetchers {
+        val queryFetcher: ResponseFetcher = AppSyncResponseFetchers.NETWORK_FIRST
+    }
 }

@@ -4,6 +4,8 @@ import com.google.gson.JsonObject
 import com.kotlin.mNative.activity.home.fragments.pages.appsheet.model.TokenResponse
 import io.reactivex.Observable
 import okhttp3.RequestBody
+import com.kotlin.mNative.activity.home.fragments.pages.forum.model.ForumUploadResponse
+import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
@@ -44,4 +46,8 @@ interface NetworkApiCallInterface {
     /** A form submission with its files, as one multipart body. */
     @POST
     fun postHIPAAForm(@Url url: String, @Body body: RequestBody): Call<ResponseBody>
+
+    /** A forum answer as a multipart form (its fields and an optional image). */
+    @POST
+    fun commentForumAnswer(@Url url: String, @Body body: MultipartBody): Call<ForumUploadResponse>
 }

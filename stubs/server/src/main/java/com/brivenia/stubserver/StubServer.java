@@ -65,6 +65,8 @@ public final class StubServer {
                 new TypeToken<Map<String, List<Map<String, Object>>>>() {}.getType());
         http.createContext("/graphql", this::graphql);
         http.createContext("/media/", this::media);
+        http.createContext("/forum/answers", this::forumAnswer);
+        http.createContext("/uploads/", this::upload);
         http.createContext("/youtube/v3/playlistItems", this::playlistItems);
         http.createContext("/firestore/", this::firestore);
         http.createContext("/storage/", this::storage);
@@ -222,6 +224,72 @@ public final class StubServer {
         return value != null && String.valueOf(value).equals(wanted);
 }
 
+    /** Files sent in multipart forms, by the name they are served under (/uploads/{name}). */
+    private final Map<String, byte[]> uploads = new HashMap<>();
+
+    /**
+     * A forum answer posted as a multipart form (the app's answer upload): its text fields become an
+     * answer of the question, and an image part is kept and served under /uploads/.
+     */
+    private synchronized void forumAnswer(HttpExchange exchange) throws IOException {
+        if (!exchange.getRequestMethod().equals("POST")) {
+            reply(exchange, 405, Map.of("code", "method_not_allowed", "message", exchange.getRequestMethod()));
+            return;
+        }
+        Map<String, Object> fields = new LinkedHashMap<>();
+        for (Part part : multipart(exchange)) {
+            if (part.fileName == null) {
+                fields.put(part.name, new String(part.data, StandardCharsets.UTF_8));
+            } else {
+                String name = UUID.randomUUID() + "-" + part.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+                uploads.put(name, part.data);
+                fields.put(part.name, restUrl() + "uploads/" + name);
+            }
+        }
+        if (Objects.toString(fields.get("questionId"), "").isEmpty() || Objects.toString(fields.get("answer"), "").isEmpty()) {
+            reply(exchange, 200, result("0", "An answer needs a question and a text"));
+            return;
+        }
+        add("answers", fields).put("answerId", idOr(fields.get("answerId")));
+        reply(exchange, 200, result("1", "Answer added"));
+    }
+
+    private synchronized void upload(HttpExchange exchange) throws IOException {
+        byte[] bytes = uploads.get(exchange.getRequestURI().getPath().substring("/uploads/".length()));
+        if (bytes == null) {
+            reply(exchange, 404, Map.of("code", "not_found", "message", "No upload"));
+            return;
+        }
+        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
+    }
+
+    private record Part(String name, String fileName, byte[] data) {}
+
+    /** The parts of a multipart/form-data body: each part's field name, file name (null for a text field) and bytes. */
+    private static List<Part> multipart(HttpExchange exchange) throws IOException {
+        String type = Objects.toString(exchange.getRequestHeaders().getFirst("Content-Type"), "");
+        int at = type.indexOf("boundary=");
+        List<Part> parts = new ArrayList<>();
+        if (at < 0) return parts;
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String boundary = "--" + type.substring(at + "boundary=".length()).replace("\"", "");
+        for (String chunk : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = chunk.indexOf("\r\n\r\n");
+            if (headerEnd < 0) continue;
+            String headers = chunk.substring(0, headerEnd);
+            String content = chunk.substring(headerEnd + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) continue;
+            parts.add(new Part(name.group(1), file.find() ? file.group(1) : null, content.getBytes(StandardCharsets.ISO_8859_1)));
+        }
+        return parts;
+    }
+
     /** The media files in the server's data (resources/media); in text files {server}/ is this server's address. */
     private void media(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/media/".length());
@@ -235,8 +303,8 @@ public final class StubServer {
             bytes = in.readAllBytes();
         }
         String type = name.endsWith(".mp3") ? "audio/mpeg" : name.endsWith(".mp4") ? "video/mp4"
-                : name.endsWith(".xml") ? "application/rss+xml" : "audio/x-mpegurl";
-        if (!type.startsWith("audio/mpeg") && !type.startsWith("video/")) {
+                : name.endsWith(".png") ? "image/png" : name.endsWith(".xml") ? "application/rss+xml" : "audio/x-mpegurl";
+        if (!type.startsWith("audio/mpeg") && !type.startsWith("video/") && !type.startsWith("image/")) {
             bytes = new String(bytes, StandardCharsets.UTF_8).replace("{server}/", restUrl()).getBytes(StandardCharsets.UTF_8);
         }
         exchange.getResponseHeaders().set("Content-Type", type);
@@ -792,6 +860,11 @@ public final class StubServer {
             add("favQuestions", env.getArguments());
             return result("1", "Added to favourites");
         });
+        query.put("quizPollListing", env -> {
+            int page = Integer.parseInt(Objects.toString(env.getArgument("page"), "1"));
+            return Map.of("data", GSON.toJson(Map.of("subCategory", List.of(), "listData", slice(where("quizzes", "appId", env.getArgument("appId"),
+                    "pageIdentifier", env.getArgument("pageIdentifier"), "categoryId", env.getArgument("categoryId")), (page - 1) * PAGE_SIZE, PAGE_SIZE))));
+        });
         query.put("mainCategoryListQuizpoll", env -> {
             Map<String, Object> a = env.getArguments();
             if ("startQuiz".equals(a.get("method"))) {
@@ -803,6 +876,23 @@ public final class StubServer {
                 int page = Integer.parseInt(Objects.toString(a.get("page"), "1"));
                 return Map.of("result", GSON.toJson(slice(where("quizResults", "appId", a.get("appId"), "pageId", a.get("pageId"),
                         "quizId", a.get("quizId"), "resultId", a.get("resultId"), "userId", a.get("userId")), (page - 1) * PAGE_SIZE, PAGE_SIZE)));
+            }
+            if ("quizPollDetail".equals(a.get("method"))) {
+                Map<String, Object> quiz = first(where("quizzes", "appId", a.get("appId"), "pageIdentifier", a.get("pageId")), "_id", a.get("quizId"));
+                if (quiz == null) throw new GraphQLException("No quiz " + a.get("quizId"));
+                return Map.of("result", GSON.toJson(quiz));
+            }
+            if ("leaderBoard".equals(a.get("method"))) {
+                Map<Object, Map<String, Object>> players = new LinkedHashMap<>();
+                for (Map<String, Object> answer : where("quizResults", "appId", a.get("appId"), "pageId", a.get("pageId"), "quizId", a.get("quizId"))) {
+                    Map<String, Object> player = players.computeIfAbsent(answer.get("userId"), id -> new LinkedHashMap<>(Map.of(
+                            "userId", id, "userName", Objects.toString(answer.get("userName"), Objects.toString(id)), "score", 0)));
+                    if (Objects.equals(answer.get("userAnswer"), answer.get("correctAnswer"))) player.put("score", (Integer) player.get("score") + 1);
+                }
+                List<Map<String, Object>> board = new ArrayList<>(players.values());
+                board.sort((x, y) -> (Integer) y.get("score") - (Integer) x.get("score"));
+                int page = Integer.parseInt(Objects.toString(a.get("page"), "1"));
+                return Map.of("result", GSON.toJson(Map.of("data", slice(board, (page - 1) * PAGE_SIZE, PAGE_SIZE))));
             }
             throw new GraphQLException("Unknown quiz method: " + a.get("method"));
         });
