@@ -8,6 +8,10 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.amazonaws.amplify.generated.graphql.GetPageQuery
+import com.apollographql.apollo.GraphQLCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
 import com.kotlin.mNative.activity.home.fragments.pages.aboutus.model.AboutUsPageResponse
 
@@ -35,8 +39,33 @@ class AboutFragment : BaseCommonFragment() {
         }
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val viewModel = AboutUsViewModel(coreComponent().provideAWSAppSyncClient(), toLiveData())
+        viewModel.aboutUsLiveData.observe(viewLifecycleOwner, ChangeDispatcher2(this, 0))
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { manageLoader(it == true) }
+        viewModel.loadingLiveData.value = true
+        viewModel.getPageData(arguments?.getString("pageIdentifier").orEmpty(), AboutPageCallback(viewModel))
+    }
+
     fun bindData(response: AboutUsPageResponse) {
         titleView?.text = response.pageTitle
         descriptionView?.text = response.description
+    }
+}
+
+/** Posts the about page's data, read from getPage, to the view model. */
+class AboutPageCallback(private val viewModel: AboutUsViewModel) : GraphQLCall.Callback<GetPageQuery.Data>() {
+
+    override fun onFailure(e: ApolloException) {
+        viewModel.loadingLiveData.postValue(false)
+        Logger.logError(this, "AboutPageCallback", e)
+    }
+
+    override fun onResponse(response: Response<GetPageQuery.Data>) {
+        viewModel.loadingLiveData.postValue(false)
+        ColorParser.parseJson(AboutUsPageResponse::class.java, response.data()?.page?.pageData())?.let {
+            viewModel.aboutUsLiveData.postValue(it)
+        }
     }
 }

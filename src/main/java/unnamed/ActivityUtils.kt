@@ -150,6 +150,42 @@ object ActivityUtils {
         builder.show()
     }
 
+    /** Whether the file is of a kind the document viewer opens; otherwise message, when given, is shown. */
+    @JvmStatic
+    fun isValidFileName(context: Context, fileName: String, message: String): Boolean {
+        val valid = fileName.substringAfterLast('.', "").lowercase() in VIEWABLE_FILE_TYPES
+        if (!valid && message.isNotEmpty()) showToast(context, message)
+        return valid
+    }
+
+    private val VIEWABLE_FILE_TYPES = setOf("doc", "docx", "xls", "xlsx", "ppt", "pptx", "txt", "rtf", "jpg", "jpeg", "png", "gif")
+
+    /** A dialog with a confirm and a cancel button; confirm hands its press to the listener. */
+    @JvmStatic
+    fun showConfirm(context: Context, title: String?, message: String?, cancelLabel: String?, confirmLabel: String?,
+                    onConfirmClick: DialogOkListener?) =
+        showDialog(context, title, message, "positive", confirmLabel, true, cancelLabel, onConfirmClick)
+
+    @JvmStatic
+    fun showConfirmDialog(context: Context, title: String?, message: String?, cancelLabel: String?, listener: DialogOkListener?,
+                          confirmLabel: String?) = showConfirm(context, title, message, cancelLabel, confirmLabel, listener)
+
+    /** A dialog with a positive and, when it has a label, a negative button. */
+    @JvmStatic
+    fun showOptionsDialog(context: Context, title: String?, message: String?, negativeButtonLabel: String?,
+                          positiveButtonLabel: String?, isCancelable: Boolean, negativeClickListener: DialogOkListener?,
+                          positiveClickListener: DialogOkListener?) {
+        val builder = AlertDialog.Builder(context)
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(isCancelable)
+            .setPositiveButton(positiveButtonLabel) { _, _ -> positiveClickListener?.onOkClick<Any?>("positive", null) }
+        if (!negativeButtonLabel.isNullOrEmpty()) {
+            builder.setNegativeButton(negativeButtonLabel) { _, _ -> negativeClickListener?.onOkClick<Any?>("negative", null) }
+        }
+        builder.show()
+    }
+
     /** A long press on the listener's view offers to copy its text; the copy button takes color. */
     @JvmStatic
     fun showDialog(context: Context, color: String, label: String?, listener: CopyListener) {
@@ -172,6 +208,10 @@ object ActivityUtils {
         context ?: return
         LocalBroadcastHelper.getInstance(context).sendBroadcast(Intent(action))
     }
+
+    /** Tells the open pages of that type to load again. */
+    @JvmStatic
+    fun refreshPage(context: Context?, pageType: String) = logEvent(context, "refresh-$pageType")
 
     @JvmStatic
     fun notifyEvent(context: Context?, action: String) = logEvent(context, action)

@@ -75,6 +75,12 @@ object ColorParser {
     @JvmStatic
     fun hasValue(text: String?): Boolean = hasText(text)
 
+    @JvmStatic
+    fun toPlainText(text: String): String = ContentTextUtils.normalizeText(text)
+
+    @JvmStatic
+    fun isLink(text: String?): Boolean = ContentTextUtils.isValidText(text)
+
     /** A feed date (ISO 8601 or RFC 822) in the given pattern; the text itself when it is neither. */
     @JvmStatic
     fun formatDate(date: String, pattern: String): String {

@@ -16,6 +16,6 @@ class ContentLinkFilter() : (Link) -> Boolean {
      * Being a (Link) -> Boolean, an instance can be passed straight to filter.
      */
     override operator fun invoke(link: Link): Boolean {
-        return link.d.contains(key)
+        return link.rel.contains(key)
     }
 }

@@ -22,6 +22,14 @@ class FlashCardAdapter2(
 
     var cardIds: ArrayList<String>? = ArrayList()
 
+    val flashCards: List<FlashCardEntity>? get() = cards
+    val pageIdentifier: String? get() = pageId
+    val unflaggedCardIds: ArrayList<String>? get() = cardIds
+    var currentCard: FlashCardEntity
+        get() = entity
+        set(value) { entity = value }
+    var flashCardDao: FlashCardDao? = null
+
     inner class CardViewHolder(val binding: FlashCardItemBinding2) : RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount() = cards?.size ?: 0

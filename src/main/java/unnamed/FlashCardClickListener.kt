@@ -34,7 +34,7 @@ class FlashCardClickListener(private val adapter: FlashCardAdapter,
                 adapter.changeListener?.onCardChanged(adapter.currentEntity)
                 it.isFlipped = false
                 binding.setIsFlipped(adapter.flashCards?.getOrNull(position)?.isFlipped)
-                binding.e()
+                binding.executePendingBindings()
                 // selectedIds must be non-null; the id is added at most once.
                 val list = adapter.selectedIds!!
                 if (!list.contains(it.flashCardId))
@@ -57,7 +57,7 @@ class FlashCardClickListener(private val adapter: FlashCardAdapter,
                 val list = adapter.selectedIds!!
                 if (list.contains(it.flashCardId))
                     list.remove(it.flashCardId)
-                binding.e()
+                binding.executePendingBindings()
 
 
             }

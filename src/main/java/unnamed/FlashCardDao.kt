@@ -36,6 +36,9 @@ interface FlashCardDao {
     @Update
     fun updateCard(cardDto: FlashCardEntity): Int
 
+    @Update
+    fun update(cardDto: FlashCardEntity): Int
+
     @Delete
     fun deleteCard(cardDto: FlashCardEntity): Int
 

@@ -56,6 +56,10 @@ public class FlashCardItemBinding2 extends ViewDataBinding {
         requestRebind();
     }
 
+    public void setIsFlagged(Boolean isFlagged) {
+        setIsSelected(isFlagged);
+    }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {

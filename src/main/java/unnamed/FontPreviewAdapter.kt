@@ -3,9 +3,10 @@ package unnamed
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.sylarel.sylarel2f50a8f1f147.R
 
 class FontPreviewAdapter :
-    BaseListAdapter<FontItem>(fontDiffCallback) {
+    BaseListAdapter2<FontItem>(fontDiffCallback) {
 
 
     /**

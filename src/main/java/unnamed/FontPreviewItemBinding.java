@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -9,11 +10,28 @@ public class FontPreviewItemBinding extends ViewDataBinding {
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
+    public final TextView fontNameText;
+
+    protected String fontName;
+
     public FontPreviewItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        fontNameText = (TextView) root;
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public String getFontName() {
+        return fontName;
+    }
+
+    public void setFontName(String fontName) {
+        this.fontName = fontName;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -43,8 +61,13 @@ public class FontPreviewItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            fontNameText.setText(fontName);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.JsonParser
 import org.json.JSONObject
 
 /** A parsed JSON body (maps and lists) as a JSONObject; null when it is not an object. */
-fun Any.toJsonObject(): JSONObject? = ColorParser.toJsonObject(Gson().toJson(this))
+fun Any?.toJsonObject(): JSONObject? = ColorParser.toJsonObject(Gson().toJson(this))
 
 fun <T> parseJson(type: Class<T>, json: String?): T? = ColorParser.parseJson(type, json)
 

@@ -33,12 +33,12 @@ class LocatorSearchWebClient(@JvmField val searchText: String, @JvmField val lin
                     val map = jsonArray.getJSONObject(j)
                     val locationsJson = map.getJSONObject("locations")
                     val locations = Locations()
-                    locations.b = locationsJson.getString("cfi")
+                    locations.cfi = locationsJson.getString("cfi")
                     val textJson = map.getJSONObject("text")
                     val text = LocatorText()
-                    text.c = (textJson.getString("before"))
-                    text.d = (textJson.getString("highlight"))
-                    text.b = (textJson.getString("after"))
+                    text.before = (textJson.getString("before"))
+                    text.highlight = (textJson.getString("highlight"))
+                    text.after = (textJson.getString("after"))
                     val title = map.optString("title")
                     val loc = Locator(
                             href!!,

@@ -16,6 +16,9 @@ object Logger {
     }
 
     @JvmStatic
+    fun log(source: Any, message: String?, error: Throwable?) = logError(source, message, error)
+
+    @JvmStatic
     fun logError(source: Any, message: String?, error: Throwable?) {
         Log.e(source.javaClass.simpleName, message, error)
     }

@@ -15,6 +15,9 @@ object ManifestStrings {
     fun getLabel(coreComponent: CoreComponent, key: String, defaultValue: String): String =
         coreComponent.provideManifestData()?.languageSetting?.get(key) ?: defaultValue
 
+    @JvmStatic
+    fun getLabel(manifest: BaseData?, key: String, defaultValue: String): String = localize(manifest, key, defaultValue)
+
     /** The manifest's label for key, or defaultValue when the manifest has none. */
     @JvmStatic
     fun localize(manifest: BaseData?, key: String, defaultValue: String): String =

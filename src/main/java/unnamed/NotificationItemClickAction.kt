@@ -81,7 +81,7 @@ class NotificationItemClickAction(
             if (ctx != null) {
                 val recContent = list.getOrNull(position)?.content() ?: ""
                 val okLabel = data.localizedString("ok_mcom", "Ok")
-                ActivityUtils.showDialog(ctx, "", recContent, "", okLabel, true, null, ActivityUtils2())
+                ActivityUtils.showDialog(ctx, "", recContent, "", okLabel, true, null, EmptyClickListener())
             }
         }
     }

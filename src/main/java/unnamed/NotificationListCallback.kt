@@ -9,7 +9,7 @@ import com.brivenia.core.appsync.CoreQueryCallback
 class NotificationListCallback(
     query: NotificationListQuery,
     private val viewModel: NotificationListStore
-) : CoreQueryCallback<NotificationListQuery>(query, "notificationHistory", "notificationHistory") {
+) : CoreQueryCallback<Operation.Data, NotificationListQuery.Variables>(query, "notificationHistory", "notificationHistory") {
     /**
      * A response whose notificationList is null is treated as invalid.
      */

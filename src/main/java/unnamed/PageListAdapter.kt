@@ -13,7 +13,7 @@ import com.kotlin.mNative.activity.home.fragments.pages.db.model.DBResponseDataO
 import com.brivenia.core.bindingadapter.CoreBindingAdapter
 import com.brivenia.core.database.entitiy.DBPageEntity
 
-class PageListAdapter(private val listener : ItemClickListener? = null)
+class PageListAdapter(val listener : ItemClickListener? = null)
     : PagedListAdapter<DBPageEntity, PageListAdapter.PageViewHolder>(diffCallback) {
 
     var responseData: DBResponseDataObject? = null

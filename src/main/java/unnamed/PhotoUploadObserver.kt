@@ -7,7 +7,7 @@ import com.kotlin.mNative.activity.home.fragments.pages.photo.model.getLanguageK
 /**
  * reviewMode 0 shows the under-review message; any other value shows the plain success text.
  */
-class PhotoUploadObserver(val owner: PhotoFragment, val reviewMode: Int) : ValueObserver {
+class PhotoUploadObserver(val owner: PhotoFragment, val reviewMode: Int) : ValueObserver<Any?> {
 
     override fun onChanged(value: Any?) {
         val uploadResponse = value as ImageUploadResponse

@@ -4,5 +4,6 @@ package org.readium.r2.shared
 class Link {
     var href: String? = null
     var title: String? = null
+    var rel: MutableList<String> = mutableListOf()
     var children: MutableList<Link> = mutableListOf()
 }

@@ -16,15 +16,15 @@ class EPubBookMarkListActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.pdf_reader_bookmark_list)
 
-        bookmarksRecyclerView = findViewById(R.id.bookmarksRecyclerView)
+        bookmarksRecyclerView = requireViewById(R.id.bookmarksRecyclerView)
 
-        val toolbarHeaderView = findViewById<View>(R.id.toolbar_header)
-        val menuIconView = toolbarHeaderView.findViewById<ImageView>(R.id.menu_bookmark)
+        val toolbarHeaderView = requireViewById<View>(R.id.toolbar_header)
+        val menuIconView = toolbarHeaderView.requireViewById<ImageView>(R.id.menu_bookmark)
         // The shared toolbar header carries a bookmark menu icon; GONE hides it here and frees its
         // space.
         menuIconView.visibility = View.GONE
-        val backIconView = toolbarHeaderView.findViewById<ImageView>(R.id.back_icon_view)
-        val screenTitleTv = toolbarHeaderView.findViewById<TextView>(R.id.screen_title_tv)
+        val backIconView = toolbarHeaderView.requireViewById<ImageView>(R.id.back_icon_view)
+        val screenTitleTv = toolbarHeaderView.requireViewById<TextView>(R.id.screen_title_tv)
         screenTitleTv.text = "PDF Reader List"
 
         // Back only finishes this activity, returning to whatever screen launched it.

@@ -18,4 +18,26 @@ class FlashCardEntity {
     var category: String? = null
     var pageId: String? = null
     var isSelected: Boolean = false
+    var flashCardId: String = ""
+    var cardOneName: String? = null
+    var cardTwoName: String? = null
+    var cardType: String? = null
+    var cardTwoType: String? = null
+    var isFlipped: Boolean = false
+    var question: String? = null
+    var answer: String? = null
+    var questionImage: String? = null
+    var answerImage: String? = null
+    var pageIdentifier: String? = null
+    var isFlagged: Boolean = false
+
+    @JvmName("assignFlashCardId")
+    fun setFlashCardId(flashCardId: String) {
+        this.flashCardId = flashCardId
+    }
+
+    @JvmName("assignCardId")
+    fun setCardId(cardId: String) {
+        this.cardId = cardId
+    }
 }

@@ -205,8 +205,8 @@ public final class StubServer {
             bytes = in.readAllBytes();
         }
         String type = name.endsWith(".mp3") ? "audio/mpeg" : name.endsWith(".mp4") ? "video/mp4"
-                : name.endsWith(".xml") ? "application/rss+xml" : "audio/x-mpegurl";
-        if (!type.startsWith("audio/mpeg") && !type.startsWith("video/")) {
+                : name.endsWith(".xml") ? "application/rss+xml" : name.endsWith(".png") ? "image/png" : "audio/x-mpegurl";
+        if (!type.startsWith("audio/mpeg") && !type.startsWith("video/") && !type.startsWith("image/")) {
             bytes = new String(bytes, StandardCharsets.UTF_8).replace("{server}/", restUrl()).getBytes(StandardCharsets.UTF_8);
         }
         exchange.getResponseHeaders().set("Content-Type", type);

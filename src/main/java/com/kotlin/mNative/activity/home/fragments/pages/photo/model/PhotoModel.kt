@@ -19,11 +19,20 @@ class PhotoSource(
     val name: String? = null,
     val albumCount: String? = null,
     val albumName: String? = null,
-    val list: List<PhotoItem>? = null
+    val list: List<PhotoItem>? = null,
+    val albums: List<PhotoAlbum>? = null,
+    val autoApprove: String? = null
 ) : Parcelable
+
+/** A gallery album: its id on the server and its name. */
+@Parcelize
+class PhotoAlbum(val albumId: String? = null, val albumName: String? = null) : Parcelable
 
 @Parcelize
 class PhotoStyle(val layout: String? = null, val heading: List<String>? = null) : Parcelable
 
 /** The page's label for key, or defaultValue when the page has none. */
 fun PhotoModel.getLanguageKey(key: String, defaultValue: String): String = languageSetting?.get(key) ?: defaultValue
+
+/** The page's label for key, or null when the page has none. */
+fun PhotoModel.getLanguageKey(key: String): String? = languageSetting?.get(key)

@@ -23,5 +23,14 @@ class QuoteItem(
     val author: String? = null
 )
 
-/** The quotes found for a day, by key. */
-class QuotesCustomModel(val hashMap1: Map<String, QuoteItem> = emptyMap())
+/** The quotes of each category, in the order the quotes database sends them. */
+class QuotesCustomModel(
+    val categoriesKey: List<String> = emptyList(),
+    val quotesList: List<QuoteFirebaseResponse> = emptyList()
+) {
+    /** Each category's quotes by its key. */
+    val hashMap1: Map<String, QuoteFirebaseResponse> get() = categoriesKey.zip(quotesList).toMap()
+}
+
+/** One category of the quotes database: its name and its quotes by key. */
+class QuoteFirebaseResponse(val name: String? = null, val quotes: Map<String, QuoteItem>? = null)
