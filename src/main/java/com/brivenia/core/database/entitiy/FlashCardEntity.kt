@@ -1,6 +1,7 @@
 package com.brivenia.core.database.entitiy
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 @Entity(tableName = "flash_card_table")
@@ -31,11 +32,13 @@ class FlashCardEntity {
     var pageIdentifier: String? = null
     var isFlagged: Boolean = false
 
+    @Ignore
     @JvmName("assignFlashCardId")
     fun setFlashCardId(flashCardId: String) {
         this.flashCardId = flashCardId
     }
 
+    @Ignore
     @JvmName("assignCardId")
     fun setCardId(cardId: String) {
         this.cardId = cardId
