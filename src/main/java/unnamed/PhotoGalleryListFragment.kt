@@ -74,7 +74,6 @@ class PhotoGalleryListFragment : BaseCommonFragment(), PhotoGridAdapter.PhotoSel
         val core = coreComponent()
         viewModel = PhotoViewModel(core.provideAWSAppSyncClient(), core.retrofit(), toLiveData()).also { model ->
             model.photosLiveData.observe(viewLifecycleOwner) { showPhotos(it) }
-            model.loadingLiveData.observe(viewLifecycleOwner) { manageLoader(it == true) }
         }
         LocalBroadcastHelper.getInstance(requireContext()).registerReceiver(refreshReceiver, IntentFilter("refresh-gallery"))
         gallery()?.albums?.firstOrNull()?.let { showAlbum(it) }
