@@ -76,7 +76,7 @@ class ContentPagesTest {
         return fragment
     }
 
-    private fun texts(view: View = activity.findViewById(R.id.core_fragment_container)): List<String> = when {
+    private fun texts(view: View = activity.requireViewById(R.id.core_fragment_container)): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -90,7 +90,7 @@ class ContentPagesTest {
             view is ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        var view = find(activity.findViewById(R.id.core_fragment_container)) ?: error("no view shows $text in ${texts()}")
+        var view = find(activity.requireViewById(R.id.core_fragment_container)) ?: error("no view shows $text in ${texts()}")
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
