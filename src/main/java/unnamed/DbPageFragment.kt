@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.brivenia.core.activity.CoreBaseActivity
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
 import com.kotlin.mNative.activity.home.fragments.pages.db.model.DBResponseDataObject
@@ -31,8 +32,18 @@ class DbPageFragment : BaseCommonFragment() {
         viewModel = ViewModelProvider(this).get(DbPageViewModel::class.java)
         viewModel?.pageIdentifier = searchKey.value.orEmpty()
         binding = DataBindingUtil.inflate(inflater, R.layout.db_main_fragment_layout, container, false)
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
         binding?.recyclerView?.adapter = pageAdapter
         return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val response = ColorParser.parseJson(DBResponseDataObject::class.java, arguments?.getString("pageResponse"))
+        TaggedObserver(this, 3).onChanged(response)
+        if (response == null || response.show404Page == 1) return
+        viewModel?.searchQuery("%")?.observe(viewLifecycleOwner, SearchObserver(this, 0))
+        viewModel?.loadRows(response)
     }
 
     fun binding(): DbMainFragmentLayoutBinding = binding!!

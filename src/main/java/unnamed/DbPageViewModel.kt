@@ -7,7 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.brivenia.core.database.entitiy.DBPageEntity
+import com.kotlin.mNative.activity.home.fragments.pages.db.model.DBResponseDataObject
+import com.kotlin.mNative.util.networks.NetworkApiCallInterface
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import retrofit2.Retrofit
+import java.util.concurrent.Executors
 
 /** A database page's rows: loaded from the page's database address into the app's database, and searched there. */
 class DbPageViewModel(application: Application) : AndroidViewModel(application) {
@@ -25,4 +31,29 @@ class DbPageViewModel(application: Application) : AndroidViewModel(application) 
 
     fun searchQuery(query: String): LiveData<PagedList<DBPageEntity>> =
         LivePagedListBuilder(dbPageDao.searchQuery(pageIdentifier, query), 10).build()
+
+    /** Reads the page's rows from its database address (databaseUrl and table name) and keeps them for the page. */
+    fun loadRows(response: DBResponseDataObject) {
+        isLoading.value = true
+        val url = response.databaseUrl.orEmpty() + response.databaseUrlTableName.orEmpty()
+        retrofit.create(NetworkApiCallInterface::class.java).makeHttpGetRequest(url).enqueue(object : Callback<Any> {
+            override fun onResponse(call: Call<Any>, result: Response<Any>) {
+                val rows = (result.body() as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+                Executors.newSingleThreadExecutor().execute {
+                    dbPageDao.deletePage(pageIdentifier)
+                    rows.forEach { row ->
+                        dbPageDao.insert(DBPageEntity(0).apply {
+                            values = row.entries.associate { it.key.toString() to it.value.toString() }
+                            pageIdentifier = this@DbPageViewModel.pageIdentifier
+                        })
+                    }
+                    isLoading.postValue(false)
+                }
+            }
+
+            override fun onFailure(call: Call<Any>, t: Throwable) {
+                isLoading.postValue(false)
+            }
+        })
+    }
 }

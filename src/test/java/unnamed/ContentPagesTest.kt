@@ -211,4 +211,14 @@ class ContentPagesTest {
         tap("Bookmarks")
         assertEquals(EPubBookMarkListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun dbListingShowsTheRowsOfThePagesTable() {
+        val pageData = """{"databaseUrl":"${server.restUrl()}db/","databaseUrlTableName":"directory",
+            "styleAndNavigation":{"list":["#3F51B5","14","#212121","#FFFFFF"]}}"""
+        show(DbPageFragment().apply { arguments = bundleOf("pageIdentifier" to "appypiedb_1", "pageResponse" to pageData) })
+        settle { texts().contains("Shop manager") }
+        assertEquals(listOf("Name:", "Anna Baker", "Role:", "Pastry chef"), texts().take(4))
+        assertTrue(texts().containsAll(listOf("Ben Miller", "Cara Stone")))
+    }
 }
