@@ -67,5 +67,5 @@ abstract class RentalCalculatorBinding(
     var downPaymentStr: String? by bound(null)
 
     private fun <T> bound(initial: T): ReadWriteProperty<Any?, T> =
-        Delegates.observable(initial) { _, _, _ -> requestRebind() }
+        Delegates.observable(initial) { _, _, _ -> invalidateAll() }
 }

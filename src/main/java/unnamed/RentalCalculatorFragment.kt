@@ -111,7 +111,7 @@ class RentalCalculatorFragment :  BaseFragment() {
         binding?.hoaFees = languageSettings?.language("rental_calc_hoa_fees", "HOA Fees")
         binding?.calculate = languageSettings?.language("rental_calc_calculate", "Calculate")
 
-        binding?.btnCalculate?.setOnClickListener(ClickDispatcher(this, 5))
+        binding?.btnCalculate?.setOnClickListener { recalculate() }
 
         // Presses are throttled to one per 1000 ms. Clearing every value and putting in a fresh
         // form model brings the screen back to its initial state, and the percentage label is
