@@ -30,6 +30,9 @@ abstract class BaseCommonFragment : PageFragment2() {
         arguments?.getString("pageIdentifier")?.let { getManifestData().findHomeByPageId(it)?.pageNewid }
             ?: arguments?.getString("pageTitle")
 
+    /** The title this page was given. */
+    fun providePossibleTitle(): String = arguments?.getString("pageTitle") ?: ""
+
     /** The toolbar's title for this page is cut to this many characters. */
     open fun provideScreenTitleLength(): Int = Int.MAX_VALUE
 

@@ -49,10 +49,10 @@ class StockMarketDetailFragment : BaseCommonFragment() {
         val coreComponent: CoreComponent = CoreComponentWrapper(FragmentExtensions.coreComponent(this)).coreComponent
         val preference = coreComponent.provideAppyPreference()
         Preconditions2.checkNotNull(preference)
-        StockMarketDetailFragment_MembersInjector.injectAppyPreference(this, preference)
+        appyPreference = preference
         val client = coreComponent.provideAWSAppSyncClient()
         Preconditions2.checkNotNull(client)
-        StockMarketDetailFragment_MembersInjector.injectAppSyncClient(this, client)
+        appSyncClient = client
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
