@@ -20,9 +20,9 @@ public abstract class LoyaltyCardBindingBase extends ViewDataBinding {
      * error, which would wire text to the wrong view, so callers must keep this order.
      */
     public LoyaltyCardBindingBase(Object bindingComponent, View root, final View cancelIconViewLocal,final View cardBackgroundViewLocal,final View dividerViewLocal,final View footerViewLocal,final ImageView borderViewLocal,final TextView overlayViewLocal,final TextView primaryLabelViewLocal,final TextView secondaryLabelViewLocal,final TextView tertiaryLabelViewLocal,final TextView headingViewLocal,final LinearLayout contentLayoutLocal,final TextView captionViewLocal,final TextView badgeViewLocal,final TextView footerTextViewLocal,final ImageView iconViewLocal) {
-        // NO_FLAGS (0) is passed as the second argument. It is declared at the end of the class,
+        // NO_FLAGS (0) is passed as the last argument. It is declared at the end of the class,
         // but as a compile-time constant it can be used here.
-        super(root, NO_FLAGS, bindingComponent);
+        super(bindingComponent, root, NO_FLAGS);
         this.cancelIconView = cancelIconViewLocal;
         this.cardBackgroundView = cardBackgroundViewLocal;
         this.dividerView = dividerViewLocal;
