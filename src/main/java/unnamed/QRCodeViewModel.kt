@@ -14,7 +14,7 @@ import com.brivenia.core.database.entitiy.core.CoreUserInfo
  */
 class QRCodeViewModel(
     mAWSAppSyncClient: AWSAppSyncClient,
-    loggedUserData: LiveData<CoreUserInfo>
+    loggedUserData: LiveData<CoreUserInfo?>
 ) : PageAppSyncRepository(mAWSAppSyncClient, loggedUserData) {
 
     // Live data for QR Code view pageData

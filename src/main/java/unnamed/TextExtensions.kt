@@ -12,3 +12,6 @@ fun String?.parseColor(): Int = ColorParser.parseColor(this)
 fun String?.isJson(): Boolean = runCatching { JsonParser.parseString(this ?: "").let { it.isJsonObject || it.isJsonArray } }.getOrDefault(false)
 
 fun <T> fromJson(type: Class<T>, json: String?): T? = ColorParser.fromJson(type, json)
+
+/** The JSON text read as a T, or null when it is not one. */
+inline fun <reified T> String?.fromJson(): T? = runCatching { ColorParser.fromJson(T::class.java, this) }.getOrNull()

@@ -1,0 +1,5 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+typealias AppLiveData<T> = MutableLiveData<T>
