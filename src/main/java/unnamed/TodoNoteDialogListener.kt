@@ -17,7 +17,7 @@ import java.util.concurrent.Executors
  * Called when a Note action is selected from [NoteDialog.Listener].
  */
 class TodoNoteDialogListener(
-    @JvmField val fragment: DialogHelper
+    @JvmField val fragment: TodoListFragment
 ) : NoteDialog.Listener {
 
     override fun showNoteDialog(actionType: String, message: String, isDone: Boolean, newTodoTask: Boolean) {
@@ -47,9 +47,9 @@ class TodoNoteDialogListener(
                     window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     setCancelable(false)
 
-                    val title = findViewById<TextView>(R.id.textView3)
-                    val positiveButton = findViewById<TextView>(R.id.ok_tv)
-                    val editText = findViewById<EditText>(R.id.edittext)
+                    val title = findViewById<TextView>(R.id.textView3)!!
+                    val positiveButton = findViewById<TextView>(R.id.ok_tv)!!
+                    val editText = findViewById<EditText>(R.id.edittext)!!
 
                     // Falls back to "georgia" when no content font is configured.
                     val fontName =
@@ -72,7 +72,7 @@ class TodoNoteDialogListener(
 
                     // OK passes the edited text, the action type, the done flag and this dialog to
                     // OkClickListener.
-                    findViewById<TextView>(R.id.ok_tv).ClickListener(
+                    findViewById<TextView>(R.id.ok_tv)!!.setOnClickListener(
                         OkClickListener(
                             editText,
                             fragment,
@@ -82,7 +82,7 @@ class TodoNoteDialogListener(
                         )
                     )
                     // Close only dismisses the dialog; the edited text is not passed on.
-                    findViewById<TextView>(R.id.close_tv).setOnClickListener { dismiss() }
+                    findViewById<TextView>(R.id.close_tv)!!.setOnClickListener { dismiss() }
                     show()
                 }
             }

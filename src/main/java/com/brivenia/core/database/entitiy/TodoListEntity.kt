@@ -11,4 +11,17 @@ class TodoListEntity {
     @JvmField var taskdesc: String? = null
     @JvmField var notevalue: String? = null
     @JvmField @ColumnInfo(name = "selected_field") var selectedField: String? = null
+
+    var todoTaskName: String?
+        get() = taskName
+        set(value) { taskName = value }
+    var index: String?
+        get() = taskdesc
+        set(value) { taskdesc = value }
+    var description: String?
+        get() = notevalue
+        set(value) { notevalue = value }
+    var isDone: String?
+        get() = selectedField
+        set(value) { selectedField = value }
 }
