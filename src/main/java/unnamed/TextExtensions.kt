@@ -23,3 +23,6 @@ fun isConnected(context: Context): Boolean = ActivityUtils.isNetworkConnected(co
 
 /** The manifest's label for key, or defaultValue when it has none. */
 fun retrieveValue(manifest: BaseData?, key: String, defaultValue: String): String = ManifestStrings.localize(manifest, key, defaultValue)
+
+/** The JSON text read as a T, or null when it is not one. */
+inline fun <reified T> String?.fromJson(): T? = runCatching { ColorParser.fromJson(T::class.java, this) }.getOrNull()
