@@ -4,12 +4,14 @@ import android.graphics.Bitmap
 import android.hardware.camera2.CameraDevice
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.google.android.exoplayer2.source.ads.AdsMediaSource
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.firestore.core.FirestoreClient
 import com.google.firebase.firestore.util.AsyncQueue
-import com.google.firebase.messaging.ImageDownload
+import com.google.firebase.messaging.ImageDownloadInternals
+import androidx.camera.camera2.internal.compat.CameraDeviceCompatInternals
+import com.google.android.exoplayer2.source.ads.AdsMediaSourceInternals
 import com.kotlin.mNative.activity.home.fragments.pages.appsheet.view.fragments.mainfragment.view.AppsheetMainFragment
+import com.kotlin.mNative.activity.home.fragments.pages.appsheet.view.fragments.detailfragment.view.ASDetailedFragment as AppsheetDetailFragment
 import com.brivenia.core.coreyoutube.player.PlayerConstants
 
 /**
@@ -22,15 +24,15 @@ class DispatchRunnable3(val type: Int, val target: Any?, val payload: Any?) : Ru
      */
     override fun run() {
         when (type) {
-            0 -> (target as CameraStateCallbacks.ExecutorWrapper).wrappedCallback.onOpened(payload as CameraDevice)
+            0 -> CameraDeviceCompatInternals.wrappedCallback(target).onOpened(payload as CameraDevice)
             1 -> {
-                target as AdsMediaSource.a
+                AdsMediaSourceInternals.componentListener(target!!)
                 throw NullPointerException()
             }
             2 -> (target as ListenerDispatcher.Entry).listener.onEvent(payload as DispatchedEvent)
-            3 -> FirestoreClient.w(target as FirestoreClient, payload as TaskCompletionSource<Any>)
-            4 -> AsyncQueue.b(target as AsyncQueue, payload as AsyncQueue.TimerId)
-            5 -> ImageDownload.a(target as ImageDownload, payload as TaskCompletionSource<Bitmap>)
+            3 -> (target as FirestoreClient).waitForPendingWrites(payload as TaskCompletionSource<Any>)
+            4 -> (target as AsyncQueue).runDelayedTasksUntil(payload as AsyncQueue.TimerId)
+            5 -> ImageDownloadInternals.download(target!!, payload as TaskCompletionSource<Bitmap>)
             // The payload becomes the detail fragment's arguments before the fragment is added to
             // the main fragment.
             6 -> {

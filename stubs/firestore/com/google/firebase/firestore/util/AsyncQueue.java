@@ -11,6 +11,14 @@ public class AsyncQueue {
     throw new RuntimeException("Internal error in Cloud Firestore.", t);
   }
 
+  /** The timers a delayed task may be scheduled under. */
+  public enum TimerId {
+    ALL
+  }
+
+  /** Runs the delayed tasks due up to the given timer; the stand-in schedules none. */
+  public void runDelayedTasksUntil(TimerId lastTimerId) {}
+
   /** A task the queue runs once its delay has passed, unless it was cancelled first. */
   public static class DelayedTask {
     private final Runnable task;
