@@ -1,8 +1,10 @@
 package unnamed
 
-import androidx.work.impl.background.systemalarm.c
+import androidx.work.impl.background.systemalarm.DelayMetCommandHandler
+import androidx.work.impl.background.systemalarm.DelayMetInternals
 import com.gallelio.ui.view.FolioWebView
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSourceInternals
 import com.google.firebase.firestore.local.IndexBackfiller
 import com.kotlin.mNative.activity.base.MainActivityImpl
 import com.twilio.video.ScreenCapturer
@@ -19,8 +21,8 @@ class DispatchRunnable2(
     override fun run() {
         when (kind) {
             0 -> {
-                val target = target as c
-                c.b(target)
+                val target = target as DelayMetCommandHandler
+                DelayMetInternals.stopWork(target)
             }
             1 -> {
                 val target = target as FolioWebView
@@ -36,7 +38,7 @@ class DispatchRunnable2(
             }
             3 -> {
                 val target = target as SsMediaSource
-                target.y()
+                SsMediaSourceInternals.startLoadingManifest(target)
             }
             4 -> {
                 val target = target as PlaybackControls
@@ -44,7 +46,7 @@ class DispatchRunnable2(
             }
             5 -> {
                 val target = target as IndexBackfiller.Scheduler
-                IndexBackfiller.Scheduler.a(target)
+                target.runBackfill()
             }
             6 -> {
                 val target = target as MainActivityImpl

@@ -52,10 +52,19 @@ public final class DelayMetInternals {
     return dispatcher.getWorkTimer();
   }
 
+  /** Stops the handler's work, once, and tells its dispatcher. */
+  public static void stopWork(DelayMetCommandHandler handler) {
+    invoke(handler, "stopWork");
+  }
+
   /** Releases the handler's wake lock and stops tracking its constraints. */
   public static void cleanUp(DelayMetCommandHandler handler) {
+    invoke(handler, "cleanUp");
+  }
+
+  private static void invoke(DelayMetCommandHandler handler, String name) {
     try {
-      Method method = DelayMetCommandHandler.class.getDeclaredMethod("cleanUp");
+      Method method = DelayMetCommandHandler.class.getDeclaredMethod(name);
       method.setAccessible(true);
       method.invoke(handler);
     } catch (InvocationTargetException e) {
