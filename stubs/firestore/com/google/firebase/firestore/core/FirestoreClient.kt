@@ -1,4 +1,5 @@
 // Stands for Firestore's FirestoreClient (Firestore is not served): the members the code calls.
+// The stand-in's documents are written at once, so no write is ever pending.
 package com.google.firebase.firestore.core
 
 import android.content.Context
@@ -8,6 +9,11 @@ import com.google.firebase.firestore.FirebaseFirestoreSettings
 class FirestoreClient {
 
     var settings: FirebaseFirestoreSettings? = null
+
+    /** Completes [source] once every write made so far is acknowledged. */
+    fun waitForPendingWrites(source: TaskCompletionSource<Any>) {
+        source.trySetResult(null)
+    }
 
     companion object {
         /** Starts the client with its settings and tells the waiting task that it is ready. */
