@@ -52,9 +52,6 @@ object ViewUtils {
     fun <T : ViewDataBinding> inflateBinding(parent: ViewGroup, layoutId: Int): T =
         DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false)
 
-    @JvmStatic
-    fun inflate(parent: ViewGroup, layoutId: Int): ViewDataBinding? = inflateBinding(parent, layoutId)
-
     /** Runs action on a click. */
     @JvmStatic
     fun setClickAction(view: View?, action: (View) -> Unit) = setOnClick(view, action)
