@@ -76,7 +76,7 @@ class ClassroomTest {
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(1000) {
+        repeat(300) {
             settle()
             if (condition()) return
         }
