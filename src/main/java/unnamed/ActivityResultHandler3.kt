@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.util.Log
 
+import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.AppCompatActivity
 
 import com.sylarel.livechat.activity.LiveChatActivity
@@ -20,7 +21,7 @@ import okhttp3.RequestBody
  * kind 0 handles a live chat media pick. Every other kind handles a classroom video upload. The
  * activity must match the kind, or the cast throws.
  */
-class ActivityResultHandler(val activity: AppCompatActivity, val kind: Int) : ActivityResultCallback<Any?> {
+class ActivityResultHandler3(val activity: AppCompatActivity, val kind: Int) : ActivityResultCallback<Any?> {
     override fun onActivityResult(result: Any?) {
         when (kind) {
             0 -> {

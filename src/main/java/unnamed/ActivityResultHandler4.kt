@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.util.Log
 
+import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.AppCompatActivity
 
 import com.sylarel.livechat.activity.LiveChatActivity
@@ -17,7 +18,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-class ActivityResultHandler(private val activity: AppCompatActivity, private val type: Int) : ActivityResultCallback<Any?> {
+class ActivityResultHandler4(private val activity: AppCompatActivity, private val type: Int) : ActivityResultCallback<Any?> {
     override fun onActivityResult(result: Any?) {
         // Type 0 handles a file picked for live chat; any other type handles a camera capture for
         // the classroom screen.
@@ -83,7 +84,7 @@ class ActivityResultHandler(private val activity: AppCompatActivity, private val
                         classroomHomeActivity.multimediaPart = MultipartBody.Part.create(
                                 RequestBody.create("image/jpeg".toMediaTypeOrNull(), File(absolutePath))
                         )
-                        classroomHomeActivity.getViewModel().uploadMedia(classroomHomeActivity.fileMetadata, classroomHomeActivity.multimediaPart)
+                        classroomHomeActivity.getViewModel()?.uploadMedia(classroomHomeActivity.fileMetadata, classroomHomeActivity.multimediaPart)
                     }
                 }
 

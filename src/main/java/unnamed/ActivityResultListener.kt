@@ -7,4 +7,6 @@ import android.content.Intent
  */
 interface ActivityResultListener {
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
+
+    fun onResult(requestCode: Int, resultCode: Int, data: Intent?) = onActivityResult(requestCode, resultCode, data)
 }

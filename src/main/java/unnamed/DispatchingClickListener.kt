@@ -3,7 +3,6 @@ package unnamed
 import android.app.AlertDialog
 import android.view.View
 import com.gallelio.ui.activity.SearchActivity
-import com.gallelio.ui.activity.`SearchActivity$toolbarOnLayoutChangeListener$1`
 import com.kotlin.mNative.activity.home.fragments.pages.pockettools.mortgagecalculator.view.MortgageCalculatorFragment
 
 /**
@@ -18,7 +17,7 @@ class DispatchingClickListener(
     when (clickType) {
       TYPE_LAYOUT_CHANGE -> {
         target as SearchActivity
-        `SearchActivity$toolbarOnLayoutChangeListener$1`.a(target, view)
+        SearchActivity.onToolbarClick(target, view)
       }
       TYPE_PLAYBACK_CONTROLS -> {
         target as PlaybackControls

@@ -22,6 +22,9 @@ object ToastUtils {
         }
     }
 
+    @JvmStatic
+    fun showToast(context: Context, message: String?) = show(context, message)
+
     /**
      * The font family a font query names ("name=Roboto"), as the device has it, handed to onFont. Only
      * the family matters here: the device's own fonts stand in for a downloadable-font provider.
@@ -31,3 +34,5 @@ object ToastUtils {
         onFont(Typeface.create(query.substringAfter("name=").substringBefore('&'), Typeface.NORMAL))
     }
 }
+
+typealias ToastUtil = ToastUtils

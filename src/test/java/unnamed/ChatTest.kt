@@ -154,6 +154,18 @@ class ChatTest {
     }
 
     @Test
+    fun aFileOfAnotherKindIsRefusedAndNothingIsStored() {
+        val chat = startedChat()
+        val file = File(app.cacheDir, "menu.exe").apply { writeText("MZ") }
+        chat.findViewById<Button>(R.id.btn_attach).performClick()
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Please select correct file", ShadowToast.getTextOfLatestToast())
+        assertFalse(http("GET", "firestore/users/demo-company/visitors/${chat.clientId}/chat_data").contains("menu.exe"))
+    }
+
+    @Test
     fun endingTheChatMarksTheVisitorEnded() {
         val chat = startedChat()
         chat.findViewById<Button>(R.id.btn_end_chat).performClick()

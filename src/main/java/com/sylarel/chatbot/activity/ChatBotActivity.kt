@@ -290,7 +290,7 @@ class ChatBotActivity : AppCompatActivity() {
     }
 
     /** Uploads the visitor's file to the owner's storage, then answers the step with its name. */
-    private fun uploadFile(uri: Uri) {
+    fun uploadFile(uri: Uri) {
         val name = uri.lastPathSegment?.substringAfterLast('/') ?: "file"
         val bytes = contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return
         findViewById<View>(R.id.progress_bar_cyclic).visibility = View.VISIBLE

@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.provider.OpenableColumns
 import android.util.Patterns
 import android.view.View
 import android.widget.Button
@@ -25,6 +24,7 @@ import com.sylarel.livechat.model.ChatModel
 import com.sylarel.livechat.model.GetDateInUTCModel
 import com.sylarel.livechat.model.checkagentonline.CheckAgentOnlineModel
 import com.sylarel.sylarel2f50a8f1f147.R
+import unnamed.ActivityResultHandler4
 import unnamed.AgentStatusCallback
 import unnamed.ApiEndpoints
 import unnamed.ChatAdapter2
@@ -90,6 +90,7 @@ class LiveChatActivity : AppCompatActivity() {
     var agentIds: ArrayList<String>? = null
     var chatStatus: String? = null
     var qaList = ArrayList<HashMap<String, String>>()
+    var fileSize = 0L
 
     var visitorListener: ListenerRegistration? = null
     var departmentListener: ListenerRegistration? = null
@@ -108,10 +109,7 @@ class LiveChatActivity : AppCompatActivity() {
 
     private val pickFile = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         isFilePickerOpen = false
-        if (uri != null) {
-            val name = fileName(uri)
-            uploadFile(uri, name.substringAfterLast('.', ""), name)
-        }
+        ActivityResultHandler4(this, 0).onActivityResult(uri)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -308,11 +306,6 @@ class LiveChatActivity : AppCompatActivity() {
             .set(mapOf("msg" to url, "msg_url" to fileName, "msg_type" to type, "addedon" to System.currentTimeMillis()))
             .addOnFailureListener(LiveChatFailureListener())
     }
-
-    private fun fileName(uri: Uri): String =
-        contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst()) it.getString(0) else null
-        } ?: uri.lastPathSegment?.substringAfterLast('/') ?: "file"
 
     private fun openFile(url: String) {
         if (url.isNotEmpty()) unnamed.ActivityUtils.openUrl(this, url)

@@ -1,5 +1,7 @@
 package com.kotlin.mNative.activity.home.fragments.pages.classroom.home.activity
 
+import okhttp3.MultipartBody
+import unnamed.FileMetadata
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -91,6 +93,10 @@ class GoogleClassroomHomeActivity : GoogleClassroomBaseActivity() {
 
     /** The file the camera takes a photo into. */
     var photoFile: File? = null
+
+    /** The upload being prepared: its metadata and its file part. */
+    var fileMetadata: FileMetadata? = null
+    var multimediaPart: MultipartBody.Part? = null
 
     val videoCaptureLauncher: ActivityResultLauncher<Uri> = registerForActivityResult(ActivityResultContracts.CaptureVideo()) { recorded ->
         val file = videoFile
@@ -226,6 +232,9 @@ class GoogleClassroomHomeActivity : GoogleClassroomBaseActivity() {
 
     fun getViewModel(): GoogleClassroomHomeViewModel? = viewModel
 
+    @JvmName("requireHomeViewModel")
+    fun getHomeViewModel(): GoogleClassroomHomeViewModel = viewModel!!
+
     fun getPageResponse(): GCPageResponse? = pageData
 
     fun getLanguageData(): GCPageResponse? = pageData
@@ -276,11 +285,15 @@ class GoogleClassroomHomeActivity : GoogleClassroomBaseActivity() {
         binding.loaderLayout.root.visibility = View.VISIBLE
     }
 
+    fun showLoading() = showProgress()
+
     fun hideProgress() {
         binding.loaderLayout.root.visibility = View.GONE
     }
 
     fun showMessage(message: String?) = ActivityUtils.showMessage(this, message)
+
+    fun navigateBack() = onBackPressedDispatcher.onBackPressed()
 
     fun refreshToken() {
         viewModel?.refreshToken(this, GoogleClassroomHomeViewModel.RefreshTokenType.DEFAULT)

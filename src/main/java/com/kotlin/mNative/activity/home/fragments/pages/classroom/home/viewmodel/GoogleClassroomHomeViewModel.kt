@@ -33,9 +33,12 @@ import unnamed.ClassroomFolderCallback
 import unnamed.ClassroomPreferences
 import unnamed.ClassroomResponses
 import unnamed.ErrorMessageHelper
+import unnamed.FileMetadata
 import unnamed.GcApp
 import java.io.File
 import java.util.concurrent.Executors
+import okio.buffer
+import okio.sink
 
 /**
  * The classroom home's state: the Google account signed in and its access token, the course, work
@@ -158,6 +161,17 @@ class GoogleClassroomHomeViewModel(application: Application) : AndroidViewModel(
         api.getFolder("name='Classroom' and mimeType='application/vnd.google-apps.folder' and trashed=false")
             .enqueue(ClassroomFolderCallback(this))
     }
+
+    /** Uploads a prepared file part as [uploadAttachment] uploads a file. */
+    fun uploadMedia(metadata: FileMetadata?, part: MultipartBody.Part?) {
+        val body = part?.body ?: return
+        val type = body.contentType()
+        val file = File.createTempFile("upload", "." + (type?.subtype ?: "bin"))
+        file.sink().buffer().use { body.writeTo(it) }
+        uploadAttachment(file, type?.toString() ?: "application/octet-stream")
+    }
+
+    fun uploadVideo(metadata: FileMetadata?, part: MultipartBody.Part?) = uploadMedia(metadata, part)
 
     fun onFolderRequestFailed() {
         pendingUpload = null
