@@ -1,7 +1,5 @@
 package com.kotlin.mNative.activity.home.fragments.pages.classroom.home.activity
 
-import okhttp3.MultipartBody
-import unnamed.FileMetadata
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -28,6 +26,7 @@ import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.fragment.
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.model.GCCommonResponseModel
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.viewmodel.GoogleClassroomHomeViewModel
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.network.GCRetrofitApi
+import okhttp3.MultipartBody
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ActivityUtils
@@ -41,6 +40,7 @@ import unnamed.ClassroomHomeFragment
 import unnamed.ClassroomListener
 import unnamed.ClassroomPreferences
 import unnamed.ErrorMessageHelper
+import unnamed.FileMetadata
 import unnamed.GCAttachmentListBottomSheet
 import unnamed.GcActivityGoogleClassroomMainBinding
 import unnamed.GcApp
