@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.kotlin.mNative.activity.home.fragments.pages.pockettools.weather.adapter.WeatherListAdpater
 
 /**
@@ -21,7 +22,7 @@ class ClickActionListener(private val position: Int, private val action: Int, pr
                         + "\n"
                         + adapter.flashCards?.getOrNull(position)?.note)
                 val shareIntent: Intent = shareBody.toShareIntent()
-                x22.startActivity(adapter.context, shareIntent, null)
+                ContextCompat.startActivity(adapter.context, shareIntent, null)
             }
 
             else ->{

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brivenia.core.database.entitiy.FlashCardEntity
@@ -22,12 +23,18 @@ class FlashCardAdapter(
 
     var selectedIds: ArrayList<String>? = ArrayList()
 
+    var actionType = 0
+
+    lateinit var context: Context
+
     inner class CardViewHolder(val binding: FlashCardItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount() = flashCards?.size ?: 0
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        CardViewHolder(FlashCardItemBinding.inflate(parent.inflater(), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardViewHolder {
+        context = parent.context
+        return CardViewHolder(FlashCardItemBinding.inflate(parent.inflater(), parent, false))
+    }
 
     override fun onBindViewHolder(holder: CardViewHolder, position: Int) {
         val card = flashCards?.getOrNull(position) ?: return

@@ -15,6 +15,7 @@ class FlashCardEntity {
     var isSynced: Boolean = false
     var title: String? = null
     var description: String? = null
+    var note: String? = null
     var imageUrl: String? = null
     var category: String? = null
     var pageId: String? = null

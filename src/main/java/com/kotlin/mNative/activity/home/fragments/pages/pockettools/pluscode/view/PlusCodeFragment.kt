@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
+import com.kotlin.mNative.activity.home.fragments.pages.pockettools.pockettool.pagemodel.ListItem
 import com.kotlin.mNative.activity.home.fragments.pages.pockettools.weather.model.PlaceSearchResponse
 import com.sylarel.sylarel2f50a8f1f147.R
 import unnamed.PluscodeFragmentBinding
@@ -35,6 +36,13 @@ class PlusCodeFragment : BaseCommonFragment() {
             val code = fragment.binding?.codeText?.text?.toString()
             if (code.isNullOrEmpty()) return
             fragment.addFragment(PlusCodeDisplayFragment().apply { arguments = Bundle().apply { putString("plusCode", code) } })
+        }
+
+        /** A listed place: shows its plus code on its own screen. */
+        @JvmStatic
+        fun onListItemClick(fragment: PlusCodeFragment, item: ListItem, view: View?) {
+            if (item.value.isNullOrEmpty()) return
+            fragment.addFragment(PlusCodeDisplayFragment().apply { arguments = Bundle().apply { putString("plusCode", item.value) } })
         }
     }
 }
