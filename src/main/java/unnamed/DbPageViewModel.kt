@@ -13,7 +13,11 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
+import org.json.JSONObject
 import java.util.concurrent.Executors
+
+/** The database page's list of rows, read from the page's JSON. */
+typealias PageListViewModel = DbPageViewModel
 
 /** A database page's rows: loaded from the page's database address into the app's database, and searched there. */
 class DbPageViewModel(application: Application) : AndroidViewModel(application) {
@@ -25,6 +29,17 @@ class DbPageViewModel(application: Application) : AndroidViewModel(application) 
     val retrofit: Retrofit = coreComponent.retrofit()
 
     val dbPageDao: DBPageDao = coreComponent.provideAppDatabase().dbPageDao()
+
+    val pageDao: DBPageDao? get() = dbPageDao
+
+    val loading: MutableLiveData<Boolean> get() = isLoading
+
+    /** The page's JSON, its row keys in order, and whether its rows show their field labels. */
+    var pageData: JSONObject? = null
+
+    val pageKeys = ArrayList<String>()
+
+    var showHideLabel: Boolean? = null
 
     /** The rows of the page shown whose fields match query, page by page. */
     var pageIdentifier: String = ""

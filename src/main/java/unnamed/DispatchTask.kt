@@ -1,6 +1,12 @@
 package unnamed
 
 import android.view.Surface
+import androidx.camera.core.Logger
+import androidx.camera.core.SurfaceRequest
+import androidx.camera.core.impl.UseCaseAttachState
+import androidx.camera.core.impl.UseCaseAttachStateInternals
+import androidx.camera.core.impl.UseCaseConfig
+import androidx.lifecycle.MutableLiveData
 import androidx.camera.core.impl.SessionConfig
 import com.brivenia.core.database.entitiy.DBPageEntity
 import org.json.JSONObject
@@ -39,44 +45,39 @@ class DispatchTask : Runnable {
         when (caseId) {
             0 -> {
                 (target as DownloadTracker).debugLog("Use case " + (argument as String?) + " ACTIVE", null)
-                val useCaseAttachInfo: androidx.camera.core.impl.r = (target as DownloadTracker).attachState
+                val useCaseAttachInfo: UseCaseAttachState = (target as DownloadTracker).attachState
                 // Creates and stores an entry the first time this use case name is seen, so later
                 // runs reuse it.
-                var info = useCaseAttachInfo.b[argument as String?] as androidx.camera.core.impl.r.b?
-                if (info == null) {
-                    info = androidx.camera.core.impl.r.b(
+                UseCaseAttachStateInternals.setActive(useCaseAttachInfo, argument as String?,
                         extra as SessionConfig?,
-                        extra2 as androidx.camera.core.impl.s?
+                        extra2 as UseCaseConfig<*>?
                     )
-                    useCaseAttachInfo.b[argument as String?] = info
-                }
-                info.d = true
-                useCaseAttachInfo.f(
+                UseCaseAttachStateInternals.update(useCaseAttachInfo,
                     argument as String?,
                     extra as SessionConfig?,
-                    extra2 as androidx.camera.core.impl.s?
+                    extra2 as UseCaseConfig<*>?
                 )
                 (target as DownloadTracker).updateSessionConfig()
             }
 
             1 -> {
-                val textureView = target as androidx.camera.view.e
-                CameraLogger.debug("TextureViewImpl", "Safe to release surface.")
-                val listener = textureView.l
+                val textureView = target as TextureViewImpl
+                Logger.d("TextureViewImpl", "Safe to release surface.")
+                val listener = textureView.surfaceNotInUseListener
                 // The listener is notified once and then cleared, so a repeated run cannot notify
                 // it again.
                 if (listener != null) {
                     (listener as SurfaceListener).notifyReleased()
-                    textureView.l = null
+                    textureView.surfaceNotInUseListener = null
                 }
                 (argument as Surface).release()
                 // Identity checks clear g and h only if they still hold this task's objects; newer
                 // values set meanwhile are kept.
-                if (textureView.g === extra as PendingTask?) {
-                    textureView.g = null
+                if (textureView.surfaceReleaseFuture === extra as PendingTask?) {
+                    textureView.surfaceReleaseFuture = null
                 }
-                if (textureView.h === extra2 as androidx.camera.core.q?) {
-                    textureView.h = null
+                if (textureView.surfaceRequest === extra2 as SurfaceRequest?) {
+                    textureView.surfaceRequest = null
                 }
             }
 
