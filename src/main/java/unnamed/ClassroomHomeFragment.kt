@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,6 +33,15 @@ class ClassroomHomeFragment : ClassroomBaseFragment() {
     val courseAdapter by lazy { ClassroomCourseAdapter(providePageResponse()) { openCourse(it) } }
 
     lateinit var pageViewModel: ClassroomPageViewModel
+
+    /** The header of the tab shown (stream, classwork, people): its title, the title's size, and whether it offers to add. */
+    var pageTitle: String? = null
+
+    var titleTextSize = 20
+
+    var showAddOption = false
+
+    var canAddCourseWork = false
 
     private val invitationCallbacks = object : InvitationAdapter.InvitationCallbacks {
         override fun onAccept(item: GCInvitationsItem) = pageViewModel.acceptInvitation(item)
@@ -99,6 +109,11 @@ class ClassroomHomeFragment : ClassroomBaseFragment() {
         responseModel.value.isRefreshForInvitationDelete = false
         viewModel()?.streamLiveData?.value?.dataSource?.invalidate()
         pageViewModel.loadCourses()
+    }
+
+    /** Shows a tab of the course. */
+    fun openFragment(fragment: Fragment) {
+        classroomHomeActivity()?.replaceFragment(fragment)
     }
 
     private fun openCourse(course: GCCoursesItem) {

@@ -45,3 +45,6 @@ class CourseworkFragment : ClassroomBaseFragment() {
         }
     }
 }
+
+/** The classroom home's classwork tab. */
+typealias CourseWorkFragment = CourseworkFragment

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.bridgecodes.GCPageResponse
 
+typealias LocalizedStrings = ErrorMessageHelper
+
 /** The classroom pages' messages, read from the page's language labels; also the shop's REST site. */
 object ErrorMessageHelper {
 
@@ -20,6 +22,9 @@ object ErrorMessageHelper {
     @JvmStatic
     fun localized(page: GCPageResponse?, key: String, defaultValue: String): String =
         page?.languageSetting?.get(key)?.takeIf { it.isNotEmpty() } ?: defaultValue
+
+    @JvmStatic
+    fun getString(page: GCPageResponse?, key: String, defaultValue: String): String = localized(page, key, defaultValue)
 
     @JvmStatic
     fun localize(page: GCPageResponse?, key: String, defaultValue: String): String = localized(page, key, defaultValue)

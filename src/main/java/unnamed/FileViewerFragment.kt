@@ -1,7 +1,16 @@
 package unnamed
 
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.pdf.PdfRenderer
+import android.net.Uri
 import android.os.Bundle
+import android.os.ParcelFileDescriptor
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
+import com.sylarel.sylarel2f50a8f1f147.R
 import java.io.File
 
 /** The user's files, by name. */
@@ -9,9 +18,45 @@ class FileViewerFragment : BaseCommonFragment() {
 
     var items: List<String>? = null
 
+    var binding: FileViewerFragmentBinding? = null
+
+    /** "YES" when a downloaded file opens in another app rather than here. */
+    var openExternally: String? = null
+
+    val filePath: String?
+        get() = arguments?.getString("path")
+
+    val downloadedFile: File?
+        get() = arguments?.getSerializable("file") as? File
+
     override fun isBackIconVisible(): Boolean = true
 
     override fun provideScreenTitle(): String? = arguments?.getString("fileName")
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FileViewerFragmentBinding(null, inflater.inflate(R.layout.file_viewer_fragment, container, false))
+        return binding?.root
+    }
+
+    /** Shows page index of the PDF file at path. */
+    fun showPage(index: Int, path: String?) {
+        val descriptor = ParcelFileDescriptor.open(File(path ?: return), ParcelFileDescriptor.MODE_READ_ONLY)
+        PdfRenderer(descriptor).use { renderer ->
+            renderer.openPage(index).use { page ->
+                val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                binding?.pageImage?.setImageBitmap(bitmap)
+            }
+        }
+    }
+
+    /** Hands the file to an app that shows it. */
+    fun openFileExternally(file: File?) {
+        file ?: return
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/pdf"), null))
+    }
+
+    fun popBackStack() = parentFragmentManager.popBackStack()
 
     /** A viewer of a downloaded file: where it is kept, whether to download it first, share and print it. */
     object FileViewerFactory {

@@ -2,6 +2,12 @@ package unnamed
 
 import android.view.MenuItem
 import android.view.View
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.lifecycle.MutableLiveData
+import com.android.volley.Response
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.util.FlagSet
+import com.google.android.exoplayer2.util.ListenerSet
 import com.sylarel.sylarel2f50a8f1f147.R
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
@@ -12,18 +18,18 @@ import com.google.firebase.firestore.Transaction
  * Shared listener implementation; each callback casts [target] to the object it works on.
  */
 class ListenerDelegate(private val target: Any) :
-    n71.c<Any?>,
-    com.android.volley.d.b<Any?>,
-    e9a.a<Any?>,
+    CallbackToFutureAdapter.Resolver<Any?>,
+    Response.Listener<Any?>,
+    ListenerSet.Event<Any?>,
     Continuation<Any?, Any?>,
     PdfDownloadListener,
-    BottomNavigationView.b {
+    BottomNavigationView.OnNavigationItemSelectedListener {
 
     /**
      * Hands the completer to target. The returned string is only a label.
      */
-    override fun c(completer: n71.a<Any?>): String {
-        (target as androidx.camera.view.e).k.set(completer)
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): String {
+        (target as TextureViewImpl).nextFrameCompleter.set(completer)
         return "textureViewImpl_waitForNextFrame"
     }
 
@@ -49,16 +55,16 @@ class ListenerDelegate(private val target: Any) :
         }
     }
 
-    override fun invoke(with: Any?) {
-        val player = target as com.google.android.exoplayer2.i
-        (with as com.google.android.exoplayer2.w.c).q0(player)
+    override fun invoke(with: Any) {
+        val player = target as Player
+        (with as Player.Listener).onEvents(player, Player.Events(FlagSet.Builder().build()))
     }
 
     /**
      * response must be a String. postValue lets this run off the main thread.
      */
     override fun onResponse(response: Any?) {
-        val liveData = target as l0b<String>
+        val liveData = target as MutableLiveData<String>
         val token = response as String
         liveData.postValue(token)
     }
@@ -67,7 +73,7 @@ class ListenerDelegate(private val target: Any) :
      * Any item other than stream or coursework opens People. Only coursework may show the add
      * option, via canAddCourseWork. Returning true keeps the item selected.
      */
-    override fun b(item: MenuItem): Boolean {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val fragment = target as ClassroomHomeFragment
         when (item.itemId) {
             R.id.bnv_stream -> {
@@ -99,6 +105,6 @@ class ListenerDelegate(private val target: Any) :
     }
 
     override fun then(with: Task<Any?>): Any? {
-        return Transaction.a(target as Transaction, with)
+        return Transaction.documentOf(target as Transaction, with)
     }
 }

@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentTransaction
 import io.ktor.http.HeaderValueParam
 import java.util.Locale
 
+typealias DebugLog = Logger
+
 object Logger {
     @JvmStatic
     fun D(source: Any, message: String?, error: Throwable?) {

@@ -207,6 +207,15 @@ class GoogleClassroomHomeActivity : GoogleClassroomBaseActivity() {
     }
 
     /** Shows fragment over the current screen; back returns to it. */
+    /** Puts the classroom home's tab title, in its size, in the header. */
+    fun updateToolbar() {
+        val home = supportFragmentManager.fragments.filterIsInstance<ClassroomHomeFragment>().lastOrNull() ?: return
+        titleTextView()?.apply {
+            text = home.pageTitle
+            textSize = home.titleTextSize.toFloat()
+        }
+    }
+
     fun replaceFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction()
             .replace(R.id.container, fragment)

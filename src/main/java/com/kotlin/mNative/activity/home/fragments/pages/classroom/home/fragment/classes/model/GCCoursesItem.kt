@@ -8,5 +8,6 @@ class GCCoursesItem(
     val descriptionHeading: String? = null,
     val room: String? = null,
     val ownerId: String? = null,
-    val courseState: String? = null
+    val courseState: String? = null,
+    val students: List<String>? = null
 )

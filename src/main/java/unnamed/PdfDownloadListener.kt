@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when a file's download ends: "true" once it is saved, else what went wrong. */
+fun interface PdfDownloadListener {
+    fun onDownloadResult(s: String?)
+}
