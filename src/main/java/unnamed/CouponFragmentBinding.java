@@ -338,4 +338,9 @@ public abstract class CouponFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setSubheadingBgColor(String subheadingBgColor);
+
+    /** The custom coupon's scratch card, which hides the result until it is scratched off. */
+    public ScratchCard getScratchOverlay() {
+        return scratchCard;
+    }
 }

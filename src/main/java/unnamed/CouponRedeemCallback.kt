@@ -8,7 +8,7 @@ import com.brivenia.core.appsync.CoreQueryCallback
 
 class CouponRedeemCallback(query: CouponApiInputQuery,
                            userData: String,
-                           private val resultLiveData: MutableLiveData<Pair<String, String>>,
+                           private val resultLiveData: MutableLiveData<in Pair<String, String>>,
                            private val viewModel: CouponRedeemViewModel) : CoreQueryCallback<CouponApiInputQuery.Data, CouponApiInputQuery.Variables>(query, "redeemCoupon", userData) {
 
     override fun onSuccess(response: CouponApiInputQuery.Data, fromCache: Boolean, checkUserExpiry: Boolean) {
@@ -37,3 +37,5 @@ class CouponRedeemCallback(query: CouponApiInputQuery,
         viewModel.loadingLiveData.postValue(false)
     }
 }
+
+typealias RedeemCouponCallback = CouponRedeemCallback

@@ -4,35 +4,38 @@ import android.database.Cursor
 import android.view.View
 import com.amazonaws.amplify.generated.graphql.CouponApiInputQuery
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.util.ListenerSet
 import com.google.firebase.iid.internal.FirebaseInstanceIdInternal
 import com.google.firebase.messaging.FirebaseMessaging
 import com.kotlin.mNative.activity.home.fragments.pages.coupon.view.CouponViewFragment
 import com.kotlin.mNative.activity.home.fragments.pages.pockettools.location.GpsUtils
 import com.kotlin.mNative.activity.home.fragments.pages.pockettools.weather.view.WeatherListFragment
-import com.kotlin.mNative.activity.home.fragments.pages.pockettools.weather.view.`WeatherListFragment$getCurrLocation$1`
 import com.kotlin.mNative.util.scratchUtils.ScratchCard
 import com.brivenia.core.appsync.AWSAppSyncConstant
 import com.brivenia.core.database.entitiy.core.CoreUserInfo
 import java.io.IOException
 import org.apache.commons.io.function.IOConsumer
 import org.apache.commons.io.input.ProxyInputStream
+import org.apache.commons.io.input.ProxyInputStreamInternals
 
 /**
  * A single adapter serves several listener types. Each callback casts target to the type that
  * callback expects, so a mismatched target throws ClassCastException.
  */
 class ListenerAdapter2(target: Any) : LocalEventStore.Function<Cursor, Any>,
-        ListenerRegistry.Event<com.google.android.exoplayer2.w.c>, FirebaseInstanceIdInternal.NewTokenListener,
+        ListenerSet.Event<Player.Listener>, FirebaseInstanceIdInternal.NewTokenListener,
         ScratchCard.ScratchListener, GpsUtils.onGpsListener, IOConsumer<IOException> {
 
     private val target: Any = target
 
     override fun onNewToken(token: String) {
-        FirebaseMessaging.f(target as FirebaseMessaging, token)
+        FirebaseMessagingInternals.invokeOnTokenRefresh(target as FirebaseMessaging, token)
     }
 
     override fun accept(exception: IOException?) {
-        ProxyInputStream.a(target as ProxyInputStream, exception)
+        ProxyInputStreamInternals.handleIOException(target as ProxyInputStream, exception)
     }
 
     /**
@@ -50,12 +53,12 @@ class ListenerAdapter2(target: Any) : LocalEventStore.Function<Cursor, Any>,
     }
 
     override fun gpsStatus(isGPSEnable: Boolean) {
-        `WeatherListFragment$getCurrLocation$1`.onGpsStatus(target as WeatherListFragment, isGPSEnable)
+        WeatherListFragment.onGpsStatus(target as WeatherListFragment, isGPSEnable)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(listener: com.google.android.exoplayer2.w.c) {
-        listener.N0(target as List<Nothing>)
+    override fun invoke(listener: Player.Listener) {
+        listener.onCues(target as List<Cue>)
     }
 
     override fun onScratchProgress(coveredPercent: Float) {

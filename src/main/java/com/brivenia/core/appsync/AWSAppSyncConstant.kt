@@ -5,6 +5,7 @@ import com.apollographql.apollo.fetcher.ResponseFetcher
 
 object AWSAppSyncConstant {
     val defaultFetcher: ResponseFetcher = AppSyncResponseFetchers.NETWORK_FIRST
+    val queryFetcher: ResponseFetcher get() = Fetchers.queryFetcher
     val defaultCacheAndNetworkFetcher: ResponseFetcher = AppSyncResponseFetchers.CACHE_AND_NETWORK
     val networkFirstQueryFetcher: ResponseFetcher = AppSyncResponseFetchers.NETWORK_FIRST
     val responseFetcher: ResponseFetcher = AppSyncResponseFetchers.NETWORK_FIRST

@@ -143,6 +143,19 @@ class CouponViewFragment : BaseCommonFragment() {
     }
 
     private val couponViewModel by couponViewModelLazy
+
+    /** The request key's parts as the redeem from a directory names them: key, page, device and user. */
+    val deviceId: String? get() = cacheKey
+
+    val deviceIdPrefix: String? get() = pageIdentifier
+
+    val deviceIdSuffix: String? get() = userId
+
+    val couponId: String get() = uniqueCodeData
+
+    val pageType: String? get() = pageTag
+
+    fun couponViewModel(): CouponRedeemViewModel = getRepository()
     var pageResponse: CouponPageDataResponse? = null
     var frontInAnimator: AnimatorSet? = null
     var frontOutAnimator: AnimatorSet? = null
