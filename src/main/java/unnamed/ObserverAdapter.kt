@@ -3,9 +3,6 @@ package unnamed
 import androidx.lifecycle.Observer
 import com.kotlin.mNative.activity.home.fragments.pages.coupon.view.CouponViewFragment
 
-/** Values that come once to whoever observes them. */
-typealias EventLiveData<T> = LiveEvent<T>
-
 /** A coupon's redeem result (kind 2): its message shows as a toast when status is "1", else as an alert. */
 class ObserverAdapter(private val fragment: CouponViewFragment, private val kind: Int) : Observer<Any?> {
 
