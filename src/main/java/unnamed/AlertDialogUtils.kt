@@ -5,6 +5,12 @@ import androidx.appcompat.app.AlertDialog
 
 object AlertDialogUtils {
 
+    /** An alert with a title, a message and one button that closes it. */
+    @JvmStatic
+    fun showAlert(context: Context, title: String, message: String, button: String) {
+        AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton(button, null).show()
+    }
+
     /**
      * Shows items as a choice list: "radio" takes one choice and closes, any other listType takes
      * several and reports them on OK. isCheckedItems holds the current flags (one per item) and

@@ -13,4 +13,7 @@ interface NFTFavouriteDao {
 
     @Query("DELETE FROM nft_favourite_table WHERE id = :id")
     fun deleteById(id: Int): Int
+
+    @Query("SELECT * FROM nft_favourite_table")
+    fun all(): List<NFTFavouriteEntity>
 }

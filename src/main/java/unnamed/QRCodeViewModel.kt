@@ -24,6 +24,12 @@ class QRCodeViewModel(
     val loadingStatus = AppLiveData<Boolean>()
 
 
+    /** Fetches the QR code page's data. */
+    fun fetchQRCodeData(pageIdentifier: String) {
+        loadingStatus.value = true
+        getPageData(pageIdentifier, pageCallback)
+    }
+
     /**
      * Callback for page FETCH.
      */

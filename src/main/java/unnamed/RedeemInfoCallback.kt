@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonObject
 import com.kotlin.mNative.activity.home.fragments.pages.loyaltycard.model.SaveRedeemInfo
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import com.brivenia.core.database.entitiy.TodoListEntity
 
 interface TodoDao {
@@ -11,4 +12,9 @@ interface TodoDao {
     fun delete(item: TodoListEntity): Int
 
     fun findByNameAndDesc(task_data: String?, task_data_name: String?): TodoListEntity?
+
+    fun findByName(task_data_name: String?): LiveData<List<TodoListEntity>>
 }
+
+/** The saved task of list name with the given index, if any. */
+fun TodoDao.find(index: String?, name: String): TodoListEntity? = findByNameAndDesc(index, name)

@@ -5,6 +5,10 @@ import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.brivenia.core.database.entitiy.TodoListEntity;
 import com.brivenia.core.database.roomdatabase.AppDatabase;
@@ -130,6 +134,36 @@ public final class TodoListDao implements TodoDao{
             _cursor.close();
             _statement.release();
         }
+    }
+
+
+    @Override
+    public final LiveData<List<TodoListEntity>> findByName(final String task_data_name) {
+        final String _sql = "SELECT * FROM table_todo WHERE taskName = ? ORDER BY id";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        if (task_data_name == null) {
+            _statement.bindNull(1);
+        } else {
+            _statement.bindString(1, task_data_name);
+        }
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"table_todo"}, false, () -> {
+            final Cursor _cursor = BuildFlavor.query(this.database, _statement);
+            try {
+                final List<TodoListEntity> _result = new ArrayList<>();
+                while (_cursor.moveToNext()) {
+                    final TodoListEntity _item = new TodoListEntity();
+                    _item.id = _cursor.getLong(AppLogger.getColumnIndexOrThrow("id", _cursor));
+                    _item.taskName = _cursor.getString(AppLogger.getColumnIndexOrThrow("taskName", _cursor));
+                    _item.taskdesc = _cursor.getString(AppLogger.getColumnIndexOrThrow("taskdesc", _cursor));
+                    _item.notevalue = _cursor.getString(AppLogger.getColumnIndexOrThrow("notevalue", _cursor));
+                    _item.selectedField = _cursor.getString(AppLogger.getColumnIndexOrThrow("selected_field", _cursor));
+                    _result.add(_item);
+                }
+                return _result;
+            } finally {
+                _cursor.close();
+            }
+        });
     }
 
 }

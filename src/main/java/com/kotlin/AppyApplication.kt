@@ -35,5 +35,11 @@ class AppyApplication : Application(), CoreComponentProvider {
         /** Hands a change of the logged-in user to the screen's handler. */
         @JvmStatic
         fun handleLoggedInChangedEvent(value: Any?, handler: (Any?) -> Unit) = handler(value)
+
+        /** Hands the app's messaging token to onToken, when it has one. */
+        @JvmStatic
+        fun runFetchFcmToken(application: AppyApplication, token: String?, onToken: (String) -> Unit) {
+            token?.let(onToken)
+        }
     }
 }

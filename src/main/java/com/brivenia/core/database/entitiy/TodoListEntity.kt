@@ -24,4 +24,18 @@ class TodoListEntity {
     var isDone: String?
         get() = selectedField
         set(value) { selectedField = value }
+
+    /** The same columns under the names the list's view model saves them by. */
+    var title: String?
+        get() = taskName
+        set(value) { taskName = value }
+    var date: String?
+        get() = taskdesc
+        set(value) { taskdesc = value }
+    var items: String?
+        get() = notevalue
+        set(value) { notevalue = value }
+    var time: String?
+        get() = selectedField
+        set(value) { selectedField = value }
 }

@@ -153,6 +153,14 @@ public final class StubServer {
             reply(exchange, 200, Map.of("status", visitor != null));
             return;
         }
+        if (path.endsWith("/api/v1/assets")) {
+            reply(exchange, 200, Map.of("assets", filtered(collection("nftAssets"), query(exchange))));
+            return;
+        }
+        if (path.endsWith("/loyaltyRedeem")) {
+            loyaltyRedeem(exchange);
+            return;
+        }
         String[] segments = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
         String last = segments[segments.length - 1];
         Object id = last.matches("\\d+") ? Long.valueOf(last) : last;
@@ -611,9 +619,46 @@ public final class StubServer {
                         "uniquecodedata", ((Map<String, Object>) coupon).get("uniquecodedata"), "deviceId", deviceId).isEmpty()) {
                     ((Map<String, Object>) coupon).put("couponredeem", 1L);
                 }
+                if (coupon instanceof Map && ((Map<String, Object>) coupon).get("cardno") != null) {
+                    ((Map<String, Object>) coupon).put("redeemCount", redeemCount((Map<String, Object>) coupon, pageIdentifier));
+                }
             }
         }
         return copy;
+    }
+
+    /**
+     * A stamp of a loyalty card redeemed at one of its stores: kept in "loyaltyRedeems"; the answer carries the
+     * card's count of redeemed stamps, which the card's page shows from then on.
+     */
+    private void loyaltyRedeem(HttpExchange exchange) throws IOException {
+        Map<String, Object> redeem = body(exchange);
+        Map<String, Object> page = first(where("pages", "appId", redeem.get("appId")), "pageIdentifire", redeem.get("pageIdentifier"));
+        Map<String, Object> card = page == null ? null : loyaltyCard(page.get("pageData"), redeem.get("cardno"));
+        if (card == null) {
+            reply(exchange, 200, Map.of("status", 0, "msg", "No such card"));
+            return;
+        }
+        collection("loyaltyRedeems").add(redeem);
+        reply(exchange, 200, Map.of("status", 1, "msg", "Stamp redeemed at " + redeem.get("location"),
+                "redeemCount", redeemCount(card, redeem.get("pageIdentifier"))));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> loyaltyCard(Object pageData, Object cardno) {
+        if (!(pageData instanceof Map) || !(((Map<String, Object>) pageData).get("list") instanceof List)) return null;
+        for (Object card : (List<Object>) ((Map<String, Object>) pageData).get("list")) {
+            if (card instanceof Map && cardno != null && cardno.equals(((Map<String, Object>) card).get("cardno"))) {
+                return (Map<String, Object>) card;
+            }
+        }
+        return null;
+    }
+
+    /** The card's seeded count of redeemed stamps and those redeemed since. */
+    private long redeemCount(Map<String, Object> card, Object pageIdentifier) {
+        return ((Number) card.getOrDefault("redeemCount", 0)).longValue()
+                + where("loyaltyRedeems", "pageIdentifier", pageIdentifier, "cardno", card.get("cardno")).size();
     }
 
     /** An access token for a video room: a JWT naming the identity and the room, signed with the API secret. */

@@ -14,7 +14,7 @@ class LoyaltyPageResponse(
     fun language(key: String, default: String): String = languageSetting?.get(key) ?: default
 }
 
-/** One card: its number and the dates (yyyy-MM-dd) it is valid from and to. */
+/** One card: its number, the dates (yyyy-MM-dd) it is valid from and to, its stamps and its stores. */
 @Parcelize
 class LoyaltyCardItem(
     val cardno: String? = null,
@@ -26,5 +26,18 @@ class LoyaltyCardItem(
     val loyaltycardUniqueId: String? = null,
     val loyaltycardUnlockCode: String? = null,
     val checkInPoints: String? = null,
-    val dailyLimit: String? = null
+    val dailyLimit: String? = null,
+    val cardName: String? = null,
+    val totalStamps: Int? = null,
+    val stampIcon: String? = null,
+    val locations: List<LoyaltyLocation>? = null
+) : Parcelable
+
+/** A store where a card's stamps are redeemed: its place and the radius (meters) a redeem must be made within. */
+@Parcelize
+class LoyaltyLocation(
+    val name: String? = null,
+    val lat: String? = null,
+    val long: String? = null,
+    val radiusMeter: String? = null
 ) : Parcelable
