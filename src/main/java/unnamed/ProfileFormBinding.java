@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sylarel.sylarel2f50a8f1f147.R;
@@ -43,16 +44,13 @@ public final class ProfileFormBinding extends FormBindingBase {
 
     public final TextView labelView;
 
-    public ProfileFormBinding(BindingComponent bindingComponent, View rootView) {
+    public ProfileFormBinding(DataBindingComponent bindingComponent, View rootView) {
         // 28 is the slot count and must stay above the largest index in use, which is 27.
-        Object[] columns = ViewDataBinding.mapBindings(bindingComponent, rootView, 28, null,
-                viewIndexMap);
-        CardView genderCard = (CardView) columns[22];
-        LinearLayout distanceLayout = (LinearLayout) columns[25];
-        ConstraintLayout heightLayout = (ConstraintLayout) columns[23];
-        ConstraintLayout typeLayout = (ConstraintLayout) columns[26];
-        ConstraintLayout weightLayout = (ConstraintLayout) columns[24];
-        ScrollView mainScroll = (ScrollView) columns[21];
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 28, null,
+                viewIndexMap));
+    }
+
+    private ProfileFormBinding(DataBindingComponent bindingComponent, View rootView, Object[] columns) {
         super(
                 bindingComponent,
                 rootView,
@@ -77,6 +75,12 @@ public final class ProfileFormBinding extends FormBindingBase {
                 (TextView) columns[12],
                 (TextView) columns[18]
         );
+        CardView genderCard = (CardView) columns[22];
+        LinearLayout distanceLayout = (LinearLayout) columns[25];
+        ConstraintLayout heightLayout = (ConstraintLayout) columns[23];
+        ConstraintLayout typeLayout = (ConstraintLayout) columns[26];
+        ConstraintLayout weightLayout = (ConstraintLayout) columns[24];
+        ScrollView mainScroll = (ScrollView) columns[21];
         // The views are mapped by now, so their binding tags are cleared.
         this.headerImage.setTag(null);
         this.captionInput.setTag(null);
@@ -100,7 +104,7 @@ public final class ProfileFormBinding extends FormBindingBase {
         this.subtitleTextView.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key so it can be found
         // from the view.
-        rootView.setTag(BindingTags.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first full bind so that every view reflects the initial property values.
         invalidateAll();
     }
