@@ -1,6 +1,7 @@
 package unnamed
 
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
+import com.brivenia.core.di.CoreComponent
 
 /**
  * Each invoke builds a new data source from the owner's current context.
@@ -9,5 +10,9 @@ class AppSyncProvider(val holder: AppSyncConfigHolder, val appSyncClient: AWSApp
     override fun invoke(): AppSyncDataSource {
         val context = FragmentExtensions.contextOf(holder.owner)
         return AppSyncDataSource(context, appSyncClient)
+    }
+
+    companion object {
+        fun provideAppSyncClient(component: CoreComponent): AWSAppSyncClient = component.provideAWSAppSyncClient()
     }
 }

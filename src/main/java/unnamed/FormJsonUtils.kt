@@ -4,6 +4,10 @@ import org.json.JSONObject
 
 object FormJsonUtils {
 
+    /** A bundle holding one text value. */
+    @JvmStatic
+    fun createBundle(key: String, value: String?): android.os.Bundle = android.os.Bundle().apply { putString(key, value) }
+
     /**
      * Stores value under the field index of an adapter position: position minus the rows placed
      * ahead of the fields (position 5 with offset 2 gives key "3").

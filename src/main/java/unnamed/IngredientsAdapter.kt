@@ -10,15 +10,15 @@ import com.sylarel.sylarel2f50a8f1f147.R
 import com.kotlin.mNative.activity.home.fragments.pages.recipe.fragment.landing.pagemodel.StyleAndNavigation
 import com.kotlin.mNative.activity.home.fragments.pages.recipe.fragment.subcategory.model.MultiIngredient
 
-class IngredientsAdapter : RecyclerView.Adapter<RecyclerView.b0>() {
+class IngredientsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var ingredients: ArrayList<MultiIngredient>? = null
     var styleAndNavigation: StyleAndNavigation? = null
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): RecyclerView.b0 {
+    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): RecyclerView.ViewHolder {
         return IngredientViewHolder(inflate(LayoutInflater.from(p0.context), R.layout.ingredients_layout, p0, false))
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.b0, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         with(holder as IngredientViewHolder) {
             // getOrNull gives null when the list is null or shorter than position, so every field
             // then binds as null instead of throwing.
@@ -35,7 +35,7 @@ class IngredientsAdapter : RecyclerView.Adapter<RecyclerView.b0>() {
         }
     }
 
-    inner class IngredientViewHolder(val binding: IngredientsLayoutBinding) : RecyclerView.b0(binding.root) {
+    inner class IngredientViewHolder(val binding: IngredientsLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             // The accent colour is read once per holder, from content index 3; a missing list or
             // entry passes null to parseColor.

@@ -48,6 +48,9 @@ class ItemDetailFragment : BaseCommonFragment() {
 
     companion object {
         @JvmStatic
+        fun getInstance(title: String?, url: String?): ItemDetailFragment = newInstance(title, url)
+
+        @JvmStatic
         fun newInstance(title: String?, url: String?, backForward: String? = "0"): ItemDetailFragment {
             val fragment = ItemDetailFragment()
             fragment.arguments = Bundle().apply {

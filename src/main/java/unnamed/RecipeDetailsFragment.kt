@@ -60,6 +60,7 @@ class RecipeDetailsFragment : BaseCommonFragment() {
     val menuLogin = 8
 
     var recipeName: String? = ""
+    val stepsAdapter = StepsAdapter()
     var subCategoryListSize: String? = "2"
 
     val viewModel by lazy {
@@ -114,7 +115,7 @@ class RecipeDetailsFragment : BaseCommonFragment() {
         binding?.listColor = parseColor(pageData?.styleAndNavigation?.list?.getOrNull(1))
         binding?.pageFont = pageData?.styleAndNavigation?.providePageFont()
         setPageBackground(binding?.backgroundImage, pageData?.styleAndNavigation?.pageBgColor)
-        binding?.bookmarkCheckBox?.setOnClickListener(ViewClickListener(this, 4))
+        binding?.bookmarkCheckBox?.setOnClickListener { toggleBookmark(if (binding?.bookmarkCheckBox?.isChecked == true) "add" else "delete") }
         // The card background must be a GradientDrawable; this non-null cast throws if it is any
         // other type or null. applyBookmarkTint recolours this drawable in place.
         cardBackground = binding?.cardView?.background as GradientDrawable

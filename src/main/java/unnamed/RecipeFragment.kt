@@ -1,6 +1,4 @@
 package unnamed
 
-import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
-
-/** The recipe page. */
-class RecipeFragment : BaseCommonFragment()
+/** The recipe page, as the router names it. */
+typealias RecipeFragment = RecipeLandingFragment

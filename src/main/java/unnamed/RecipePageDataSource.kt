@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
 import com.amazonaws.amplify.generated.graphql.RecipeInputQuery
 import com.apollographql.apollo.GraphQLCall
 import com.apollographql.apollo.api.Response
@@ -15,14 +17,14 @@ class RecipePageDataSource(private val viewModel: RecipeViewModel, private val m
                            private val appId: String, private val pageIdentifier: String,
                            private val userId: String, private val categoryId: String,
                            private val updateListing: String,
-                           private val isLoading: l0b<Boolean>,
-                           private val listSize: l0b<List<RecipeDataItem>>)
-    : ds2<Int, RecipeDataItem>() {
+                           private val isLoading: MutableLiveData<Boolean>,
+                           private val listSize: MutableLiveData<List<RecipeDataItem>>)
+    : PageKeyedDataSource<Int, RecipeDataItem>() {
 
     /**
      * To load initial recipes
      */
-    override fun loadInitial(params: ds2.e<Int>, callback: ds2.c<Int, RecipeDataItem>) {
+    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, RecipeDataItem>) {
         // Reset to false on both the failure and the response path.
         isLoading.postValue(true)
         viewModel.fetchRecipeList(method, appId,
@@ -42,25 +44,25 @@ class RecipePageDataSource(private val viewModel: RecipeViewModel, private val m
                     // There is no previous key. A next key is given only when the page has more
                     // than nine items: 10 items requests page 2, while 9 items returns null and
                     // stops paging.
-                    callback.a(null, if (size > 9) 2 else null, toList())
+                    callback.onResult(toList(), null, if (size > 9) 2 else null)
                 }
             }
         }
         )
     }
 
-    override fun loadAfter(params: ds2.f<Int>, callback: ds2.a<Int, RecipeDataItem>) {
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, RecipeDataItem>) {
         viewModel.fetchRecipeList(method, appId,
-                pageIdentifier, userId, categoryId, updateListing, params.a.toString(),
+                pageIdentifier, userId, categoryId, updateListing, params.key.toString(),
                 RecipePageCallback(params, callback))
     }
 
-    override fun loadBefore(params: ds2.f<Int>, callback: ds2.a<Int, RecipeDataItem>) {
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, RecipeDataItem>) {
         //add nothing here
     }
 
-    class RecipePageCallback(private val params: ds2.f<Int>,
-                             private val callback: ds2.a<Int, RecipeDataItem>)
+    class RecipePageCallback(private val params: PageKeyedDataSource.LoadParams<Int>,
+                             private val callback: PageKeyedDataSource.LoadCallback<Int, RecipeDataItem>)
         : GraphQLCall.Callback<RecipeInputQuery.Data>() {
         override fun onFailure(e: ApolloException) {
         }
@@ -71,7 +73,7 @@ class RecipePageDataSource(private val viewModel: RecipeViewModel, private val m
                 mListingData?.run {
                     // The next key is the current key plus one, so page 3 with 10 items requests
                     // 4. Nine or fewer items gives null, which ends loading.
-                    callback.a(if (size > 9) params.a + 1 else null, toList())
+                    callback.onResult(toList(), if (size > 9) params.key + 1 else null)
                 }
             }
         }

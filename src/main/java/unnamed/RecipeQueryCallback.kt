@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.amazonaws.amplify.generated.graphql.RecipeInputQuery
 import com.apollographql.apollo.exception.ApolloException
 import com.brivenia.core.appsync.BaseApiErrorType
@@ -7,10 +8,10 @@ import com.brivenia.core.appsync.CoreQueryCallback
 
 class RecipeQueryCallback(
         query: RecipeInputQuery,
-        private val feedbackData: l0b<String>,
+        private val feedbackData: MutableLiveData<String>,
         private val viewModel: RecipeViewModel,
         userData: String?) :
-        CoreQueryCallback<RecipeInputQuery.Data>(query, "recipe", userData) {
+        CoreQueryCallback<RecipeInputQuery.Data, RecipeInputQuery.Variables>(query, "recipe", userData ?: "") {
 
 
     override fun onLoadingStart() {

@@ -43,9 +43,9 @@ class ReviewsAdapter(
     }
 
     inner class ReviewViewHolder(val layout: View):RecyclerView.ViewHolder(layout) {
-       internal val ratingView: TextView = layout.findViewById(R.id.review_rating)
-       internal val textView: TextView = layout.findViewById(R.id.review_text)
-       internal val infoView: TextView = layout.findViewById(R.id.info)
+       internal val ratingView: TextView = layout.requireViewById(R.id.review_rating)
+       internal val textView: TextView = layout.requireViewById(R.id.review_text)
+       internal val infoView: TextView = layout.requireViewById(R.id.info)
        init {
            // The rating view's background must be a GradientDrawable. A 2 px stroke in colorHex is
            // set once per holder.

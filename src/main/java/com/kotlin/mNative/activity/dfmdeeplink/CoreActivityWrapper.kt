@@ -256,6 +256,20 @@ abstract class CoreActivityWrapper : CoreBaseActivity(), ContentLockDialog.Liste
     /** The screen's loading indicator, shown while a page or a module loads. */
     abstract override fun loaderView(): View?
 
+    /** The shown page's slide menu: its items in a list; a tap hands the item's id back to the page. */
+    fun openSlideMenu(animate: Boolean) {
+        val page = getCurrentFragment() as? BaseCommonFragment ?: return
+        val items = page.provideSlideMenuItems()
+        androidx.appcompat.app.AlertDialog.Builder(this)
+            .setItems(items.map { it.title ?: "" }.toTypedArray()) { _, which -> page.onItemClickedRecipe(items[which].id) }
+            .show()
+    }
+
+    /** The user has logged out: back to the home screen. */
+    override fun logout() {
+        supportFragmentManager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
+
     /** The progress bar the in-app update shows its download in. */
     abstract val progressBarLazy: Lazy<View?>
 

@@ -860,6 +860,67 @@ public final class StubServer {
             add("favQuestions", env.getArguments());
             return result("1", "Added to favourites");
         });
+        query.put("RecipeInput", env -> {
+            Map<String, Object> a = env.getArguments();
+            int page = Integer.parseInt(Objects.toString(a.get("page"), "1"));
+            switch (Objects.toString(a.get("method"), "")) {
+                case "categoryList": {
+                    Map<String, Object> answer = result("1", null);
+                    answer.put("category", GSON.toJson(page(where("recipeCategories", "appId", a.get("appId"), "pageIdentifier", a.get("pageIdentifier")), page)));
+                    return answer;
+                }
+                case "recipeList": {
+                    List<Map<String, Object>> recipes = new ArrayList<>();
+                    for (Map<String, Object> recipe : page(where("recipes", "appId", a.get("appId"), "categoryId", a.get("categoryId")), page)) {
+                        Map<String, Object> copy = new LinkedHashMap<>(recipe);
+                        copy.put("isBookMark", where("recipeBookmarks", "recipeId", recipe.get("id"), "userId", a.get("userId")).isEmpty() ? 0 : 1);
+                        recipes.add(copy);
+                    }
+                    Map<String, Object> answer = result("1", null);
+                    answer.put("recipeData", GSON.toJson(recipes));
+                    return answer;
+                }
+                case "reviewList": {
+                    List<Map<String, Object>> reviews = new ArrayList<>();
+                    double total = 0;
+                    for (Map<String, Object> review : where("recipeReviews", "recipeId", a.get("recipeId"))) {
+                        if (!"1".equals(review.get("approved"))) continue;
+                        reviews.add(review);
+                        total += Double.parseDouble(Objects.toString(review.get("rating"), "0"));
+                    }
+                    Map<String, Object> answer = result("1", reviews.isEmpty() ? "0" : String.format("%.1f", total / reviews.size()));
+                    answer.put("data", GSON.toJson(reviews));
+                    return answer;
+                }
+                case "addReview": {
+                    if (Objects.toString(a.get("userId"), "").isEmpty() || first(collection("users"), "userId", a.get("userId")) == null) {
+                        return result("0", "Please login to review this recipe");
+                    }
+                    Map<String, Object> review = new LinkedHashMap<>();
+                    review.put("recipeId", a.get("recipeId"));
+                    review.put("userId", a.get("userId"));
+                    review.put("reviewerName", a.get("userEmail"));
+                    review.put("rating", a.get("rating"));
+                    review.put("reviewText", a.get("review"));
+                    review.put("timestamp", System.currentTimeMillis() / 1000);
+                    review.put("approved", "1".equals(a.get("autoApprove")) ? "1" : "0");
+                    add("recipeReviews", review);
+                    return result("1", "Review added");
+                }
+                case "bookmark": {
+                    if (Objects.toString(a.get("userId"), "").isEmpty()) return result("0", "Please login to bookmark this recipe");
+                    Object[] key = {"recipeId", a.get("recipeId"), "userId", a.get("userId")};
+                    if ("delete".equalsIgnoreCase(Objects.toString(a.get("type"), ""))) {
+                        collection("recipeBookmarks").removeAll(where("recipeBookmarks", key));
+                        return result("1", "delete");
+                    }
+                    if (where("recipeBookmarks", key).isEmpty()) add("recipeBookmarks", Map.of("recipeId", a.get("recipeId"), "userId", a.get("userId")));
+                    return result("1", "add");
+                }
+                default:
+                    throw new GraphQLException("Unknown recipe method: " + a.get("method"));
+            }
+        });
         query.put("quizPollListing", env -> {
             int page = Integer.parseInt(Objects.toString(env.getArgument("page"), "1"));
             return Map.of("data", GSON.toJson(Map.of("subCategory", List.of(), "listData", slice(where("quizzes", "appId", env.getArgument("appId"),

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import com.bumptech.glide.Glide
+import com.brivenia.core.activity.model.CoreSlideItem
+import com.brivenia.core.activity.model.CoreSlideMenuStyle
 import com.brivenia.core.database.entitiy.core.CoreUserInfo
 import com.brivenia.core.extensions.findHomeByPageId
 import com.brivenia.core.globalmodel.BaseData
@@ -88,6 +90,15 @@ abstract class BaseCommonFragment : PageFragment2() {
     open fun onFilterIconClicked() {}
 
     open fun onOpenSlideMenuIconClicked() {}
+
+    open fun isOpenSlideMenuNavigationIconVisible(): Boolean = false
+
+    /** The page's own slide menu: its items, its style, and what a tap on an item does. */
+    open fun provideSlideMenuItems(): List<CoreSlideItem> = emptyList()
+
+    open fun provideSlideMenuStyle(): CoreSlideMenuStyle? = null
+
+    open fun onItemClickedRecipe(id: Int) {}
 
     open fun onShareButtonClicked() {}
 
