@@ -102,6 +102,7 @@ class RecipePageTest {
 
         details.binding!!.reviewInput.setText("Crisp and airy.")
         details.binding!!.reviewRatingInput.setText("5")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         details.binding!!.submitReviewButton.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(2, get("recipeReviews").count { it.get("recipeId").asString == "r1" })
@@ -110,7 +111,7 @@ class RecipePageTest {
         val ada = CoreUserInfo("Ada", "101", true, userEmail = "ada@example.com", appId = "demo-app")
         Thread { component.provideAppDatabase().coreUserInfoDao().insert(ada) }.apply { start(); join() }
         waitUntil("the login") { component.provideLoggedUserData() != null }
-        Thread.sleep(1100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         details.binding!!.submitReviewButton.performClick()
         waitUntil("the new review") { details.binding?.reviewsList?.adapter?.itemCount == 3 }
         val review = get("recipeReviews").last()
