@@ -49,4 +49,22 @@ object AlertDialogHelper {
         val manifest: BaseData? = ContextExtensions.getCoreApp(context).provideManifestData()
         showDialog(context, manifest?.appData?.appName, message, buttonText)
     }
+
+    /** An alert under title with one button. */
+    @JvmStatic
+    fun showAlert(context: Context, title: String?, message: String?, buttonText: String?) =
+        showDialog(context, title, message, buttonText)
+
+    /** Asks to confirm; listener hears "positive" or "negative". */
+    @JvmStatic
+    fun showConfirm(context: Context, title: String?, message: String?, positiveText: String?, negativeText: String?,
+                    listener: DialogOkListener, cancelable: Boolean) {
+        AlertDialog.Builder(context)
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(cancelable)
+            .setPositiveButton(positiveText) { _, _ -> listener.onOkClick<Any?>("positive", null) }
+            .setNegativeButton(negativeText) { _, _ -> listener.onOkClick<Any?>("negative", null) }
+            .show()
+    }
 }

@@ -10,13 +10,16 @@ import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brivenia.core.globalmodel.BaseData
+import com.kotlin.mNative.activity.dfmdeeplink.CoreActivityWrapper
+import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.model.qusansresponsemodel.QuestionAnsResponse
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
 import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.quizlisting.quizlistmodel.QuizPollData
 import com.sylarel.sylarel2f50a8f1f147.R
 
 /**
  * A quiz page's sub-categories or quizzes, page by page. With a category, its quizzes and polls are
- * listed; a tap goes through QuizDataCallback, and a quiz that opens shows its first question.
+ * listed; a tap goes through QuizDataCallback. A quiz that is locked opens only when the server grants
+ * access to it (AccessFeatureResponseHandler); an open one starts its questions.
  */
 class ArticleFragment : BaseCommonFragment() {
 
@@ -31,6 +34,17 @@ class ArticleFragment : BaseCommonFragment() {
 
     /** Whether the server lets the user take the chosen quiz again. */
     var userAttemptAgain: String? = null
+
+    /** The quiz that was loaded last, which access opens. */
+    var questionAnsResponse: QuestionAnsResponse? = null
+
+    /** The feature this page is: a lock that points here cannot be opened from here. */
+    val lockFeatureId: String?
+        get() = pageIdentifier
+
+    private val accessViewModel: AccessFeatureViewModel by lazy {
+        AccessFeatureViewModel(coreComponent().provideAWSAppSyncClient(), requireContext())
+    }
 
     private val quizPollViewModel: QuizPollViewModel by lazy { QuizPollViewModel(coreComponent().provideAWSAppSyncClient()) }
 
@@ -64,9 +78,35 @@ class ArticleFragment : BaseCommonFragment() {
         loading.observe(viewLifecycleOwner, Observer { showDialog(it) })
         LivePagedListBuilder(factory, 10).build().observe(viewLifecycleOwner, Observer { quizAdapter.submitList(it) })
         quizPollViewModel.quizDetail.observe(viewLifecycleOwner, Observer { quiz ->
-            val first = quiz?.questions?.firstOrNull() ?: return@Observer showMessage(
+            if (quiz?.questions.isNullOrEmpty()) return@Observer showMessage(
                 ManifestStrings.localize(manifestData, "data_not_availaible_Hyper", "Data not available"))
-            addFragment(QuizQuestionFragment().apply { arguments = Bundle().apply { putParcelable("question", first) } })
+            questionAnsResponse = quiz
+            if (quiz?.generalSettingArray?.isLocked == "1") {
+                val handler = AccessFeatureResponseHandler(this, quiz)
+                accessViewModel.checkPageAccess(manifestData.appData.appId.orEmpty(), CoreFragmentExtensions.userInfo(this)?.userId.orEmpty(),
+                    quiz.generalSettingArray.lockDetails).observe(viewLifecycleOwner, Observer { handler(it) })
+            } else {
+                onAccessGranted(this)
+            }
         })
+    }
+
+    /** Opens the page that unlocks the quiz. */
+    fun proceedToPage(pageIdentifier: String?) {
+        pageIdentifier?.let { (activity as? CoreActivityWrapper)?.openPage(it) }
+    }
+
+    companion object {
+        /** Starts the loaded quiz's questions. */
+        fun onAccessGranted(fragment: ArticleFragment) {
+            val quiz = fragment.questionAnsResponse ?: return
+            fragment.addFragment(QuizResultFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable("questionAnsResponse", quiz)
+                    putString("pageType", quiz.type)
+                    putString("pageIdentifier", fragment.pageIdentifier)
+                }
+            })
+        }
     }
 }

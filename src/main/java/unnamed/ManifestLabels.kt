@@ -11,5 +11,7 @@ fun BaseData.localizedValue(key: String, defaultValue: String = ""): String = lo
 
 fun BaseData.localizedString(key: String, defaultValue: String = ""): String = localize(key, defaultValue)
 
+fun BaseData.getString(key: String, defaultValue: String): String = localize(key, defaultValue)
+
 /** A button's label from the manifest's language settings, or defaultText. */
 fun getBtnText(baseData: BaseData, key: String, defaultText: String): String = baseData.localize(key, defaultText)

@@ -149,6 +149,7 @@ class QuizPostResultFragment : BaseCommonFragment(){
                                 q, r)
             }?.observe(viewLifecycleOwner, CouponStateObserver(
                     _success = {
+                        postDetailedAdapter.submitList(it as FilterState?)
                     },
                     _failure = {
                     },
@@ -165,6 +166,9 @@ class QuizPostResultFragment : BaseCommonFragment(){
                 _loading = {
                 }
         ))
+        view.findViewById<View>(R.id.leader_board_button)?.setOnClickListener {
+            addFragment(LeaderBoardFragment.newInstance(pageIdentifier, questionAnsId))
+        }
         // Finishes the whole activity instead of popping fragments. The transition is overridden
         // after finish so the enter/exit animations apply.
         binding?.homeButton?.setOnClickListener {

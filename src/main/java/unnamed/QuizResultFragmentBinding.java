@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,14 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sylarel.sylarel2f50a8f1f147.R;
 
-/** Binds quiz_result_fragment: the question shown, the summary, the navigation with its action button, the buttons and the loader. */
+/** Binds quiz_result_fragment: the question shown, the summary, the guest's name and e-mail with the privacy policy link, the navigation with its action button, the buttons and the loader. */
 public class QuizResultFragmentBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, new String[] {"base_page_loading_container"}, new int[] {1}, new int[] {R.layout.base_page_loading_container});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.question_container, 2);
@@ -25,6 +26,9 @@ public class QuizResultFragmentBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.navigation_layout, 4);
         sViewsWithIds.put(R.id.action_button, 5);
         sViewsWithIds.put(R.id.button_group, 6);
+        sViewsWithIds.put(R.id.quiz_guest_name, 7);
+        sViewsWithIds.put(R.id.quiz_guest_email, 8);
+        sViewsWithIds.put(R.id.quiz_privacy_policy, 9);
     }
 
     public final BasePageLoadingBinding iconView;
@@ -33,11 +37,14 @@ public class QuizResultFragmentBinding extends ViewDataBinding {
     public final LinearLayout navigationLayout;
     public final Button actionButton;
     public final QuizButtonGroupBinding buttonGroup;
+    public final EditText guestNameInput;
+    public final EditText guestEmailInput;
+    public final TextView privacyPolicyText;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public QuizResultFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private QuizResultFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,6 +56,9 @@ public class QuizResultFragmentBinding extends ViewDataBinding {
         navigationLayout = (LinearLayout) bindings[4];
         actionButton = (Button) bindings[5];
         buttonGroup = new QuizButtonGroupBinding(bindingComponent, (View) bindings[6]);
+        guestNameInput = (EditText) bindings[7];
+        guestEmailInput = (EditText) bindings[8];
+        privacyPolicyText = (TextView) bindings[9];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

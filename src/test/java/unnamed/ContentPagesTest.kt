@@ -221,4 +221,12 @@ class ContentPagesTest {
         assertEquals(listOf("Name:", "Anna Baker", "Role:", "Pastry chef"), texts().take(4))
         assertTrue(texts().containsAll(listOf("Ben Miller", "Cara Stone")))
     }
+
+    @Test
+    fun aPageWhoseDataAsksForThe404PageShowsTheErrorPage() {
+        val pageData = """{"show404Page":1,"databaseUrl":"${server.restUrl()}db/","databaseUrlTableName":"old_directory"}"""
+        show(DbPageFragment().apply { arguments = bundleOf("pageIdentifier" to "appypiedb_2", "pageResponse" to pageData) })
+        settle { activity.supportFragmentManager.fragments.any { it is ErrorPageFragment } }
+        assertTrue(texts().none { it == "Name:" })
+    }
 }

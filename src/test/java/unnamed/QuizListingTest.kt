@@ -76,12 +76,13 @@ class QuizListingTest {
         QuizDataCallback(listing).onQuizDataLoaded(quizzes[1])
         assertEquals("This quiz is locked: you have already taken it.", ShadowToast.getTextOfLatestToast())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertTrue(activity.supportFragmentManager.fragments.none { it is QuizQuestionFragment })
+        assertTrue(activity.supportFragmentManager.fragments.none { it is QuizResultFragment })
 
         QuizDataCallback(listing).onQuizDataLoaded(quizzes[0])
-        waitUntil("the first question") { activity.supportFragmentManager.fragments.any { it is QuizQuestionFragment } }
-        val question = activity.supportFragmentManager.fragments.filterIsInstance<QuizQuestionFragment>().single()
-        assertEquals("2 + 2?", (question.view as TextView).text.toString())
+        waitUntil("the first question") { activity.supportFragmentManager.fragments.any { it is QuizResultFragment } }
+        val quiz = activity.supportFragmentManager.fragments.filterIsInstance<QuizResultFragment>().single()
+        val question = quiz.childFragmentManager.fragments.filterIsInstance<QuizQuestionFragment>().single()
+        assertEquals("2 + 2?", ((question.view as ViewGroup).getChildAt(0) as TextView).text.toString())
         assertEquals("1", listing.userAttemptAgain)
     }
 
@@ -103,7 +104,7 @@ class QuizListingTest {
     @Test
     fun playersAreRankedByTheirRightAnswers() {
         val loading = MutableLiveData<Boolean>()
-        val loader = PageKeyedQuizLoader(FormRepository(client), "leaderBoard", "quiz_1", "quiz1", loading)
+        val loader = PageKeyedQuizLoader(FormRepository(client), "leaderBoard", "quiz-poll_1", "quiz1", loading)
         val first = CompletableFuture<Pair<List<Data>, Int?>>()
         loader.loadInitial(PageKeyedDataSource.LoadInitialParams(10, false), object : PageKeyedDataSource.LoadInitialCallback<Int, Data>() {
             override fun onResult(data: List<Data>, position: Int, totalCount: Int, previousPageKey: Int?, nextPageKey: Int?) {}

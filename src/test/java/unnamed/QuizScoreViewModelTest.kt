@@ -34,7 +34,7 @@ class QuizScoreViewModelTest {
     fun userScoreComesFromTheServersResults() {
         val client = (RuntimeEnvironment.getApplication() as CoreComponentProvider).provideCoreComponent().provideAWSAppSyncClient()
         val result = CompletableFuture<Response<MainCategoryListQuizpollQuery.Data>>()
-        QuizScoreViewModel(client).enqueueQuizQuery("getUserScore", "demo-app", "quiz_1", "u1", "quiz1", "r1", "1",
+        QuizScoreViewModel(client).enqueueQuizQuery("getUserScore", "demo-app", "quiz-poll_1", "u1", "quiz1", "r1", "1",
             object : GraphQLCall.Callback<MainCategoryListQuizpollQuery.Data>() {
                 override fun onResponse(response: Response<MainCategoryListQuizpollQuery.Data>) { result.complete(response) }
                 override fun onFailure(e: ApolloException) { result.completeExceptionally(e) }

@@ -20,8 +20,8 @@ import java.util.Map;
 import okio.BufferedSource;
 
 public final class MainCategoryListQuizpollQuery implements Query<MainCategoryListQuizpollQuery.Data, MainCategoryListQuizpollQuery.Data, MainCategoryListQuizpollQuery.Variables> {
-  public static final String OPERATION_DEFINITION = "query MainCategoryListQuizpoll($method: String, $appId: String, $pageId: String, $userId: String, $quizId: String, $resultId: String, $page: String, $lang: String) {\n"
-      + "  mainCategoryListQuizpoll(method: $method, appId: $appId, pageId: $pageId, userId: $userId, quizId: $quizId, resultId: $resultId, page: $page, lang: $lang) {\n"
+  public static final String OPERATION_DEFINITION = "query MainCategoryListQuizpoll($method: String, $appId: String, $pageId: String, $userId: String, $quizId: String, $resultId: String, $page: String, $lang: String, $data: String) {\n"
+      + "  mainCategoryListQuizpoll(method: $method, appId: $appId, pageId: $pageId, userId: $userId, quizId: $quizId, resultId: $resultId, page: $page, lang: $lang, data: $data) {\n"
       + "    result\n"
       + "  }\n"
       + "}";
@@ -37,8 +37,8 @@ public final class MainCategoryListQuizpollQuery implements Query<MainCategoryLi
 
   private final MainCategoryListQuizpollQuery.Variables variables;
 
-  public MainCategoryListQuizpollQuery(String method, String appId, String pageId, String userId, String quizId, String resultId, String page, String lang) {
-    variables = new MainCategoryListQuizpollQuery.Variables(method, appId, pageId, userId, quizId, resultId, page, lang);
+  public MainCategoryListQuizpollQuery(String method, String appId, String pageId, String userId, String quizId, String resultId, String page, String lang, String data) {
+    variables = new MainCategoryListQuizpollQuery.Variables(method, appId, pageId, userId, quizId, resultId, page, lang, data);
   }
 
   @Override
@@ -94,6 +94,7 @@ public final class MainCategoryListQuizpollQuery implements Query<MainCategoryLi
     private String resultId;
     private String page;
     private String lang;
+    private String data;
 
     Builder() {
     }
@@ -138,8 +139,13 @@ public final class MainCategoryListQuizpollQuery implements Query<MainCategoryLi
       return this;
     }
 
+    public Builder data(String data) {
+      this.data = data;
+      return this;
+    }
+
     public MainCategoryListQuizpollQuery build() {
-      return new MainCategoryListQuizpollQuery(method, appId, pageId, userId, quizId, resultId, page, lang);
+      return new MainCategoryListQuizpollQuery(method, appId, pageId, userId, quizId, resultId, page, lang, data);
     }
   }
 
@@ -152,10 +158,11 @@ public final class MainCategoryListQuizpollQuery implements Query<MainCategoryLi
     private final String resultId;
     private final String page;
     private final String lang;
+    private final String data;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(String method, String appId, String pageId, String userId, String quizId, String resultId, String page, String lang) {
+    Variables(String method, String appId, String pageId, String userId, String quizId, String resultId, String page, String lang, String data) {
       this.method = method;
       this.valueMap.put("method", method);
       this.appId = appId;
@@ -172,6 +179,8 @@ public final class MainCategoryListQuizpollQuery implements Query<MainCategoryLi
       this.valueMap.put("page", page);
       this.lang = lang;
       this.valueMap.put("lang", lang);
+      this.data = data;
+      this.valueMap.put("data", data);
     }
 
     public String method() {
@@ -206,6 +215,10 @@ public final class MainCategoryListQuizpollQuery implements Query<MainCategoryLi
       return lang;
     }
 
+    public String data() {
+      return data;
+    }
+
     @Override
     public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
@@ -224,6 +237,7 @@ public final class MainCategoryListQuizpollQuery implements Query<MainCategoryLi
           writer.writeString("resultId", resultId);
           writer.writeString("page", page);
           writer.writeString("lang", lang);
+          writer.writeString("data", data);
         }
       };
     }

@@ -882,6 +882,36 @@ public final class StubServer {
                 if (quiz == null) throw new GraphQLException("No quiz " + a.get("quizId"));
                 return Map.of("result", GSON.toJson(quiz));
             }
+            if ("submitQuiz".equals(a.get("method"))) {
+                Map<String, Object> quiz = first(where("quizzes", "appId", a.get("appId"), "pageIdentifier", a.get("pageId")), "_id", a.get("quizId"));
+                Map<String, Object> sent = GSON.fromJson(Objects.toString(a.get("data"), "{}"), new TypeToken<Map<String, Object>>() {}.getType());
+                if (quiz == null || Objects.toString(a.get("userId"), "").isEmpty()) {
+                    return Map.of("result", GSON.toJson(Map.of("statusId", "false", "msg", "The quiz could not be submitted")));
+                }
+                String resultId = UUID.randomUUID().toString();
+                List<?> questions = quiz.get("questions") instanceof List ? (List<?>) quiz.get("questions") : List.of();
+                List<?> answers = sent.get("answers") instanceof List ? (List<?>) sent.get("answers") : List.of();
+                for (int i = 0; i < questions.size(); i++) {
+                    Map<?, ?> question = (Map<?, ?>) questions.get(i);
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("appId", a.get("appId"));
+                    row.put("pageId", a.get("pageId"));
+                    row.put("quizId", a.get("quizId"));
+                    row.put("resultId", resultId);
+                    row.put("userId", a.get("userId"));
+                    row.put("userName", Objects.toString(sent.get("userName"), Objects.toString(a.get("userId"))));
+                    row.put("question", question.get("question"));
+                    row.put("userAnswer", i < answers.size() ? Objects.toString(answers.get(i), "") : "");
+                    row.put("correctAnswer", question.get("correctAnswer"));
+                    add("quizResults", row);
+                }
+                return Map.of("result", GSON.toJson(Map.of("statusId", "true", "msg", "Quiz submitted", "resultId", resultId)));
+            }
+            if ("privacyPolicy".equals(a.get("method"))) {
+                Map<String, Object> quiz = first(where("quizzes", "appId", a.get("appId"), "pageIdentifier", a.get("pageId")), "_id", a.get("quizId"));
+                if (quiz == null) throw new GraphQLException("No quiz " + a.get("quizId"));
+                return Map.of("result", GSON.toJson(Map.of("responseData", Objects.toString(quiz.get("privacyPolicy"), ""))));
+            }
             if ("leaderBoard".equals(a.get("method"))) {
                 Map<Object, Map<String, Object>> players = new LinkedHashMap<>();
                 for (Map<String, Object> answer : where("quizResults", "appId", a.get("appId"), "pageId", a.get("pageId"), "quizId", a.get("quizId"))) {

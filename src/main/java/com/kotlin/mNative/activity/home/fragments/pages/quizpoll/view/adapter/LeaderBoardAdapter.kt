@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.leaderboard.model.Data
 
 /** A quiz's leader board, page by page. */
 class LeaderBoardAdapter : PagedListAdapter<Any, LeaderBoardAdapter.RankHolder>(diffCallback) {
@@ -14,7 +15,8 @@ class LeaderBoardAdapter : PagedListAdapter<Any, LeaderBoardAdapter.RankHolder>(
         RankHolder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false) as TextView)
 
     override fun onBindViewHolder(holder: RankHolder, position: Int) {
-        holder.text.text = "${position + 1}. ${getItem(position) ?: ""}"
+        val player = getItem(position) as? Data
+        holder.text.text = "${position + 1}. ${player?.userName.orEmpty()}: ${player?.score ?: 0}"
     }
 
     class RankHolder(val text: TextView) : RecyclerView.ViewHolder(text)
