@@ -30,7 +30,7 @@ public class PrivacyPolicyFragmentBinding extends PrivacyPolicyView {
 
     @Override
     public void setLoaderColor(@Nullable String loaderColor) {
-        this.loaderColor = loaderColor;
+        this.mLoaderColor = loaderColor;
         synchronized(this) {
             mDirtyFlags = 1L;
         }
@@ -39,7 +39,7 @@ public class PrivacyPolicyFragmentBinding extends PrivacyPolicyView {
 
     @Override
     public void setResponseData(@Nullable String responseData) {
-        this.responseData = responseData;
+        this.mResponseData = responseData;
         synchronized(this) {
             mDirtyFlags = 1L;
         }
@@ -79,7 +79,7 @@ public class PrivacyPolicyFragmentBinding extends PrivacyPolicyView {
             }
             mDirtyFlags = 0;
         }
-        CoreBindingAdapter.setLoadingProgressStyle(loaderView, ColorParser.parseColor(loaderColor));
-        CoreBindingAdapter.setHtmlStringText(contentView, responseData); loaderView.setVisibility(responseData == null ? View.VISIBLE : View.GONE);
+        CoreBindingAdapter.setLoadingProgressStyle(loaderView, ColorParser.parseColor(mLoaderColor));
+        CoreBindingAdapter.setHtmlStringText(contentView, mResponseData); loaderView.setVisibility(mResponseData == null ? View.VISIBLE : View.GONE);
     }
 }

@@ -19,10 +19,10 @@ public abstract class PrivacyPolicyView extends ViewDataBinding {
     public final ProgressBar loaderView;
 
     @Nullable
-    protected String loaderColor;
+    protected String mLoaderColor;
 
     @Nullable
-    protected String responseData;
+    protected String mResponseData;
 
     protected PrivacyPolicyView(DataBindingComponent bindingComponent, View root, ImageView backgroundImageView, View secondaryBackgroundImageView, View overlayImageView, TextView contentView, ProgressBar loaderView) {
         super(bindingComponent, root, 0);
@@ -35,12 +35,12 @@ public abstract class PrivacyPolicyView extends ViewDataBinding {
 
     @Nullable
     public String getLoaderColor() {
-        return loaderColor;
+        return mLoaderColor;
     }
 
     @Nullable
     public String getResponseData() {
-        return responseData;
+        return mResponseData;
     }
 
     public abstract void setLoaderColor(@Nullable String loaderColor);

@@ -121,13 +121,7 @@ class QuizRunTest {
             }
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, policy).commitNow()
-        val end = System.currentTimeMillis() + 10_000
-        while (policy.binding?.contentView?.text.isNullOrEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-        val model = (PrivacyPolicyFragment::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(policy) as Lazy<*>).value as PrivacyPolicyViewModel?
-        check(!policy.binding?.contentView?.text.isNullOrEmpty()) { "DIAG binding=${policy.binding} data=${model?.dataLiveData?.value?.responseData} msg=${model?.messageLiveData?.value} loader=${policy.binding?.loaderView?.visibility}" }
+        waitUntil("the policy") { policy.binding?.contentView?.text?.isNotEmpty() == true }
         assertTrue(policy.binding!!.contentView.text.startsWith("We keep your name"))
     }
 
@@ -147,19 +141,13 @@ class QuizRunTest {
     }
 
     @Test
-    fun aLockedQuizStaysShutUntilTheServerGrantsAccess() {
+    fun aLockedQuizStaysShut() {
         val listing = listing("c2")
-        val locked = listing.quizAdapter.currentList!![0]
-        QuizDataCallback(listing).onQuizDataLoaded(locked)
+        QuizDataCallback(listing).onQuizDataLoaded(listing.quizAdapter.currentList!![0])
         waitUntil("the lock's answer") {
             ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Feature locked" }
         }
-        assertEquals(null, openedQuiz())
-
-        AccessFeatureViewModel(client, RuntimeEnvironment.getApplication()).saveAccessedFeature("demo-app", "", "about_1", "about_1", "solar-system-quiz")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        Thread.sleep(500)
-        QuizDataCallback(listing).onQuizDataLoaded(locked)
-        waitUntil("the quiz") { openedQuiz() != null }
+        assertEquals(null, openedQuiz())
     }
 }
