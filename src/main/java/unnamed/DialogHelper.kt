@@ -5,6 +5,9 @@ import com.google.gson.Gson
 
 object DialogHelper {
     @JvmStatic
+    fun isRtl(): Boolean = AppUtils.isRtl()
+
+    @JvmStatic
     fun logError(source: Any, message: String?, error: Throwable?) = Logger.logError(source, message, error)
 
     @JvmStatic

@@ -23,7 +23,7 @@ class SwitchClickListener(val fragment: Any?, val type: Int) : View.OnClickListe
             0-> {
                 val chatBotActivity = fragment as ChatBotActivity
                 // While offline, only the no-internet layout stays visible.
-                if (!NetworkUtils.isNetworkAvailable(chatBotActivity)) {
+                if (!ActivityUtils.isNetworkAvailable(chatBotActivity)) {
                     (chatBotActivity.`_$_findCachedViewById`(AppResourceIds.main_layout) as ConstraintLayout).visibility = View.GONE
                     (chatBotActivity.`_$_findCachedViewById`(AppResourceIds.progress_layout) as ConstraintLayout).visibility = View.GONE
                     (chatBotActivity.`_$_findCachedViewById`(AppResourceIds.no_internet_layout) as ConstraintLayout).visibility = View.VISIBLE
@@ -46,17 +46,17 @@ class SwitchClickListener(val fragment: Any?, val type: Int) : View.OnClickListe
                     val drawerView = linearLayout
                     // The drawer edge is right in RTL and left otherwise. The same edge is used
                     // for both branches.
-                    if (DrawerLayout.n(drawerView)) {
-                        drawerLayout.c(if (DialogHelper.isRtl()) Gravity.RIGHT else Gravity.LEFT)
+                    if (drawerLayout.isDrawerOpen(drawerView)) {
+                        drawerLayout.closeDrawer(if (DialogHelper.isRtl()) Gravity.RIGHT else Gravity.LEFT)
                     } else {
-                        drawerLayout.p(if (DialogHelper.isRtl()) Gravity.RIGHT else Gravity.LEFT)
+                        drawerLayout.openDrawer(if (DialogHelper.isRtl()) Gravity.RIGHT else Gravity.LEFT)
                     }
                 }
 
             }
 
             3-> {
-                PlusCodeDisplayFragment.onViewClick(fragment as PlusCodeDisplayFragment, v)
+                PlusCodeDisplayFragment.onViewClicked(fragment as PlusCodeDisplayFragment, v!!)
 
             }
 
@@ -64,9 +64,9 @@ class SwitchClickListener(val fragment: Any?, val type: Int) : View.OnClickListe
                 val configSheet = fragment as ConfigSheet
                 // All three options are unchecked, so none stays checked when selectedOption
                 // becomes 6.
-                configSheet.binding?.optionThree?.isChecked = false
-                configSheet.binding?.optionTwo?.isChecked = false
-                configSheet.binding?.optionOne?.isChecked = false
+                configSheet.binding?.thirdRadioButton?.isChecked = false
+                configSheet.binding?.secondRadioButton?.isChecked = false
+                configSheet.binding?.firstRadioButton?.isChecked = false
                 configSheet.selectedOption = 6
             }
 

@@ -26,6 +26,7 @@ import com.sylarel.sylarel2f50a8f1f147.R
 import unnamed.BotResponseTask
 import unnamed.ChatBotRepository
 import unnamed.ChatBotTask2
+import unnamed.SwitchClickListener
 import unnamed.ChatBotTypefaceSetter
 import unnamed.ChatMessageAdapter
 import unnamed.DeferredActionRunnable
@@ -107,7 +108,7 @@ class ChatBotActivity : AppCompatActivity() {
         NetworkListener(this).observe(this, Observer<Boolean> { connected ->
             findViewById<View>(R.id.running_internet_connection).visibility = if (connected) View.GONE else View.VISIBLE
         })
-        findViewById<Button>(R.id.btn_retry).setOnClickListener { initChat() }
+        findViewById<Button>(R.id.btn_retry).setOnClickListener(SwitchClickListener(this, 0))
         findViewById<Button>(R.id.btn_bot_send).setOnClickListener { sendTypedAnswer() }
         findViewById<Button>(R.id.btn_choose).setOnClickListener {
             model?.let { handleNext(it, findViewById<Spinner>(R.id.answer_spinner).selectedItem?.toString() ?: "") }
@@ -124,6 +125,8 @@ class ChatBotActivity : AppCompatActivity() {
     }
 
     override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id)!!
+
+    fun `_$_findCachedViewById`(id: Int): View? = super.findViewById(id)
 
     internal fun getChatAdapter(): ChatMessageAdapter = chatAdapter
 
