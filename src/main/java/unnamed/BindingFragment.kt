@@ -1,5 +1,18 @@
 package unnamed
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
+import com.sylarel.sylarel2f50a8f1f147.R
 
-class BindingFragment : BaseCommonFragment()
+class BindingFragment : BaseCommonFragment() {
+
+    lateinit var binding: BindingFragmentBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = BindingFragmentBinding(null, inflater.inflate(R.layout.binding_fragment, container, false))
+        return binding.root
+    }
+}

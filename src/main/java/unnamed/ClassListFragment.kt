@@ -12,6 +12,9 @@ class ClassListFragment : ClassroomBaseFragment() {
 
     var curClassBinding: ClassListFragmentBinding? = null
 
+    val binding: ClassListFragmentBinding?
+        get() = curClassBinding
+
     val commonResponse: Lazy<GCCommonResponseModel> = lazy { GCCommonResponseModel() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

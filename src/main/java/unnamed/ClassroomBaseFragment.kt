@@ -35,6 +35,8 @@ abstract class ClassroomBaseFragment : BaseCommonFragment() {
 
     fun coreManifest(): GCPageResponse = providePageResponse()
 
+    fun localeData(): GCPageResponse = providePageResponse()
+
     /** Whether the screen is the first of the classroom, with nothing to go back to. */
     open fun isRootScreen(): Boolean = true
 
@@ -71,6 +73,8 @@ abstract class ClassroomBaseFragment : BaseCommonFragment() {
     fun showToast(message: String?) = FragmentExtensions.showMessage(this, message)
 
     fun showError(message: String?) = showToast(message)
+
+    fun showMessage(message: String?) = showToast(message)
 
     fun showErrorMessage(message: String?) = showToast(message)
 }

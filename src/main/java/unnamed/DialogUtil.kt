@@ -9,6 +9,9 @@ import com.kotlin.mNative.activity.login.view.LoginActivity
 import java.io.File
 
 object DialogUtil {
+    @JvmStatic
+    fun sendAction(context: Context?, action: String) = ActivityUtils.logEvent(context, action)
+
 
     @JvmStatic
     fun hideKeyboard(context: Context, view: View) = ViewUtils.hideKeyboard(view)

@@ -8,11 +8,13 @@ import com.kotlin.mNative.activity.home.fragments.pages.forum.view.AnswerListFra
 import com.kotlin.mNative.activity.login.model.UpdatePaymentStatusResponse
 import com.kotlin.mNative.activity.login.view.LoginActivity
 import com.kotlin.mNative.activity.testflight.home.TestFlightEmailActivity
+import unnamed.ChatHostFragment as ChatHostFragment2
+import unnamed.ToggleFragment as LoadingFragment2
 
 class LiveDataObserver3(
     val target: Any,
     val caseIndex: Int,
-) : ValueObserver {
+) : ValueObserver<Any?> {
     /**
      * caseIndex fixes both the target type and the value type; a mismatch throws
      * ClassCastException. Cases 3, 5 and the default cast to non-null Boolean, so a null value
@@ -55,7 +57,7 @@ class LiveDataObserver3(
                 val fragment = target as ClassListFragment
                 val value = value as Boolean?
                 fragment.binding?.setIsLoading(value)
-                fragment.binding?.e()
+                fragment.binding?.executePendingBindings()
             }
             2 -> {
                 val fragment = target as ClassroomFragment
@@ -66,15 +68,15 @@ class LiveDataObserver3(
                     response.isTokenRefresh() ->
                         fragment.homeActivity()?.refreshToken()
                     response.isInternetError() ->
-                        fragment.showMessage(LocalizedStrings.internetErrorMessage(fragment.localeData()))
+                        fragment.showMessage(ErrorMessageHelper.noInternetMessage(fragment.localeData()))
                     response.isServerError() ->
-                        fragment.showMessage(LocalizedStrings.errorMessage(fragment.localeData(), response.getMessage()))
+                        fragment.showMessage(ErrorMessageHelper.serverErrorMessage(fragment.localeData(), response.getMessage()))
                     response.isSuccess() -> {
-                        fragment.homeActivity()?.homeViewModel()?.shouldRefresh?.postValue(true)
+                        fragment.homeActivity()?.homeViewModel?.shouldRefresh?.postValue(true)
                         fragment.homeActivity()?.onBackPressed()
                     }
                     else ->
-                        fragment.showMessage(LocalizedStrings.errorMessage(fragment.localeData(), response.getMessage()))
+                        fragment.showMessage(ErrorMessageHelper.serverErrorMessage(fragment.localeData(), response.getMessage()))
                 }
             }
             3 -> {
@@ -108,25 +110,25 @@ class LiveDataObserver3(
             7 -> {
                 val fragment = target as LoginActivity
                 val response = value as UpdatePaymentStatusResponse
-                if (response.getStatus() == "success") {
+                if (response.status == "success") {
                     // Auto-login only if auto-approved and none of email, auth or phone
                     // verification is on. The expression is never null, so the !! below cannot
                     // fail.
-                    val bool: Boolean? = (fragment.baseData().getLoginfield()?.getLoginSetting()?.getAutoApproved() == 1
+                    val bool: Boolean? = (fragment.baseData().getLoginfield()?.getLoginSetting()?.getAutoApproved() == "1"
                             && !(fragment.baseData().getLoginfield()?.getLoginSetting()?.getEmailVarification() == 1
                             || fragment.baseData().getLoginfield()?.getLoginSetting()?.getAuthoStatus() == 1
                             || fragment.baseData().getLoginfield()?.getLoginSetting()?.getPhoneVerification() == 1))
                     if (bool!!) {
                         // Advance login setting 1 selects "advance"; any other value, including
                         // null, selects "old".
-                        val isadvance: String = if (fragment.baseData().getLoginfield()?.getLoginSetting()?.getAddvanceLogin() ==1)
+                        val isadvance: String = if (fragment.baseData().getLoginfield()?.getLoginSetting()?.getAddvanceLogin() =="1")
                             "advance"
                         else
                             "old"
 
                         // A missing user mail is sent as an empty string.
-                        fragment.loginViewModel().login(fragment.loginResponse.getUsermail() ?: "", fragment.loginPassword,
-                            fragment.loginViewModel().sessionStore.read(fragment.loginViewModel().sessionStore.storedKey), isadvance)
+                        fragment.loginViewModel().login(fragment.loginResponse.usermail ?: "", fragment.loginPassword,
+                            fragment.loginViewModel().sessionStore.readValue(fragment.loginViewModel().sessionStore.deviceTokenKey), isadvance)
                     } else {
                         fragment.onPaymentCompleted()
                     }
@@ -135,7 +137,7 @@ class LiveDataObserver3(
                     // name, or "App" if there is none.
                     DialogUtils.showAlert(fragment, "ok_mcom",
                         "Ok", fragment, fragment.baseData().getAppData().getAppName() ?: "App",
-                        LabelResolver.resolve(fragment.baseData(), "something_went_wrong_please_try_again","Something went wrong"))
+                        ManifestStrings.localize(fragment.baseData(), "something_went_wrong_please_try_again","Something went wrong"))
                 }
             }
             else -> {

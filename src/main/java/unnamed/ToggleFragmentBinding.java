@@ -37,6 +37,10 @@ public class ToggleFragmentBinding extends ViewDataBinding {
         invalidateAll();
     }
 
+    public ProgressBar getProgressLayout() {
+        return loaderView;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {

@@ -75,6 +75,8 @@ class GoogleClassroomHomeViewModel(application: Application) : AndroidViewModel(
     val appData = MutableLiveData<GcApp>()
     val signInMessage = MutableLiveData<String>()
     val classesRequest = MutableLiveData<Boolean>()
+    /** Set when a screen's change means the classroom lists load again. */
+    val shouldRefresh = MutableLiveData<Boolean>()
     val attachmentDeleteRequest = MutableLiveData<Pair<GCMaterialsItem?, Int>>()
 
     private val executor = Executors.newSingleThreadExecutor()
