@@ -74,7 +74,5 @@ abstract class ClassroomBaseFragment : BaseCommonFragment() {
 
     fun showError(message: String?) = showToast(message)
 
-    fun showMessage(message: String?) = showToast(message)
-
     fun showErrorMessage(message: String?) = showToast(message)
 }

@@ -25,4 +25,6 @@ class ClassroomFragment : ClassroomBaseFragment() {
         binding?.setIsLoading(isLoading)
         binding?.executePendingBindings()
     }
+
+    fun showMessage(message: String?) = showToast(message)
 }
