@@ -12,8 +12,13 @@ import androidx.fragment.app.DialogFragment
  */
 class ContentLockDialog : DialogFragment() {
 
-    private var listener: Listener? = null
+    var listener: Listener? = null
+        private set
     private var pageIdentifier: String = ""
+
+    /** The page this dialog locks. */
+    val selectedItem: String
+        get() = pageIdentifier
 
     fun setListener(listener: Listener, pageIdentifier: String) {
         this.listener = listener
@@ -48,5 +53,7 @@ class ContentLockDialog : DialogFragment() {
         fun onPayAndUnlockClicked(pageIdentifier: String)
 
         fun onDialogDismissed()
+
+        fun onDialogDismissed(pageIdentifier: String) = onDialogDismissed()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.AlertDialog
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
@@ -37,6 +38,19 @@ object DialogUtil {
         context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }?.let { file }
     } catch (e: Exception) {
         null
+    }
+
+    @JvmStatic
+    fun getUniqueId(context: Context): String = ActivityUtils.getDeviceId(context)
+
+    /** An alert with a positive button and, when its text isn't empty, a negative one; each tells its listener. */
+    @JvmStatic
+    fun showAlertDialog(context: Context, title: String, message: String, negativeText: String, positiveText: String,
+                        cancelable: Boolean, negativeListener: DialogListener?, positiveListener: DialogListener?) {
+        val builder = AlertDialog.Builder(context).setTitle(title).setMessage(message).setCancelable(cancelable)
+            .setPositiveButton(positiveText) { _, _ -> positiveListener?.onDialogDismissed("positive") }
+        if (negativeText.isNotEmpty()) builder.setNegativeButton(negativeText) { _, _ -> negativeListener?.onDialogDismissed("negative") }
+        builder.show()
     }
 
     @JvmStatic

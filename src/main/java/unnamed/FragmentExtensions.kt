@@ -48,6 +48,12 @@ object FragmentExtensions {
     fun getBaseData(fragment: Fragment): BaseData = manifestData(fragment)
 
     @JvmStatic
+    fun coreBaseData(fragment: Fragment): BaseData = manifestData(fragment)
+
+    @JvmStatic
+    fun showToast(fragment: Fragment, message: String?) = showMessage(fragment, message)
+
+    @JvmStatic
     fun appConfig(fragment: Fragment): BaseData = manifestData(fragment)
 
     /** The manifest's "something went wrong" alert over activity; nothing while there is none. */

@@ -43,7 +43,7 @@ class SwitchClickListener2 (val target: kotlin.Any, val action: Int) : android.v
                         else -> context?.let {
                             DialogUtil.showAlertDialog(it,
                                 LanguageUtils.translate(FragmentExtensions.coreBaseData(this), "alert_food", "Alert!"),
-                                pageResponse?.language("wrong_pin", "").orEmpty(), "", LanguageUtils.translate(FragmentExtensions.coreBaseData(this), "ok_mcom", "ok"), true, null, ProgressFragment2.PinDialogListener(this), null, 768)
+                                pageResponse?.language("wrong_pin", "").orEmpty(), "", LanguageUtils.translate(FragmentExtensions.coreBaseData(this), "ok_mcom", "ok"), true, null, ProgressFragment2.PinDialogListener(this))
                         }
                     }
                 }
@@ -59,8 +59,8 @@ class SwitchClickListener2 (val target: kotlin.Any, val action: Int) : android.v
                 val current = player
                 if (current != null) {
                     // Switch the video track back to automatic selection
-                    current.t()?.toBuilder()?.clearOverrides(1)?.resetTrackType(1)?.build()?.let {
-                        player?.h(it)
+                    current.trackSelectionParameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build().let {
+                        player?.trackSelectionParameters = it
                     }
                     settingsAdapter.updateSettingValue(CoreExoVideoPlayerControlView.TRACK_SETTING_POSITION, resources.getString(R.string.exo_track_selection_auto))
                     settingsWindow.dismiss()

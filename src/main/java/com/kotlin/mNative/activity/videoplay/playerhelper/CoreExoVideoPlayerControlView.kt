@@ -41,6 +41,7 @@ class CoreExoVideoPlayerControlView @JvmOverloads constructor(context: Context, 
     private val audioButton = Button(context).apply { text = "Audio" }
     private val speedAdapter = OptionsAdapter(listOf(0.5f, 1f, 1.5f, 2f))
     private val audioAdapter = TrackAdapter()
+    val settingsAdapter = SettingsAdapter()
 
     init {
         orientation = HORIZONTAL
@@ -141,7 +142,18 @@ class CoreExoVideoPlayerControlView @JvmOverloads constructor(context: Context, 
         }
     }
 
+    /** The settings row's buttons (speed, then audio track), each showing its current value. */
+    inner class SettingsAdapter {
+        private val names = listOf("Speed", "Audio")
+
+        fun updateSettingValue(position: Int, value: String) {
+            listOf(speedButton, audioButton)[position].text = "${names[position]}: $value"
+        }
+    }
+
     companion object {
+        const val TRACK_SETTING_POSITION = 1
+
         @JvmStatic
         fun selectOption(controlView: CoreExoVideoPlayerControlView, option: Float) {
             controlView.player?.setPlaybackSpeed(option)
