@@ -252,4 +252,8 @@ object ActivityUtils {
         if (clearTask) intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         activity.startActivity(intent)
     }
+
+    /** Hides the soft keyboard that view has open. */
+    @JvmStatic
+    fun hideKeyboard(context: Context, view: android.view.View) = DialogUtil.hideKeyboard(context, view)
 }

@@ -131,4 +131,8 @@ object ActivityUtils2 {
     @JvmStatic
     fun isInputRequired(model: Model, position: String, botName: String): Boolean =
         stepData(model, position)?.get("inputRequired") == true
+
+    /** A bundle of the given key-value pairs. */
+    @JvmStatic
+    fun bundleOf(vararg pairs: Pair<String, Any?>): android.os.Bundle = androidx.core.os.bundleOf(*pairs)
 }

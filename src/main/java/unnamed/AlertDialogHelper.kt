@@ -67,4 +67,9 @@ object AlertDialogHelper {
             .setNegativeButton(negativeText) { _, _ -> listener.onOkClick<Any?>("negative", null) }
             .show()
     }
+
+    /** An alert under title with the button's label from the manifest's language settings. */
+    @JvmStatic
+    fun showAlert(owner: Any?, buttonKey: String, buttonDefault: String, context: Context, title: String?, message: String?) =
+        showAlertDialog(owner, buttonKey, buttonDefault, context, title, message)
 }

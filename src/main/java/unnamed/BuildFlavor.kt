@@ -33,4 +33,8 @@ object BuildFlavor {
         view.hint = hint
         if (alpha > 0f) view.setHintTextColor(view.currentHintTextColor and 0x00FFFFFF or ((alpha * 255).toInt() shl 24))
     }
+
+    /** The server environment the app runs against (1 is development). */
+    val environment: Int
+        get() = ToastUtils.environment
 }

@@ -15,11 +15,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import com.sylarel.chatbot.activity.WebViewActivity
 import com.sylarel.livechat.activity.LiveChatActivity
 import com.gallelio.ui.view.ConfigBottomSheetDialogFragment
+import com.google.android.exoplayer2.ui.StyledControlsInternals
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.kotlin.mNative.activity.home.fragments.pages.memberscard.model.MemberCardPageDataResponse
 import com.kotlin.mNative.activity.home.fragments.pages.pockettools.pluscode.view.PlusCodeFragment
@@ -154,7 +156,7 @@ class ClickHandler(val target:Any,val caseIndex:Int):View.OnClickListener{
                 var visitorIp=IpAddressResolver.getIpAddress(chatActivity)
                 var companyName=chatActivity.defaultCountry
                 var botModel=chatActivity.botModel
-                var emailSent=ObservableValue<Boolean>()
+                var emailSent=MutableLiveData<Boolean>()
                 // A new request queue is created on every submission.
                 var requestQueue=VolleyRequestFactory.newRequestQueue(viewModel.context)
                 var url:String
@@ -187,7 +189,7 @@ class ClickHandler(val target:Any,val caseIndex:Int):View.OnClickListener{
             }
             3->{
                 var playerControlView=target as StyledPlayerControlView
-                StyledPlayerControlView.onControlClick(playerControlView)
+                StyledControlsInternals.onFullScreenButtonClicked(playerControlView, view!!)
             }
             4->{
                 var memberCardFragment=target as MemberCardFragment

@@ -8,9 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.brivenia.core.activity.CoreBaseActivity
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
 import com.kotlin.mNative.activity.home.fragments.pages.loyaltycard.model.LoyaltyCardItem
 import com.kotlin.mNative.activity.home.fragments.pages.loyaltycard.model.LoyaltyPageResponse
+import com.kotlin.mNative.activity.home.fragments.pages.memberscard.model.MemberCardPageDataResponse
 import com.sylarel.sylarel2f50a8f1f147.R
 
 /** A loyalty card's member form: signs the member up, and checks points in with the card's unlock code. */
@@ -21,6 +23,8 @@ class MemberCardFragment : BaseCommonFragment() {
     var viewModel: MemberCardViewModel? = null
 
     var pageResponse: LoyaltyPageResponse? = null
+    val pageData: MemberCardPageDataResponse?
+        get() = pageResponse
     var loyaltyCards: List<LoyaltyCardItem>? = null
     var selectedCardIndex: Int = 0
 
@@ -51,6 +55,10 @@ class MemberCardFragment : BaseCommonFragment() {
         binding?.submitButton?.setOnClickListener(ActionClickListener(this, 0))
         binding?.redeemButton?.setOnClickListener(MultiTypeClickListener(this, 2))
         return binding?.root
+    }
+
+    fun askCompactPermissions(permissions: Array<String>, callback: PermissionCallback) {
+        (activity as? CoreBaseActivity)?.requestPermissions(permissions, callback)
     }
 
     fun showOkAlert(buttonKey: String, buttonDefault: String, context: android.content.Context, title: String?, message: String?) =

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
 import com.sylarel.sylarel2f50a8f1f147.R
 
@@ -20,9 +19,13 @@ class SeaIconFragment : BaseCommonFragment() {
 
     var iconListener: IconListener? = null
 
+    var binding: SeaIconDataBinding? = null
+
     val openSeaApiKey: String?
         get() = arguments?.getString("openSeaAPIKey")
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        FrameLayout(inflater.context).apply { id = R.id.fragment_container }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = SeaIconDataBinding(null, inflater.inflate(R.layout.sea_icon_fragment, container, false))
+        return binding?.root
+    }
 }

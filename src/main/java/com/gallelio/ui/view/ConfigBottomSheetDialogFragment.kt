@@ -12,5 +12,9 @@ class ConfigBottomSheetDialogFragment : BottomSheetDialogFragment() {
         fun onCloseClick(fragment: ConfigBottomSheetDialogFragment, view: View?) {
             fragment.dismiss()
         }
+
+        /** A view of the sheet: the sheet closes, as with its close button. */
+        @JvmStatic
+        fun onConfigViewClick(fragment: ConfigBottomSheetDialogFragment, view: View?) = onCloseClick(fragment, view)
     }
 }

@@ -79,6 +79,15 @@ class LiveChatActivity : AppCompatActivity() {
     var visitorPhone: String? = ""
     var serverDate: Long = 0L
 
+    /** The message form's country entry, "Name(dial code)", and what the form takes from it. */
+    var selectedCountryCode: String = ""
+    var countryCode: String? = null
+    var countryName: String? = null
+    var clientLocation: String? = null
+    var visitorCompany: String? = null
+    var visitorRegion: String? = null
+    var defaultCountry: String? = null
+
     var liveChatData: LiveChatData? = null
     var botModel: Model? = null
     var isLiveChat = false
@@ -384,6 +393,11 @@ class LiveChatActivity : AppCompatActivity() {
         visitorStatusListener?.remove()
         chatTimer.cancel()
         super.onDestroy()
+    }
+
+    /** Hands each value that a live value of the chat posts to callback. */
+    class LiveChatObserver<T>(private val callback: (T) -> Unit) : Observer<T> {
+        override fun onChanged(value: T) = callback(value)
     }
 
     companion object {

@@ -38,6 +38,10 @@ class PlusCodeFragment : BaseCommonFragment() {
             fragment.addFragment(PlusCodeDisplayFragment().apply { arguments = Bundle().apply { putString("plusCode", code) } })
         }
 
+        /** The plus code's view: shows the plus code found on its own screen. */
+        @JvmStatic
+        fun onPlusCodeViewClick(fragment: PlusCodeFragment, view: View?) = onViewClick(fragment, view)
+
         /** A listed place: shows its plus code on its own screen. */
         @JvmStatic
         fun onListItemClick(fragment: PlusCodeFragment, item: ListItem, view: View?) {

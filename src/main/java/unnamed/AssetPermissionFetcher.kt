@@ -1,0 +1,4 @@
+package unnamed
+
+/** The OpenSea home, as the NFT search's home button opens it. */
+typealias AssetPermissionFetcher = OpenSeaHomeFragment

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The member card page's binding. */
+typealias MemberCardBinding = MembersCardLayoutBinding
