@@ -10,4 +10,7 @@ object ActivityExtensions {
     /** The app sheet data the app's screens share. */
     @JvmStatic
     fun toCoreActivity(activity: Activity): AppsheetIntentData = appsheetData
+
+    @JvmStatic
+    fun showMessage(activity: Activity, message: String?) = ActivityUtils.showMessage(activity, message)
 }

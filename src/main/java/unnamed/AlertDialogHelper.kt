@@ -6,6 +6,8 @@ import android.content.DialogInterface
 import android.view.View
 import com.brivenia.core.globalmodel.BaseData
 
+typealias AlertDialogs = AlertDialogHelper
+
 /** The app's plain alerts: a title, a message and one button that closes the alert. */
 object AlertDialogHelper {
 
@@ -67,4 +69,8 @@ object AlertDialogHelper {
             .setNegativeButton(negativeText) { _, _ -> listener.onOkClick<Any?>("negative", null) }
             .show()
     }
+
+    @JvmStatic
+    fun showMessageDialog(owner: Any?, buttonKey: String, buttonDefault: String, context: Context, title: String?, message: String?) =
+        showAlertDialog(owner, buttonKey, buttonDefault, context, title, message)
 }

@@ -6,6 +6,7 @@ import com.brivenia.core.bindingadapter.CoreBindingAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.query as dbQuery
 import androidx.sqlite.db.SupportSQLiteQuery
+import com.kotlin.mNative.activity.home.fragments.pages.forum.model.ForumResponseModel
 
 object BuildFlavor {
 
@@ -33,4 +34,9 @@ object BuildFlavor {
         view.hint = hint
         if (alpha > 0f) view.setHintTextColor(view.currentHintTextColor and 0x00FFFFFF or ((alpha * 255).toInt() shl 24))
     }
+
+    /** The forum page's label for key, or defaultValue when the page has none. */
+    @JvmStatic
+    fun getI18nValue(response: ForumResponseModel, key: String, defaultValue: String): String =
+        response.languageValue(key, defaultValue) ?: defaultValue
 }

@@ -55,6 +55,13 @@ object ErrorMessageHelper {
     fun getErrorMessage(page: GCPageResponse?, message: String?): String = serverErrorMessage(page, message)
 
     @JvmStatic
+    fun getServerErrorMessage(page: GCPageResponse?, message: String?): String = serverErrorMessage(page, message)
+
+    /** The page's label for key when it has one; else defaultValue. */
+    @JvmStatic
+    fun getNoDataMessage(page: GCPageResponse?, key: String, defaultValue: String): String = localized(page, key, defaultValue)
+
+    @JvmStatic
     fun serverErrorText(page: GCPageResponse?): String = serverErrorMessage(page, null)
 
     @JvmStatic

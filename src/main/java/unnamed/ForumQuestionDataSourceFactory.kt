@@ -25,6 +25,10 @@ class ForumQuestionDataSourceFactory(
 
     val pagedListLiveData = MutableLiveData<PageKeyedDataSource<Int, DataItem>>()
 
+    @Suppress("UNCHECKED_CAST")
+    val dataSourceLiveData: MutableLiveData<PagedListResult>
+        get() = pagedListLiveData as MutableLiveData<PagedListResult>
+
     override fun create(): DataSource<Int, DataItem> {
         val source = ForumQuestionDataSource(
                 searchQuery,

@@ -55,6 +55,21 @@ class ForumViewModel(mAWSAppSyncClient: AWSAppSyncClient, private val retrofit: 
     val answerQuery = MutableLiveData<GetAnswerQuery.Builder>()
     val favouriteQuestionsQuery = MutableLiveData<GetListOfFavQuestionQuery.Builder>()
 
+    /** True when the question list came back empty. */
+    val emptyState = MutableLiveData<Boolean>()
+
+    val questionQuery: MutableLiveData<GetForumQuestionQuery.Builder>
+        get() = forumQuestionQuery
+
+    var dataSourceLiveData: MutableLiveData<PagedListResult>?
+        get() = questionsDataSource
+        set(value) {
+            questionsDataSource = value
+        }
+
+    fun buildQuestionQuery(pageId: String, appUserName: String, appUserEmail: String, searchQuery: String): GetForumQuestionQuery.Builder =
+        buildForumQuestionQuery(pageId, appUserName, appUserEmail, searchQuery)
+
     fun changeForumQuestionStatus(questionId: String, username: String) {
         // The email flag is "1" only when settings explicitly enable it; a missing forumResponse
         // or setting sends "0". Language falls back to "en" here.

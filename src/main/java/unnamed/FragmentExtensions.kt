@@ -65,6 +65,10 @@ object FragmentExtensions {
             ManifestStrings.localize(manifest, "something_went_wrong_please_try_again", "Something went wrong, please try again!"),
             ManifestStrings.localize(manifest, "ok_mcom", "Ok"))
     }
+
+    /** The logged-in user, or null when nobody is logged in. */
+    @JvmStatic
+    fun getUserInfo(fragment: Fragment): CoreUserInfo? = toLiveData(fragment).value
 }
 
 /** The logged-in user of this app, as [FragmentExtensions.toLiveData] reads it. */

@@ -63,4 +63,17 @@ class GcTodoFragment : ClassroomBaseFragment() {
         classroomHomeActivity()?.viewModel?.classroomModel?.courseWorkName = item.title
         classroomHomeActivity()?.replaceFragment(ClassroomListFragment.newInstance(Bundle().apply { putParcelable("COURSE_ITEM", item.courseWork) }))
     }
+
+    /** The last response the to-do list handled. */
+    val responseModel: Lazy<GCCommonResponseModel> = lazy { GCCommonResponseModel() }
+
+    val listAdapter: Lazy<TodoListAdapter>
+        get() = adapterLazy
+
+    fun setTokenRefreshed(refreshed: Boolean) {
+        responseModel.value.isTokenRefreshed = refreshed
+    }
 }
+
+/** The to-do list, as the classroom's shared observer names it. */
+typealias ClassroomHomeViewModel = GcTodoFragment

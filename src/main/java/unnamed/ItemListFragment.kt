@@ -57,4 +57,13 @@ class ItemListFragment : BaseCommonFragment() {
         if (action == "update") positions.forEach { adapter.notifyItemChanged(it, values) }
         else adapter.notifyDataSetChanged()
     }
+
+    /** The table's rows as the list shows them. */
+    var rows: List<Any> = emptyList()
+
+    /** Shows list as the table's rows ("new": in place of those shown). */
+    fun setListData(action: String, positions: ArrayList<Int>?, list: ArrayList<Any>) {
+        rows = list
+        binding?.contentBinding?.listController?.adapter?.notifyDataSetChanged()
+    }
 }

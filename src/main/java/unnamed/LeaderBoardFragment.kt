@@ -18,6 +18,9 @@ class LeaderBoardFragment : BaseCommonFragment() {
 
     val leaderboardAdapter: Lazy<LeaderBoardAdapter> = lazy { LeaderBoardAdapter() }
 
+    val leaderBoardAdapter: Lazy<LeaderBoardAdapter>
+        get() = leaderboardAdapter
+
     override fun isBackIconVisible(): Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =

@@ -14,4 +14,10 @@ class LoginPreferences(context: Context) {
     fun putPref(key: String, value: String?) = preferences.putString(key, value)
 
     fun readValue(key: String): String = preferences.getString(key).orEmpty()
+
+    /** The push token's key, as the login request reads it. */
+    val params: String
+        get() = deviceTokenKey
+
+    fun buildParams(key: String): String = readValue(key)
 }

@@ -13,4 +13,6 @@ class PocketToolsDetailFragment : BaseCommonFragment() {
         val coreComponent = FragmentExtensions.coreComponent(this)
         appSyncClient = coreComponent.provideAWSAppSyncClient()
     }
+
+    var binding: PocketToolsDetailFragmentBinding? = null
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.kotlin.mNative.activity.home.fragments.pages.forum.model.ForumResponseModel
 import com.kotlin.mNative.activity.home.fragments.pages.forum.model.questionmodel.DataItem
 
 /** A paged list of forum questions; a tap on one hands it to onClick. */
@@ -21,6 +22,18 @@ class QuestionListAdapter(private val onClick: (DataItem) -> Unit = {}) : PagedL
     }
 
     class QuestionHolder(val text: TextView) : RecyclerView.ViewHolder(text)
+
+    /** The forum page the questions belong to. */
+    var forumData: ForumResponseModel? = null
+
+    /** The logged-in user's name and picture. */
+    var userName: String = ""
+    var userProfileImage: String = ""
+
+    fun setUserDetails(userName: String, userProfileImage: String) {
+        this.userName = userName
+        this.userProfileImage = userProfileImage
+    }
 
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<DataItem>() {

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.view.View
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
 import com.amazonaws.amplify.generated.graphql.ChangeAppUserStatusQuery
 import com.kotlin.mNative.activity.forgotpassword.view.ForgotPasswordActivity
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.model.GCCommonResponseModel
@@ -121,24 +124,17 @@ class ScreenUpdateObserver(@JvmField val target: Any, @JvmField val handlerId: I
                             "all_questions"
                         )
                         viewModel.dataSourceLiveData = forumQuestionDataSourceFactory.dataSourceLiveData
-                        val configBuilder = PagingList.Settings.Builder()
+                        val configBuilder = PagedList.Config.Builder()
                         // Each page fetches 10 questions.
-                        configBuilder.pageSize = 10
+                        configBuilder.setPageSize(10)
                         val pagedListConfig = configBuilder.build()
-                        val scope = AppScope.instance
                         // Pages are fetched on the IO executor. Results are delivered on the main
-                        // executor (see notifyDispatcher).
-                        val fetchDispatcher = ExecutorDispatchers.fromExecutor(TaskExecutors.ioExecutor)
-                        val pagingSource = androidx.paging.a(fetchDispatcher, forumQuestionDataSourceFactory)
-                        val sourceFactory = SourceFactoryWrapper(fetchDispatcher, pagingSource)
-                        val notifyDispatcher = ExecutorDispatchers.fromExecutor(TaskExecutors.mainExecutor)
-                        viewModel.questionsPagedList = PagedListLiveData(
-                            scope,
-                            pagedListConfig,
-                            sourceFactory,
-                            notifyDispatcher,
-                            fetchDispatcher
-                        )
+                        // thread.
+                        val fetchDispatcher = ArchTaskExecutor.getIOThreadExecutor()
+                        viewModel.questionsPagedList = LivePagedListBuilder(
+                            forumQuestionDataSourceFactory,
+                            pagedListConfig
+                        ).setFetchExecutor(fetchDispatcher).build()
                     }
                     viewModel.questionsPagedList?.observe(
                         forumQuestionListFragment.viewLifecycleOwner,
@@ -362,7 +358,7 @@ class ScreenUpdateObserver(@JvmField val target: Any, @JvmField val handlerId: I
                 if (changeAppUserStatus?.status().equals("1")) {
                     // Only addvanceLogin == 1 selects "advance". Any other number, or a missing
                     // login setting, gives "old".
-                    val isAdvanceLogin = loginActivity.getAppData().loginfield?.loginSetting?.addvanceLogin == 1
+                    val isAdvanceLogin = loginActivity.getAppData().loginfield?.loginSetting?.addvanceLogin == "1"
                     val loginType = if (isAdvanceLogin) "advance" else "old"
                     val usermail = loginActivity.loginResponse.usermail
                     // With no usermail the login call is skipped and nothing is shown.

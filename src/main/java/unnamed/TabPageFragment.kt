@@ -16,4 +16,6 @@ class TabPageFragment : BaseCommonFragment() {
         awsClient = coreComponent.provideAWSAppSyncClient()
         retrofit = coreComponent.retrofit()
     }
+
+    var binding: TabPageFragmentBinding? = null
 }

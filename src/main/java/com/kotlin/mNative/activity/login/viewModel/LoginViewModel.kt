@@ -45,6 +45,9 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
 
     fun isPreferencesSet(): Boolean = ::preferences.isInitialized
 
+    val requestHelper: LoginPreferences
+        get() = preferences
+
     /** The stored values under the name the payment result reads them by. */
     val sessionStore: LoginPreferences
         get() = preferences

@@ -20,6 +20,9 @@ import com.google.gson.Gson
 import com.sylarel.sylarel2f50a8f1f147.R
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
 import com.kotlin.mNative.activity.home.fragments.pages.forum.model.ForumPageResponse
+import com.kotlin.mNative.activity.home.fragments.pages.forum.model.ForumResponseModel
+import com.brivenia.core.activity.CoreBaseActivity
+import unnamed.ForumLeftDrawerAdapter
 import unnamed.ForumQuestionDataSourceFactory
 import unnamed.ForumViewModel
 import unnamed.FragmentForumquestionlistBindingImpl
@@ -39,7 +42,7 @@ class ForumQuestionListFragment : BaseCommonFragment() {
 
     val isEmptyList = MutableLiveData<Boolean>()
 
-    private val pageIdentifier: String by lazy { arguments?.getString("pageIdentifier") ?: "" }
+    val pageIdentifier: String by lazy { arguments?.getString("pageIdentifier") ?: "" }
 
     private val pageResponse: String? by lazy { arguments?.getString("pageResponse") }
 
@@ -53,6 +56,24 @@ class ForumQuestionListFragment : BaseCommonFragment() {
                 putString("status", question.status)
             }
         })
+    }
+
+    /** The forum page's data as the page last showed it. */
+    var forumResponse: ForumResponseModel? = null
+
+    val drawerAdapter = ForumLeftDrawerAdapter()
+
+    /** The labels of a question's options: share, flagged, add favourite, cancel. */
+    var optionLabels: ArrayList<String> = ArrayList()
+
+    @JvmName("forumViewModel")
+    fun getViewModel(): ForumViewModel = viewModel
+
+    @JvmName("questionListAdapter")
+    fun getQuestionAdapter(): QuestionListAdapter = questionAdapter
+
+    fun setScreenTitle(title: String?) {
+        (activity as? CoreBaseActivity)?.setToolbarTitle(title)
     }
 
     override fun isBackIconVisible(): Boolean = true

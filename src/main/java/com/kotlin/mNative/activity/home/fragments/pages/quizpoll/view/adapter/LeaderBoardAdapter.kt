@@ -3,10 +3,12 @@ package com.kotlin.mNative.activity.home.fragments.pages.quizpoll.view.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.paging.PagedList
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.leaderboard.model.Data
+import unnamed.FilterState
 
 /** A quiz's leader board, page by page. */
 class LeaderBoardAdapter : PagedListAdapter<Any, LeaderBoardAdapter.RankHolder>(diffCallback) {
@@ -20,6 +22,10 @@ class LeaderBoardAdapter : PagedListAdapter<Any, LeaderBoardAdapter.RankHolder>(
     }
 
     class RankHolder(val text: TextView) : RecyclerView.ViewHolder(text)
+
+    /** Shows the loaded page list. */
+    @Suppress("UNCHECKED_CAST")
+    fun submitFilter(pagedList: FilterState?) = submitList(pagedList as PagedList<Any>?)
 
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<Any>() {
