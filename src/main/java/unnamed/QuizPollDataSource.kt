@@ -16,6 +16,11 @@ class QuizPollDataSource(public val viewModel :QuizPollViewModel,
                          val userId : String,
                          val isLoading : MutableLiveData<Boolean>,
                          val listSize : MutableLiveData<List<QuizPollData>>) : PageKeyedDataSource<Int, QuizPollData>() {
+
+    /** A category's quizzes for the category list, which keeps no list of its own. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(viewModel: QuizPollViewModel, pageIdentifier: String?, categoryId: String, lang: String, userId: String, isLoading: PostableLiveData<Any>) :
+        this(viewModel, pageIdentifier.orEmpty(), categoryId, lang, userId, isLoading as MutableLiveData<Boolean>, MutableLiveData())
     override fun loadBefore(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, QuizPollData>) {
 
     }
@@ -75,3 +80,6 @@ class QuizPollDataSource(public val viewModel :QuizPollViewModel,
 
     }
 }
+
+/** The quiz category list's paged quizzes. */
+typealias CategoryListDataSource = QuizPollDataSource

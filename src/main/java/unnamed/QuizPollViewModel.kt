@@ -38,3 +38,6 @@ class QuizPollViewModel(private val mAWSAppSyncClient: AWSAppSyncClient) : BaseV
             })
     }
 }
+
+/** The quiz category list's view model. */
+typealias CategoryListViewModel = QuizPollViewModel

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.paging.DataSource as DataSource2
 
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.viewmodel.GoogleClassroomHomeViewModel
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.network.GCRetrofitApi
@@ -8,7 +9,7 @@ import com.kotlin.mNative.activity.home.fragments.pages.classroom.network.GCRetr
 /**
  * Both constructors fill the same fields, so what each field holds depends on type.
  */
-class ScopedViewModelFactory : DataSource2.Factory {
+class ScopedViewModelFactory : DataSource2.Factory<Any, Any> {
 
     // 0 builds student work data, any other value builds category list data
     val type : Int
@@ -23,7 +24,7 @@ class ScopedViewModelFactory : DataSource2.Factory {
     val userId : Any?
     val isLoading : PostableLiveData<Any>
 
-    constructor(context: Context, api: GCRetrofitApi, pageIdentifier: String?, studentWorkViewModel: StudentWorkViewModel, homeViewModel: GoogleClassroomHomeViewModel) {
+    constructor(context: Context, api: GCRetrofitApi, pageIdentifier: String?, studentWorkViewModel: StudentWorkViewModel, homeViewModel: GoogleClassroomHomeViewModel) : super() {
         this.type = 0
         this.owner = context
         this.api = api
@@ -33,7 +34,7 @@ class ScopedViewModelFactory : DataSource2.Factory {
         this.isLoading = PostableLiveData()
     }
 
-    constructor(viewModel: CategoryListViewModel, pageIdentifier: String, categoryId: String, lang: String, userId: String, isLoading: PostableLiveData<Any>) {
+    constructor(viewModel: CategoryListViewModel, pageIdentifier: String, categoryId: String, lang: String, userId: String, isLoading: PostableLiveData<Any>) : super() {
         this.type = 1
         this.owner = viewModel
         this.pageIdentifier = pageIdentifier
@@ -46,7 +47,8 @@ class ScopedViewModelFactory : DataSource2.Factory {
         this.result = PostableLiveData<Any>()
     }
 
-    override fun create(): DataSource2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(): DataSource2<Any, Any> {
         return when (type) {
             // Type 0 keeps the latest source in result and also posts it through isLoading.
             0 -> StudentWorkDataSource(owner as Context, api as GCRetrofitApi, pageIdentifier, lang as StudentWorkViewModel, userId as GoogleClassroomHomeViewModel).apply {
@@ -56,6 +58,6 @@ class ScopedViewModelFactory : DataSource2.Factory {
             else -> CategoryListDataSource(owner as CategoryListViewModel, pageIdentifier, api as String, lang as String, userId as String, isLoading).apply {
                 (result as PostableLiveData<Any>).postValue(this)
             }
-        }
+        } as DataSource2<Any, Any>
     }
 }
