@@ -6,6 +6,8 @@ import android.content.DialogInterface
 import android.view.View
 import com.brivenia.core.globalmodel.BaseData
 
+typealias AlertDialogs = AlertDialogHelper
+
 /** The app's plain alerts: a title, a message and one button that closes the alert. */
 object AlertDialogHelper {
 
@@ -71,5 +73,9 @@ object AlertDialogHelper {
     /** An alert under title with the button's label from the manifest's language settings. */
     @JvmStatic
     fun showAlert(owner: Any?, buttonKey: String, buttonDefault: String, context: Context, title: String?, message: String?) =
+        showAlertDialog(owner, buttonKey, buttonDefault, context, title, message)
+
+    @JvmStatic
+    fun showMessageDialog(owner: Any?, buttonKey: String, buttonDefault: String, context: Context, title: String?, message: String?) =
         showAlertDialog(owner, buttonKey, buttonDefault, context, title, message)
 }

@@ -6,6 +6,7 @@ import com.brivenia.core.bindingadapter.CoreBindingAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.query as dbQuery
 import androidx.sqlite.db.SupportSQLiteQuery
+import com.kotlin.mNative.activity.home.fragments.pages.forum.model.ForumResponseModel
 
 object BuildFlavor {
 
@@ -37,4 +38,9 @@ object BuildFlavor {
     /** The server environment the app runs against (1 is development). */
     val environment: Int
         get() = ToastUtils.environment
+
+    /** The forum page's label for key, or defaultValue when the page has none. */
+    @JvmStatic
+    fun getI18nValue(response: ForumResponseModel, key: String, defaultValue: String): String =
+        response.languageValue(key, defaultValue) ?: defaultValue
 }
