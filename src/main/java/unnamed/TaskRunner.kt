@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package unnamed
 
 import android.net.Uri
@@ -7,9 +9,12 @@ import android.util.Log
 import android.view.Surface
 import android.view.View
 import android.webkit.MimeTypeMap
+import androidx.emoji2.text.FontRequestLoaderInternals
+import androidx.room.MultiInstanceInvalidationClient as InvalidationRegistration
 import com.sylarel.chatbot.activity.CustomGalleryActivityNew
 import com.sylarel.chatbot.utils.CustomGalleryNew
 import com.brivenia.core.activity.CoreBaseActivity
+import com.google.android.exoplayer2.source.maybeFinishPrepare
 
 /**
  * Picks the action by type; target must be the class that branch casts to, or run throws
@@ -20,7 +25,7 @@ class TaskRunner(private val target: Any, private val type: Int) : Runnable {
         when (type) {
             0 -> (target as Surface).release()
             1 -> (target as PendingTask).cancel(true)
-            2 -> (target as androidx.emoji2.text.g.b).c()
+            2 -> FontRequestLoaderInternals.createMetadata(target)
             3 -> {
                 target as InvalidationRegistration
                 try {
@@ -29,8 +34,8 @@ class TaskRunner(private val target: Any, private val type: Int) : Runnable {
                     // sessionId and observer untouched.
                     val service = target.service
                     if (service != null) {
-                        target.sessionId = service.registerCallback(target.name, target.callback)
-                        target.tracker.addObserver(target.observer)
+                        target.clientId = service.registerCallback(target.callback, target.name)
+                        target.invalidationTracker.addObserver(target.observer)
                     }
                 } catch (e: RemoteException) {
                     Log.w("ROOM", "Cannot register multi-instance invalidation callback", e)
@@ -84,10 +89,10 @@ class TaskRunner(private val target: Any, private val type: Int) : Runnable {
                             // unknown.
                             val mimeType =
                                 MimeTypeMap.getSingleton().getMimeTypeFromExtension(cursor.getString(cursor.getColumnIndex(dataColumn))
-                                        ?.substring(cursor.getString(cursor.getColumnIndex(dataColumn))?.n(".")?.plus(1) ?: 0))
+                                        ?.substring(cursor.getString(cursor.getColumnIndex(dataColumn))?.lastIndexOf(".")?.plus(1) ?: 0))
                             cgn.mimeType = mimeType
                             val name = cursor.getString(cursor.getColumnIndex(nameColumn))
-                            val type = cursor.getString(cursor.getColumnIndex(dataColumn)).substring(cursor.getString(cursor.getColumnIndex(dataColumn)).n("."))
+                            val type = cursor.getString(cursor.getColumnIndex(dataColumn)).substring(cursor.getString(cursor.getColumnIndex(dataColumn)).lastIndexOf("."))
                             // The display name is the row TITLE followed by the suffix cut from
                             // the stored path.
                             cgn.titleName = name + type
@@ -130,10 +135,10 @@ class TaskRunner(private val target: Any, private val type: Int) : Runnable {
                             cgn.sdCardUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id)
                             val mimeType =
                                 MimeTypeMap.getSingleton().getMimeTypeFromExtension(cursor.getString(cursor.getColumnIndex(dataColumn))
-                                        ?.substring(cursor.getString(cursor.getColumnIndex(dataColumn))?.n(".")?.plus(1) ?: 0))
+                                        ?.substring(cursor.getString(cursor.getColumnIndex(dataColumn))?.lastIndexOf(".")?.plus(1) ?: 0))
                             cgn.mimeType = mimeType
                             val name = cursor.getString(cursor.getColumnIndex(nameColumn))
-                            val type = cursor.getString(cursor.getColumnIndex(dataColumn)).substring(cursor.getString(cursor.getColumnIndex(dataColumn)).n("."))
+                            val type = cursor.getString(cursor.getColumnIndex(dataColumn)).substring(cursor.getString(cursor.getColumnIndex(dataColumn)).lastIndexOf("."))
                             cgn.titleName = name + type
                             list.add(cgn)
                         }
@@ -170,10 +175,10 @@ class TaskRunner(private val target: Any, private val type: Int) : Runnable {
                             cgn.sdCardUri = Uri.withAppendedPath(collection, id)
                             val mimeType =
                                 MimeTypeMap.getSingleton().getMimeTypeFromExtension(cursor.getString(cursor.getColumnIndex(dataColumn))
-                                        ?.substring(cursor.getString(cursor.getColumnIndex(dataColumn))?.n(".")?.plus(1) ?: 0))
+                                        ?.substring(cursor.getString(cursor.getColumnIndex(dataColumn))?.lastIndexOf(".")?.plus(1) ?: 0))
                             cgn.mimeType = mimeType
                             val name = cursor.getString(cursor.getColumnIndex(nameColumn))
-                            val type = cursor.getString(cursor.getColumnIndex(dataColumn)).substring(cursor.getString(cursor.getColumnIndex(dataColumn)).n("."))
+                            val type = cursor.getString(cursor.getColumnIndex(dataColumn)).substring(cursor.getString(cursor.getColumnIndex(dataColumn)).lastIndexOf("."))
                             cgn.titleName = name + type
                             list.add(cgn)
                         }
@@ -196,12 +201,12 @@ class TaskRunner(private val target: Any, private val type: Int) : Runnable {
                 adapter.notifyDataSetChanged()
             }
             5 -> {
-                val m = target as com.google.android.exoplayer2.source.m
-                m.A()
+                val m = target as com.google.android.exoplayer2.source.MediaPeriod
+                m.maybeFinishPrepare()
             }
             6 -> {
                 target as SlideShutterFragment
-                target.getItemsAdapter().run {
+                target.itemsAdapter.run {
                     // Items take 70% of the content height and spacing 10%, e.g. 1000 gives 700
                     // and 100. With no binding or view, the -1 fallback truncates to 0 for both.
                     itemHeight = (0.7 * (target.binding?.contentView?.height ?: -1)).toInt()
@@ -213,7 +218,7 @@ class TaskRunner(private val target: Any, private val type: Int) : Runnable {
             7 -> {
                 target as CouponDetailFragment2
                 // When the binding is gone, nothing is hidden.
-                target.binding?.progressView?.visibility = View.GONE
+                target.binding?.progressBar?.visibility = View.GONE
             }
             else -> {
                 target as CoreBaseActivity

@@ -119,4 +119,7 @@ open class CoreBaseActivity : AppCompatActivity() {
 
     /** Redraws the screen for the manifest now set; screens that show manifest data override it. */
     open fun refreshUi() {}
+
+    /** A step the screen leaves to run once it is shown; the base screen has none. */
+    open fun runPendingAction() {}
 }

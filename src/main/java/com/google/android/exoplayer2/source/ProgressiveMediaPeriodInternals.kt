@@ -9,3 +9,13 @@ val MediaPeriod.released: Boolean
 
 val MediaPeriod.callback: MediaPeriod.Callback
     get() = periodField("callback").get(this) as MediaPeriod.Callback
+
+/** The period's posted step that finishes preparing once its tracks are known. */
+fun MediaPeriod.maybeFinishPrepare() {
+    try {
+        ProgressiveMediaPeriod::class.java.getDeclaredMethod("maybeFinishPrepare")
+            .apply { isAccessible = true }.invoke(this)
+    } catch (e: java.lang.reflect.InvocationTargetException) {
+        throw e.cause ?: e
+    }
+}
