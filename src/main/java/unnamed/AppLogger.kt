@@ -30,4 +30,7 @@ object AppLogger {
 
     @JvmStatic
     fun logDebug(source: Any, message: String?, error: Throwable?) = Logger.D(source, message, error)
+
+    @JvmStatic
+    fun logWithTag(source: Any, tag: String, message: String?, error: Throwable?) = Logger.D(source, "$tag: $message", error)
 }

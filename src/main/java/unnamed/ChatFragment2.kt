@@ -16,4 +16,7 @@ class ChatFragment2 : BaseCommonFragment() {
         binding = ChatFragment2Binding(null, inflater.inflate(R.layout.chat_fragment_two, container, false))
         return binding?.root
     }
+
+    /** The message item the user is holding; its row is marked while held. */
+    var itemHolder: View? = null
 }

@@ -2,13 +2,14 @@ package unnamed
 
 import android.os.Looper
 import android.view.View
-import androidx.camera.core.q
+import androidx.camera.core.SurfaceRequest
 import androidx.drawerlayout.widget.DrawerLayout
 import com.gallelio.ui.fragment.FolioPageFragment
 import com.kotlin.mNative.activity.home.fragments.pages.pockettools.note.viewmodel.NoteViewModel
 import com.brivenia.core.database.entitiy.PocketTool_NoteEntity
 import com.brivenia.core.drawerbehaviour.AdvanceDrawerLayout
 import tvi.webrtc.EglRenderer
+import unnamed.ArticleFragment as PageNavigator
 
 /**
  * kind picks the expected types of owner and extra. Every kind other than 0-5, negatives included,
@@ -22,9 +23,9 @@ class DeferredActionRunnable2(
     override fun run() {
         when (kind) {
             0 -> {
-                val consumer = owner as q.e
-                val imageProxy = extra as q.d
-                consumer.a(imageProxy)
+                val consumer = owner as SurfaceRequest.TransformationInfoListener
+                val imageProxy = extra as SurfaceRequest.TransformationInfo
+                consumer.onTransformationInfoUpdate(imageProxy)
             }
 
             1 -> {
@@ -60,13 +61,13 @@ class DeferredActionRunnable2(
                 val drawerLayout = owner as AdvanceDrawerLayout
                 val page = extra as View
                 // Only the end offsets 1 and 0 are ever passed, never a partial slide.
-                drawerLayout.updateSlideOffset(page, if (DrawerLayout.n(page)) 1.0f else 0f)
+                drawerLayout.updateSlideOffset(page, if (drawerLayout.isDrawerOpen(page)) 1.0f else 0f)
             }
 
             else -> {
                 val renderer = owner as EglRenderer
                 val thread = extra as Looper
-                EglRenderer.a(renderer, thread)
+                thread.quit()
             }
         }
     }

@@ -1,6 +1,14 @@
 package unnamed
 
-import com.google.android.exoplayer2.offline.DownloadService
+import androidx.camera.camera2.internal.camera
+import androidx.camera.camera2.internal.cancelled
+import androidx.camera.camera2.internal.reopening
+import androidx.camera.camera2.internal.shouldActiveResume
+import androidx.camera.camera2.internal.stateCallback
+import androidx.camera.camera2.internal.tryForceOpenCameraDevice
+import androidx.camera.camera2.internal.tryOpenCameraDevice
+import androidx.core.util.Preconditions
+import com.google.android.exoplayer2.offline.DownloadServiceInternals
 import com.kotlin.mNative.fcm.MessengerCallActivity
 
 class DeferredTask(private val value:Any, private val i : Int):Runnable {
@@ -8,17 +16,17 @@ class DeferredTask(private val value:Any, private val i : Int):Runnable {
     override fun run() {
         // value must match the type for i or the cast throws; 4 and any unlisted i reach else.
         when(i){
-            0 -> {  val actualValue =  value as DownloadTracker.Task.Completion
-            if (!actualValue.done) {
+            0 -> {  val actualValue =  value as Runnable
+            if (!actualValue.cancelled) {
                 // Runs only while done is false, and checks the tracker state before reporting
                 // completion.
-                DeeplinkUtils.checkState(actualValue.owner.tracker.state == 6, null)
+                Preconditions.checkState(actualValue.stateCallback.camera.reopening)
 
-                if (actualValue.owner.isLast()) {
-                    actualValue.owner.tracker.onLastComplete(true)
+                if (actualValue.stateCallback.shouldActiveResume()) {
+                    actualValue.stateCallback.camera.tryForceOpenCameraDevice(true)
                 }
                 else{
-                    actualValue.owner.tracker.onStepComplete(true)
+                    actualValue.stateCallback.camera.tryOpenCameraDevice(true)
                 }
 
             } }
@@ -32,15 +40,15 @@ class DeferredTask(private val value:Any, private val i : Int):Runnable {
                     actualValue.controller.reset()
                     actualValue.state = true
                 } } }
-            2 -> { val actualValue =  value as DownloadService.b
-                actualValue.a()}
+            2 -> { val actualValue =  value
+                DownloadServiceInternals.update(actualValue)}
 
             3 ->{  val actualValue =  value as PlaybackControls
                     actualValue.update()}
             5 -> {
                 val actualValue =  value as ChatFragment2
                 actualValue.itemHolder?.rootView?.setBackgroundColor(
-                    "#48090101".parseColorInt())
+                    "#48090101".parseHexColor())
             }
             6 -> {
                 val actualValue = value as PlayerController2
@@ -52,7 +60,7 @@ class DeferredTask(private val value:Any, private val i : Int):Runnable {
                 val room = actualValue.room
                 // The call is ended when the room exists and has at most one remote participant.
                 if (room != null && (room.remoteParticipants?.size ?: 0) <= 1) {
-                    DialogUtil.showMessage(actualValue, "Call not received by the user")
+                    actualValue.showMessage("Call not received by the user")
                     actualValue.endCall(true)
                 }
             }

@@ -3,16 +3,21 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 
+import androidx.camera.camera2.internal.SynchronizedCaptureSession
 import androidx.work.CoroutineWorker
+import androidx.work.future
+import androidx.work.job
 
 import com.sylarel.chatbot.activity.ChatBotActivity
 import com.google.android.exoplayer2.ui.PlayerControlView
+import com.google.android.exoplayer2.ui.refreshProgress
 import com.brivenia.core.activity.CoreBaseActivity
 import com.brivenia.core.commonpayments.fragment.paypal.CorePayPalGatewayActivity
 
 import java.io.File
 import java.io.IOException
 import java.util.LinkedHashSet
+import unnamed.ListenerDelegate as DownloadResultHandler
 
 /** Runs one of several deferred actions, picked by [kind], against [target]. */
 class DispatchRunnable4(val target: Any, val kind: Int) : Runnable {
@@ -21,9 +26,9 @@ class DispatchRunnable4(val target: Any, val kind: Int) : Runnable {
 		// above 6 or below 0 takes the PayPal branch.
 		when (kind) {
 			0 -> {
-				val target: LinkedHashSet<SessionResult> =  target as LinkedHashSet<SessionResult>
+				val target: LinkedHashSet<SynchronizedCaptureSession> =  target as LinkedHashSet<SynchronizedCaptureSession>
 				for (item in target) {
-					item.getHandler().dispatch(item)
+					item.getStateCallback().onClosed(item)
 				}
 			}
 			1 -> {
@@ -33,11 +38,11 @@ class DispatchRunnable4(val target: Any, val kind: Int) : Runnable {
 			}
 			2 -> {
 				val target: ChatBotActivity =  target as ChatBotActivity
-				(target.getMessageAdapter().notifyItemChanged(target.selectedPosition, target.itemPayload))
+				(target.getChatAdapter().notifyItemChanged(target.selectedPosition, target.itemPayload))
 			}
 			3 -> {
 				val target: PlayerControlView =  target as PlayerControlView
-				target.c()
+				target.refreshProgress()
 			}
 			4 -> {
 				val target: ListScreenFragment =  target as ListScreenFragment
@@ -65,7 +70,7 @@ class DispatchRunnable4(val target: Any, val kind: Int) : Runnable {
 					}
 				} catch (e: IOException) {
 					// Folder or file creation failures are shown to the user.
-					DialogHelper.showMessage(target, e.message, null)
+					DialogHelper.showMessage(target.requireContext(), e.message, null)
 				}
 			}
 			6 -> {

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.database.Cursor
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.MutableLiveData
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingResult
 import com.android.volley.Response
 import com.sylarel.chatbot.activity.ChatBotActivity
@@ -12,13 +14,15 @@ import com.google.firebase.database.android.AndroidAuthTokenProvider
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
 import java.util.concurrent.atomic.AtomicReference
+import unnamed.LocalEventStore as SQLiteEventStore
+import unnamed.SuccessListenerAdapter as SuccessListener
 
 /**
  * Callback shared by several unrelated call sites; [kind] selects the branch taken in [onResponse].
  */
 class DispatchingCallback(private val target: Any, private val kind: Int) :
     CallbackToFutureAdapter.Resolver<Any?>, Response.Listener<Any?>,
-    SQLiteEventStore.Function<Any?, Any?>, Deferred.DeferredHandler<InternalAuthProvider>, ResultListener {
+    SQLiteEventStore.Function<Any?, Any?>, Deferred.DeferredHandler<InternalAuthProvider>, AcknowledgePurchaseResponseListener {
 
     /**
      * Each cursor row holds a dropped count in column 0 and a log source in column 1. Every row is
@@ -30,7 +34,7 @@ class DispatchingCallback(private val target: Any, private val kind: Int) :
         while (records.moveToNext()) {
             val droppedCount = records.getInt(0)
             val logSource = records.getString(1)
-            eventStore.recordLogEventDropped(droppedCount.toLong(), LogEventDropped.Reason.MESSAGE_TOO_OLD, logSource)
+            eventStore.recordDroppedEvent(droppedCount, LogEventDropped.Reason.MESSAGE_TOO_OLD, logSource)
         }
         return null
     }
@@ -44,7 +48,7 @@ class DispatchingCallback(private val target: Any, private val kind: Int) :
             1 -> {
                 val chatActivity = target as ChatBotActivity
                 val res = response as String?
-                val getResponse = GsonHelper.fromJson(
+                val getResponse = ColorParser.fromJson(
                     GetDateInUTCModel::class.java,
                     res
                 )
@@ -74,7 +78,7 @@ class DispatchingCallback(private val target: Any, private val kind: Int) :
 
     }
 
-    override fun onBillingResult(billingResult: BillingResult) {
+    override fun onAcknowledgePurchaseResponse(billingResult: BillingResult) {
         val billingManager = target as BillingManager
         // Zero is the billing OK code. Only other codes call onAcknowledgeFailed.
         if (billingResult.responseCode == 0) {

@@ -1,10 +1,13 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +15,7 @@ import android.view.ViewGroup
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
 import com.sylarel.sylarel2f50a8f1f147.R
 import java.io.File
+import java.net.URL
 
 /** The user's files, by name. */
 class FileViewerFragment : BaseCommonFragment() {
@@ -73,6 +77,36 @@ class FileViewerFragment : BaseCommonFragment() {
                 putString("fileName", fileName)
                 putString("dirPath", dirPath)
             }
+        }
+    }
+
+    /** The folder a downloaded file is kept in. */
+    val folderPath: String
+        get() = arguments?.getString("dirPath").orEmpty()
+
+    val outputFile: File?
+        get() = downloadedFile
+
+    val fileUrl: String?
+        get() = filePath
+
+    var downloadTask: DownloadTask? = null
+
+    /** Downloads an address to a file, then tells [listener] "true", or what went wrong. */
+    inner class DownloadTask(context: Context) {
+        var listener: PdfDownloadListener? = null
+
+        fun execute(url: String?, path: String) {
+            val handler = Handler(Looper.getMainLooper())
+            Thread {
+                val result = try {
+                    URL(url).openStream().use { input -> File(path).outputStream().use { input.copyTo(it) } }
+                    "true"
+                } catch (e: Exception) {
+                    e.message
+                }
+                handler.post { listener?.onDownloadResult(result) }
+            }.start()
         }
     }
 }

@@ -13,4 +13,10 @@ class PlaybackControls(val timer: CountDownTimer) {
             controls.timer.start()
         }
     }
+
+    /** Refreshes the controls: their hiding countdown starts again. */
+    fun update() {
+        timer.cancel()
+        timer.start()
+    }
 }

@@ -1,11 +1,25 @@
 package androidx.emoji2.text;
 
-/** Runs a font request metadata loader's metadata step, which the loader keeps to its package. */
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/** Runs a font request metadata loader's metadata step, which the config keeps private. */
 public final class FontRequestLoaderInternals {
 
   private FontRequestLoaderInternals() {}
 
   public static void createMetadata(Object loader) {
-    ((FontRequestEmojiCompatConfig.FontRequestMetadataLoader) loader).createMetadata();
+    try {
+      Method method = loader.getClass().getDeclaredMethod("createMetadata");
+      method.setAccessible(true);
+      method.invoke(loader);
+    } catch (InvocationTargetException e) {
+      if (e.getCause() instanceof RuntimeException) {
+        throw (RuntimeException) e.getCause();
+      }
+      throw new IllegalStateException(e.getCause());
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }

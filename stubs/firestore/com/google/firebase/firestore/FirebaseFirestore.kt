@@ -30,6 +30,11 @@ class FirebaseFirestore private constructor() {
     internal val mainHandler = Handler(Looper.getMainLooper())
     internal val listeners = CopyOnWriteArraySet<SnapshotRegistration<*>>()
 
+    /** The clear-persistence step: the stand-in keeps no local cache, so nothing is left to clear. */
+    internal fun clearPersistence(source: TaskCompletionSource<Void?>) {
+        source.setResult(null)
+    }
+
     fun collection(collectionPath: String): CollectionReference = CollectionReference(this, collectionPath.trim('/'))
 
     private fun url(path: String): String =

@@ -331,4 +331,8 @@ class ChatBotActivity : AppCompatActivity() {
         const val EXTRA_USER_ID = "userId"
         const val EXTRA_BOT_ID = "botId"
     }
+
+    /** The message row picked, and the change it is redrawn with. */
+    var selectedPosition = 0
+    var itemPayload: Any? = null
 }

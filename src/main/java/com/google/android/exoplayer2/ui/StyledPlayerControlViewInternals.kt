@@ -11,3 +11,13 @@ fun StyledPlayerControlView.refreshProgress() {
         throw e.cause ?: e
     }
 }
+
+/** The control view's progress step (position, buffer and the next update), which it keeps private. */
+fun PlayerControlView.refreshProgress() {
+    try {
+        PlayerControlView::class.java.getDeclaredMethod("updateProgress")
+            .apply { isAccessible = true }.invoke(this)
+    } catch (e: InvocationTargetException) {
+        throw e.cause ?: e
+    }
+}
