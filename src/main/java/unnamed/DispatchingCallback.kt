@@ -7,7 +7,7 @@ import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingResult
 import com.android.volley.Response
 import com.sylarel.chatbot.activity.ChatBotActivity
-import com.sylarel.chatbot.model.GetDateInUTCModel
+import com.sylarel.livechat.model.GetDateInUTCModel
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
 import com.google.firebase.auth.internal.InternalAuthProvider
 import com.google.firebase.database.android.AndroidAuthTokenProvider
