@@ -252,4 +252,6 @@ object ActivityUtils {
         if (clearTask) intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         activity.startActivity(intent)
     }
+
+    fun hideKeyboard(context: Context, view: android.view.View) = ViewUtils.hideKeyboard(view)
 }

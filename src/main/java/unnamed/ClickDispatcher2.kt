@@ -4,7 +4,7 @@ import android.util.Patterns
 import android.view.View
 import android.widget.Toast
 import com.gallelio.ui.view.ConfigBottomSheetDialogFragment
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
+import com.google.android.exoplayer2.ui.StyledControlsInternals
 import com.kotlin.mNative.activity.forgotpassword.view.ForgotPasswordActivity
 import com.brivenia.core.quantitypicker.HorizontalCounter
 
@@ -13,13 +13,12 @@ class ClickDispatcher2(private val target: Any, private val kind: Int) : View.On
         when (kind) {
             0 -> ConfigBottomSheetDialogFragment.j2(target as ConfigBottomSheetDialogFragment, v)
             1 -> {
-                val holder = target as StyledPlayerControlView.i
-                val pv = holder.`this$0$`
-                val p = pv.x2 ?: return
-                if (p.o(29)) {
-                    val params = p.t().a().b(3).e()
-                    p.h(params.a())
-                    pv.D1.dismiss()
+                val pv = StyledControlsInternals.controlView(target)
+                val p = pv.player ?: return
+                if (p.isCommandAvailable(29)) {
+                    val params = p.trackSelectionParameters.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(-3)
+                    p.trackSelectionParameters = params.build()
+                    StyledControlsInternals.settingsWindow(pv).dismiss()
                 }
             }
             2 -> {
@@ -40,8 +39,8 @@ class ClickDispatcher2(private val target: Any, private val kind: Int) : View.On
                     activity.forgotViewModel.forgotPassword(
                         FormJsonUtils.textValue(activity.binding?.emailEditText?.text),
                         activity.manifestData().appData.appName.toString(),
-                        activity.manifestData().loginfield?.loginSetting?.userAdminEmail.toString(),
-                        activity.manifestData().appData.logo ?: "",
+                        activity.manifestData().appData.owneremail.orEmpty(),
+                        "",
                         activity.manifestData().appData.lang ?: ""
                     )
                 }

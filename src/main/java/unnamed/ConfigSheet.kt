@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.RadioButton
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
 import com.sylarel.sylarel2f50a8f1f147.R
@@ -18,6 +19,13 @@ class ConfigSheet : BaseCommonFragment() {
     var selectedValue: Int = 0
     var selectedOption: Int = 0
 
+    /** Where the sheet stands: set by its reset and open clicks. */
+    var state: Int = 0
+
+    /** The three options, as the reset click clears them. */
+    val filterHolder: FilterHolder?
+        get() = binding?.let { FilterHolder(it.firstRadioButton, it.secondRadioButton, it.thirdRadioButton) }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = ConfigSheetBinding(null, inflater.inflate(R.layout.config_sheet, container, false))
         binding?.firstRadioButton?.setOnClickListener(ActionClickListener(this, 2))
@@ -29,6 +37,8 @@ class ConfigSheet : BaseCommonFragment() {
     fun selectRadioButton(button: RadioButton) {
         listOfNotNull(binding?.firstRadioButton, binding?.secondRadioButton, binding?.thirdRadioButton).forEach { it.isChecked = it == button }
     }
+
+    class FilterHolder(val firstCheck: CompoundButton?, val secondCheck: CompoundButton?, val thirdButton: CompoundButton?)
 
     /** The page's style: its content colours, the first of them the options' label colour. */
     class ConfigPageResponse(val styleAndNavigation: ConfigStyle? = null)

@@ -22,4 +22,8 @@ object FormJsonUtils {
 
     @JvmStatic
     fun putFieldValue(position: Int, offset: Int, json: JSONObject, value: String) = putAtPosition(position, offset, json, value)
+
+    /** A field's text, trimmed. */
+    @JvmStatic
+    fun textValue(text: CharSequence?): String = text.toString().trim()
 }

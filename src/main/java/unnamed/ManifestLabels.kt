@@ -15,3 +15,6 @@ fun BaseData.getString(key: String, defaultValue: String): String = localize(key
 
 /** A button's label from the manifest's language settings, or defaultText. */
 fun getBtnText(baseData: BaseData, key: String, defaultText: String): String = baseData.localize(key, defaultText)
+
+@JvmName("localizedTextOf")
+fun localizedText(baseData: BaseData, key: String, defaultValue: String): String = baseData.localize(key, defaultValue)

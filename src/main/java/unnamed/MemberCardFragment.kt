@@ -70,4 +70,14 @@ class MemberCardFragment : BaseCommonFragment() {
             pointsRequest.value = listOf(appId, pageId, userId, userName, userEmail, points, type, dailyLimit, time)
         }
     }
+
+    /** The card flip's two halves: the card turning in and the overlay turning out. */
+    var showAnimator: android.animation.Animator? = null
+    var hideAnimator: android.animation.Animator? = null
+    val frontAnimator: android.animation.Animator?
+        get() = showAnimator
+    val backAnimator: android.animation.Animator?
+        get() = hideAnimator
+
+    val mHandler = android.os.Handler(android.os.Looper.getMainLooper())
 }

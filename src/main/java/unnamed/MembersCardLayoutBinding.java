@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.sylarel.sylarel2f50a8f1f147.R;
 
-/** Binds members_card_layout: the member sign-up form (name, email, phone) and the check-in code form (code, points). */
+/** Binds members_card_layout: the member sign-up form (name, email, phone) and the check-in code form (code, points); the card and the overlay its flip shows. */
 public class MembersCardLayoutBinding extends ViewDataBinding {
 
     private static final SparseIntArray sViewsWithIds;
@@ -24,6 +24,8 @@ public class MembersCardLayoutBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.code_input, 6);
         sViewsWithIds.put(R.id.points_input, 7);
         sViewsWithIds.put(R.id.redeem_button, 8);
+        sViewsWithIds.put(R.id.card_view, 9);
+        sViewsWithIds.put(R.id.overlay, 10);
     }
 
     public final EditText nameInput;
@@ -34,11 +36,13 @@ public class MembersCardLayoutBinding extends ViewDataBinding {
     public final EditText codeInput;
     public final EditText pointsInput;
     public final Button redeemButton;
+    public final View cardView;
+    public final View overlay;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public MembersCardLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private MembersCardLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +55,8 @@ public class MembersCardLayoutBinding extends ViewDataBinding {
         codeInput = (EditText) bindings[6];
         pointsInput = (EditText) bindings[7];
         redeemButton = (Button) bindings[8];
+        cardView = (View) bindings[9];
+        overlay = (View) bindings[10];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -91,5 +97,15 @@ public class MembersCardLayoutBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    /** The card's front face: the card view. */
+    public View getCardFront() {
+        return cardView;
+    }
+
+    /** The card's back face: the overlay. */
+    public View getCardBack() {
+        return overlay;
     }
 }

@@ -219,4 +219,9 @@ class PreResultFragment : BaseCommonFragment() {
     }
 
     override fun isBackIconVisible() = true
+
+    /** The content the screen's container shows, and which of its contents is up (defaultContent first). */
+    var contentBinding: androidx.databinding.ViewDataBinding? = null
+    val defaultContent: Int = 0
+    var currentContent: Int = defaultContent
 }

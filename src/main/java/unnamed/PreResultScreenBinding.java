@@ -21,7 +21,7 @@ import com.sylarel.sylarel2f50a8f1f147.R;
  */
 public class PreResultScreenBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -30,6 +30,7 @@ public class PreResultScreenBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.page_background_image, 3);
         sViewsWithIds.put(R.id.page_background_view, 4);
         sViewsWithIds.put(R.id.page_overlay, 5);
+        sViewsWithIds.put(R.id.container, 7);
     }
 
     public final RecyclerView resultRecyclerView;
@@ -38,6 +39,7 @@ public class PreResultScreenBinding extends ViewDataBinding {
     public final View pageBackgroundView;
     public final View pageOverlay;
     public final BasePageLoadingBinding loaderLayout;
+    public final android.widget.FrameLayout container;
 
     @Bindable
     protected String primaryButtonBgColor;
@@ -60,7 +62,7 @@ public class PreResultScreenBinding extends ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public PreResultScreenBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private PreResultScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,6 +73,7 @@ public class PreResultScreenBinding extends ViewDataBinding {
         pageBackgroundView = (View) bindings[4];
         pageOverlay = (View) bindings[5];
         loaderLayout = (BasePageLoadingBinding) bindings[6];
+        container = (android.widget.FrameLayout) bindings[7];
         setContainedBinding(loaderLayout);
         ((View) bindings[0]).setTag(null);
         retakeButton.setTag(null);

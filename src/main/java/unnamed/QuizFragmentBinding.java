@@ -2,12 +2,14 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.sylarel.sylarel2f50a8f1f147.R;
 
-/** Binds quiz_fragment: the quizzes and the loader. */
+/** Binds quiz_fragment: the quizzes, the terms check box and submit button, and the loader. */
 public class QuizFragmentBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,15 +20,19 @@ public class QuizFragmentBinding extends ViewDataBinding {
         sIncludes.setIncludes(0, new String[] {"base_page_loading_container"}, new int[] {1}, new int[] {R.layout.base_page_loading_container});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.check_box, 3);
+        sViewsWithIds.put(R.id.submit_button, 4);
     }
 
     public final BasePageLoadingBinding loaderLayout;
     public final RecyclerView recyclerView;
+    public final CheckBox checkBox;
+    public final Button submitButton;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public QuizFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private QuizFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +40,8 @@ public class QuizFragmentBinding extends ViewDataBinding {
         loaderLayout = (BasePageLoadingBinding) bindings[1];
         setContainedBinding(loaderLayout);
         recyclerView = (RecyclerView) bindings[2];
+        checkBox = (CheckBox) bindings[3];
+        submitButton = (Button) bindings[4];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

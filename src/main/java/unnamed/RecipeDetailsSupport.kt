@@ -166,7 +166,12 @@ class ImagePreviewFragment : BaseCommonFragment() {
 }
 
 /** The recipe page's add screen; the page's slide menu opens it. */
-class AddRecipeFragment : BaseCommonFragment()
+class AddRecipeFragment : BaseCommonFragment() {
+    var addRecipeValues: AddRecipeValues? = null
+
+    /** The recipe form's values; selectLabel is the option picked for the recipe. */
+    class AddRecipeValues(var selectLabel: String? = null)
+}
 
 /** The recipe page's update screen; the page's slide menu opens it. */
 class UpdateRecipeFragment : BaseCommonFragment()

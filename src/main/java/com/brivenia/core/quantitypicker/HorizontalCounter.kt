@@ -12,4 +12,19 @@ class HorizontalCounter @JvmOverloads constructor(context: Context, attrs: Attri
         it.inputType = InputType.TYPE_CLASS_NUMBER
         addView(it)
     }
+
+    var currentValue: Int = 0
+    var stepValue: Int = 1
+    var maxValue: Int = Int.MAX_VALUE
+
+    /** While set, the plus button only shows the value again. */
+    var incrementLocked: Boolean = false
+
+    /** Shown when a step would pass maxValue; null gives the default text. */
+    var maxReachedMessage: String? = null
+
+    /** Shows currentValue in the counter's input. */
+    fun notifyValueChanged() {
+        counterInput.setText(currentValue.toString())
+    }
 }

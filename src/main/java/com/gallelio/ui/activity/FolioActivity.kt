@@ -12,4 +12,10 @@ class FolioActivity : AppCompatActivity() {
         window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE or View.SYSTEM_UI_FLAG_FULLSCREEN
             or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
     }
+
+    companion object {
+        /** The reader's full screen control: the bars hide. */
+        @JvmStatic
+        fun M(activity: FolioActivity, view: View?) = activity.hideSystemUI()
+    }
 }

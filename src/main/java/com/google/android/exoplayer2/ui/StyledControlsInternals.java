@@ -42,6 +42,26 @@ public final class StyledControlsInternals {
     }
   }
 
+  /** The control view that a settings list adapter of it belongs to. */
+  public static StyledPlayerControlView controlView(Object adapter) {
+    return (StyledPlayerControlView) field(adapter.getClass(), adapter, "this$0");
+  }
+
+  /** The control view's settings popup. */
+  public static android.widget.PopupWindow settingsWindow(StyledPlayerControlView controlView) {
+    return (android.widget.PopupWindow) field(StyledPlayerControlView.class, controlView, "settingsWindow");
+  }
+
+  private static Object field(Class<?> type, Object owner, String name) {
+    try {
+      java.lang.reflect.Field field = type.getDeclaredField(name);
+      field.setAccessible(true);
+      return field.get(owner);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
   private static void invoke(Object layoutManager, String name) {
     try {
       Method method = StyledPlayerControlViewLayoutManager.class.getDeclaredMethod(name);

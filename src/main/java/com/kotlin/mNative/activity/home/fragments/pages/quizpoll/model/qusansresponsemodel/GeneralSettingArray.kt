@@ -9,5 +9,6 @@ data class GeneralSettingArray(
     val quiz_enable_instruction_rule: String? = null,
     val allow_moving: String? = null,
     val isLocked: String? = null,
+    val quiz_enable_welcome_screen: String? = null,
     val lockDetails: LockDetailsForAccessFeature? = null
 ) : Parcelable
