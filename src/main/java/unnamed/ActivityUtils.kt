@@ -254,4 +254,8 @@ object ActivityUtils {
     }
 
     fun hideKeyboard(context: Context, view: android.view.View) = ViewUtils.hideKeyboard(view)
+
+    fun showLoading(activity: Activity, view: android.view.View) {
+        view.visibility = android.view.View.VISIBLE
+    }
 }

@@ -79,4 +79,9 @@ public class ChangePasswordFragmentBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
     }
+
+    /** The form's submit view: its submit button. */
+    public View getSubmitView() {
+        return submitButton;
+    }
 }

@@ -55,4 +55,11 @@ open class HomeFragment : HomeBaseFragment() {
         super.onResume()
         pagesAdapter?.updateItems(providePages())
     }
+
+    /** The change-password form when the home screen shows it. */
+    var changePasswordBinding: ChangePasswordFragmentBinding? = null
+
+    fun showView(view: View?) {
+        view?.visibility = View.VISIBLE
+    }
 }

@@ -26,16 +26,16 @@ class ViewClickDispatcher(private val target: Any, private val type: Int) : View
                 // The out animator targets the front view and the in animator targets the back
                 // view. Both start together, and the back view is set visible (0).
                 if (o.frontOutAnimator != null) {
-                    o.frontOutAnimator!!.setTarget(o.binding?.frontView)
+                    o.frontOutAnimator!!.setTarget(o.binding?.cardFrontLayout)
                 }
                 if (o.frontInAnimator != null) {
-                    o.frontInAnimator!!.setTarget(o.binding?.backView)
+                    o.frontInAnimator!!.setTarget(o.binding?.cardBackLayout)
                 }
                 o.frontOutAnimator?.start()
                 o.frontInAnimator?.start()
-                o.binding?.backView?.visibility = 0
+                o.binding?.cardBackLayout?.visibility = 0
                 // The follow-up task 7 runs on the fragment's handler after 300 ms.
-                o.mHandler.postDelayed(TaskRunner(o, 7), 300)
+                o.handler.postDelayed(TaskRunner(o, 7), 300)
             }
             3 -> {
                 val o = target as ConfigSheet
@@ -67,9 +67,9 @@ class ViewClickDispatcher(private val target: Any, private val type: Int) : View
                 val o = target as CoreExoVideoPlayerControlView
                 val player = o.player
                 if (player != null) {
-                    val trackParams = player.t()?.toBuilder()?.setRendererType(3)?.withTrack()?.build()
+                    val trackParams = player.trackSelectionParameters.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(-3).build()
                     if (trackParams != null) {
-                        o.player?.h(trackParams)
+                        o.player?.trackSelectionParameters = trackParams
                     }
                     // The dialog is dismissed only when a player exists. Track parameters are
                     // applied only when they could be built.

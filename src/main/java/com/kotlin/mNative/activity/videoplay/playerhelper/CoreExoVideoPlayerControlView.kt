@@ -35,6 +35,8 @@ class CoreExoVideoPlayerControlView @JvmOverloads constructor(context: Context, 
     val settingsWindow = Dialog(context)
     val settingsPopup: Dialog
         get() = settingsWindow
+    val trackDialog: Dialog
+        get() = settingsWindow
 
     private val playButton = Button(context)
     private val speedButton = Button(context).apply { text = "Speed" }
