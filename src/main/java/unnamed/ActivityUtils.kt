@@ -256,4 +256,8 @@ object ActivityUtils {
     /** Hides the soft keyboard that view has open. */
     @JvmStatic
     fun hideKeyboard(context: Context, view: android.view.View) = DialogUtil.hideKeyboard(context, view)
+
+    fun showLoading(activity: Activity, view: android.view.View) {
+        view.visibility = android.view.View.VISIBLE
+    }
 }

@@ -16,5 +16,12 @@ class ConfigBottomSheetDialogFragment : BottomSheetDialogFragment() {
         /** A view of the sheet: the sheet closes, as with its close button. */
         @JvmStatic
         fun onConfigViewClick(fragment: ConfigBottomSheetDialogFragment, view: View?) = onCloseClick(fragment, view)
+
+        /** An option button of the sheet: it is marked selected and the other options of its row are not. */
+        @JvmStatic
+        fun j2(fragment: ConfigBottomSheetDialogFragment, view: View?) {
+            val row = view?.parent as? android.view.ViewGroup ?: return
+            for (i in 0 until row.childCount) row.getChildAt(i).isSelected = row.getChildAt(i) == view
+        }
     }
 }
