@@ -46,7 +46,4 @@ class ConfigSheet : BaseCommonFragment() {
     class ConfigStyle(val content: List<String>? = null) {
         fun provideContentFirstPosition(): String? = content?.getOrNull(0)
     }
-
-    /** The sheet's state, as its options' clicks set it. */
-    var state: Int = 0
 }
