@@ -240,6 +240,9 @@ object ActivityUtils {
     fun notifyEvent(context: Context?, action: String) = logEvent(context, action)
 
     @JvmStatic
+    fun sendEvent(context: Context?, action: String) = logEvent(context, action)
+
+    @JvmStatic
     fun showMessage(context: Context, message: String?) = showToast(context, message)
 
     @JvmStatic
@@ -253,3 +256,9 @@ object ActivityUtils {
         activity.startActivity(intent)
     }
 }
+
+fun logEvent(context: Context?, action: String) = ActivityUtils.logEvent(context, action)
+
+fun showAlertDialog(context: Context, title: String?, message: String?, type: String, positiveLabel: String?,
+                    cancelable: Boolean, negativeLabel: String?, listener: DialogOkListener?) =
+    ActivityUtils.showDialog(context, title, message, type, positiveLabel, cancelable, negativeLabel, listener)

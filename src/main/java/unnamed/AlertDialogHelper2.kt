@@ -52,7 +52,7 @@ object AlertDialogHelper2 {
 
     /** An alert whose one button runs onOk. */
     @JvmStatic
-    fun showDialog(context: Context, title: String?, message: String?, buttonText: String?, onOk: DialogInterface.OnClickListener) {
+    fun showDialog(context: Context, title: String?, message: String?, buttonText: String?, onOk: DialogInterface.OnClickListener? = null) {
         AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(message)

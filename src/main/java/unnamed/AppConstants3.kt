@@ -9,4 +9,8 @@ object AppConstants3 {
     @JvmStatic
     val dialogTitle: String
         get() = AppConstants.appname
+
+    @JvmStatic
+    val alertTitle: String
+        get() = AppConstants.appname
 }

@@ -11,6 +11,11 @@ class BindingFragment : BaseCommonFragment() {
 
     lateinit var binding: BindingFragmentBinding
 
+    /** The keys of the items marked favourite, and the items by key. */
+    var listFavKeys: MutableList<String> = mutableListOf()
+    var itemsByKey: Map<String, Any?> = emptyMap()
+    val favoritesAdapter = FavoritesAdapter()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = BindingFragmentBinding(null, inflater.inflate(R.layout.binding_fragment, container, false))
         return binding.root

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 import com.sylarel.sylarel2f50a8f1f147.R;
 
 /** Binds binding_fragment: the page's loader, shown while it loads. */
@@ -18,6 +19,7 @@ public class BindingFragmentBinding extends ViewDataBinding {
     }
 
     public final ProgressBar loaderView;
+    public final ViewBinding progressLayout;
     protected Boolean mLoaderVisible;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -29,6 +31,7 @@ public class BindingFragmentBinding extends ViewDataBinding {
     private BindingFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         loaderView = (ProgressBar) bindings[1];
+        progressLayout = () -> loaderView;
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,6 +2,7 @@ package unnamed
 
 import android.database.Cursor
 import android.widget.TextView
+import com.kotlin.mNative.activity.home.fragments.pages.forum.model.ForumPageResponse
 import com.brivenia.core.bindingadapter.CoreBindingAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.query as dbQuery
@@ -33,4 +34,7 @@ object BuildFlavor {
         view.hint = hint
         if (alpha > 0f) view.setHintTextColor(view.currentHintTextColor and 0x00FFFFFF or ((alpha * 255).toInt() shl 24))
     }
+
+    @JvmStatic
+    fun languageText(page: ForumPageResponse, key: String, defaultValue: String): String? = page.languageValue(key, defaultValue)
 }

@@ -23,7 +23,7 @@ class ClassroomFragment2 : ClassroomBaseFragment() {
 
     private var messageView: TextView? = null
 
-    val adapter by lazy { FilterAdapter(providePageResponse(), CourseSubmissionClickListener(this)) }
+    val adapter = lazy { FilterAdapter(providePageResponse(), CourseSubmissionClickListener(this)) }
 
     private val classId: String?
         get() = arguments?.getString("COURSE_ID")
@@ -35,7 +35,7 @@ class ClassroomFragment2 : ClassroomBaseFragment() {
         messageView = view.findViewById(R.id.gc_classwork_message)!!
         view.findViewById<RecyclerView>(R.id.recycler_view)!!.apply {
             layoutManager = LinearLayoutManager(inflater.context)
-            adapter = this@ClassroomFragment2.adapter
+            adapter = this@ClassroomFragment2.adapter.value
         }
         return view
     }
@@ -45,7 +45,7 @@ class ClassroomFragment2 : ClassroomBaseFragment() {
         setUpPage()
         val viewModel = classworkViewModel()
         @Suppress("UNCHECKED_CAST")
-        viewModel.playerHolder?.observe(viewLifecycleOwner) { adapter.submitList(it as PagedList<GCStudentSubmissionsItem>?) }
+        viewModel.playerHolder?.observe(viewLifecycleOwner) { adapter.value.submitList(it as PagedList<GCStudentSubmissionsItem>?) }
         viewModel.loadingState.observe(viewLifecycleOwner) { onLoadingProgress(it) }
         viewModel.responseLiveData.observe(viewLifecycleOwner) { showResponse(it) }
     }

@@ -84,4 +84,12 @@ public abstract class CustomHeaderBinding2 extends ViewDataBinding {
     public void setTitle(@Nullable String title) {
         artist.setContentDescription(title);
     }
+
+    public void setHeaderImage(@Nullable String imageLink) {
+        setImageLink(imageLink);
+    }
+
+    public void setHeaderTitle(@Nullable String title) {
+        setTitle(title);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.bridgecodes.GCPageResponse
 
@@ -40,6 +41,12 @@ object ErrorMessageHelper {
         localized(page, "check_internet_connection", "Oops! Please check your internet connection and try again")
 
     @JvmStatic
+    fun networkErrorMessage(page: GCPageResponse?): String = noInternetMessage(page)
+
+    @JvmStatic
+    fun localizedMessage(page: GCPageResponse?, key: String, defaultValue: String): String = localized(page, key, defaultValue)
+
+    @JvmStatic
     fun getNoInternetMessage(page: GCPageResponse?): String = noInternetMessage(page)
 
     @JvmStatic
@@ -56,6 +63,9 @@ object ErrorMessageHelper {
 
     @JvmStatic
     fun serverErrorText(page: GCPageResponse?): String = serverErrorMessage(page, null)
+
+    @JvmStatic
+    fun languageText(page: GCPageResponse?, key: String, defaultValue: String): String = localized(page, key, defaultValue)
 
     @JvmStatic
     fun translate(page: GCPageResponse?, key: String, defaultValue: String): String = localized(page, key, defaultValue)
@@ -89,3 +99,8 @@ fun serverErrorMessage(context: Context, message: String?): String = message?.ta
 fun GCPageResponse?.serverErrorMessage(message: String?): String = ErrorMessageHelper.serverErrorMessage(this, message)
 
 fun GCPageResponse?.localizedString(key: String, defaultValue: String): String = ErrorMessageHelper.localized(this, key, defaultValue)
+
+/** Shows the app's no-data message in this view. */
+fun TextView.showErrorMessage() {
+    text = ManifestStrings.localize(context.coreProvider().provideManifestData(), "no_data_found", "No data found")
+}

@@ -18,6 +18,10 @@ class FilterAdapter(private val pageResponse: GCPageResponse, private val listen
         fun onCourseItemClick(course: GCStudentSubmissionsItem)
     }
 
+    /** The work now listed. */
+    val items: List<GCStudentSubmissionsItem>
+        get() = currentList.orEmpty()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WorkHolder =
         WorkHolder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false))
 

@@ -127,6 +127,8 @@ class ForumViewModel(mAWSAppSyncClient: AWSAppSyncClient, private val retrofit: 
         answersDataSource?.value?.invalidate()
     }
 
+    fun refreshAnswers(questionId: String, appUserName: String) = loadAnswers(questionId, appUserName)
+
     fun uploadForumAnswer(url: String, requestBody: MultipartBody) {
         // Loading is shown first; if retrofit is null no call is made and nothing here resets
         // loading.

@@ -16,6 +16,13 @@ public class FragmentChatBindingImpl extends ViewDataBinding {
         invalidateAll();
     }
 
+    protected Boolean mIsLoading;
+
+    public void setIsLoading(Boolean value) {
+        this.mIsLoading = value;
+        requestRebind();
+    }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {

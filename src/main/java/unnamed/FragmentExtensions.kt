@@ -56,6 +56,12 @@ object FragmentExtensions {
     @JvmStatic
     fun appConfig(fragment: Fragment): BaseData = manifestData(fragment)
 
+    @JvmStatic
+    fun manifestOf(fragment: Fragment): BaseData = manifestData(fragment)
+
+    @JvmStatic
+    fun coreUserInfo(fragment: Fragment): CoreUserInfo? = toLiveData(fragment).value
+
     /** The manifest's "something went wrong" alert over activity; nothing while there is none. */
     @JvmStatic
     fun showErrorAlert(activity: Activity?) {
@@ -79,6 +85,8 @@ fun Fragment.coreComponent(): CoreComponent = FragmentExtensions.coreComponent(t
 
 /** The logged-in user as far as it has been read from the database; null before that or when nobody is signed in. */
 fun Fragment.coreUserInfo(): CoreUserInfo? = FragmentExtensions.toLiveData(this).value
+
+fun Fragment.coreManifestData(): BaseData = FragmentExtensions.manifestData(this)
 
 /** A short message on this screen. */
 fun Fragment.showToast(message: String?) = FragmentExtensions.showMessage(this, message)

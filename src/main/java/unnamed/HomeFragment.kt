@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.brivenia.core.database.entitiy.core.CoreUserInfo
 import com.brivenia.core.globalmodel.Home
 import com.kotlin.mNative.activity.home.fragments.layouts.view.HomeBaseFragment
 import com.sylarel.sylarel2f50a8f1f147.R
@@ -26,6 +27,9 @@ open class HomeFragment : HomeBaseFragment() {
     }
 
     var resultDelegate: ResultDelegate? = null
+
+    val currentUserInfo: CoreUserInfo?
+        get() = CoreFragmentExtensions.userInfo(this)
 
     var pagesAdapter: SheetAdapter? = null
 

@@ -15,6 +15,9 @@ object IconFontHelper {
         view.text = iconName ?: ""
     }
 
+    @JvmStatic
+    fun applyStyle(view: TextView, fontName: String?, style: Int) = applyIconFont(view, fontName, style)
+
     /** Sets the typeface of view to fontName (the default family when null) in style, e.g. Typeface.BOLD_ITALIC (3). */
     @JvmStatic
     fun applyIconFont(view: TextView, fontName: String?, style: Int) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,19 +15,23 @@ public class ListEmptyFragmentBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[] {"base_page_loading_container"}, new int[] {1}, new int[] {R.layout.base_page_loading_container});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.list_empty_text, 3);
+        sViewsWithIds.put(R.id.list_search_view, 4);
     }
 
     public final BasePageLoadingBinding includedLayout;
     public final RecyclerView recyclerView;
+    public final TextView emptyText;
+    public final View searchView;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListEmptyFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ListEmptyFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +39,8 @@ public class ListEmptyFragmentBinding extends ViewDataBinding {
         includedLayout = (BasePageLoadingBinding) bindings[1];
         setContainedBinding(includedLayout);
         recyclerView = (RecyclerView) bindings[2];
+        emptyText = (TextView) bindings[3];
+        searchView = (View) bindings[4];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

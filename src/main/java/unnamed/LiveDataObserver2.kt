@@ -27,7 +27,7 @@ class LiveDataObserver2(private val owner: Any?, private val kind: Int) : Observ
 
             1 -> {
                 (owner as AnnouncementFragment).binding?.setIsLoading(value as Boolean?)
-                owner.binding?.e()
+                owner.binding?.executePendingBindings()
             }
 
             2 -> {
@@ -128,7 +128,7 @@ class LiveDataObserver2(private val owner: Any?, private val kind: Int) : Observ
                 // Every kind outside 0 to 9 expects a CoreBaseActivity owner and a Boolean value.
                 val activity = owner as CoreBaseActivity
                 if (value as Boolean) {
-                    val fragment = activity.currentFragment()
+                    val fragment = activity.getCurrentFragment()
                     // Reload only happens when a fragment is current.
                     if (fragment != null) {
                         activity.reloadFragment(fragment)

@@ -16,4 +16,7 @@ class LoadingFragment : BaseCommonFragment() {
         binding = LoadingFragmentBinding(null, inflater.inflate(R.layout.loading_fragment, container, false))
         return binding?.root
     }
+
+    val loadingView: View?
+        get() = binding?.loadingView?.root
 }

@@ -17,10 +17,10 @@ import org.json.JSONObject
  * Routes one observed value to the target chosen by kind. Target and event are cast unchecked, so
  * a kind paired with the wrong target or event type throws ClassCastException.
  */
-class ObserverDispatcher2(val target: Any, val kind: Int) : ValueObserver {
+class ObserverDispatcher2(val target: Any, val kind: Int) : ValueObserver<Any?> {
     override fun onChanged(event: Any?) {
         when (kind) {
-            0 -> SearchActivity.M(target as SearchActivity, event as Bundle)
+            0 -> SearchActivity.onSearchResults(target as SearchActivity, event as Bundle)
             1 -> {
                 val fragment = target as ChatFragment
                 val error = event as DatabaseError
@@ -109,7 +109,7 @@ class ObserverDispatcher2(val target: Any, val kind: Int) : ValueObserver {
                             // This English text is used when there is no page response or the
                             // translation comes back null.
                             var message = "Oops! Seems like we have encountered an error. Please try again later."
-                            val manifestData = fragment.pageResponse
+                            val manifestData = fragment.pageData
                             if (manifestData != null) {
                                 val language = manifestData.language("error", "Oops! Seems like we have encountered an error. Please try again later.")
                                 if (language != null) {
@@ -151,7 +151,7 @@ class ObserverDispatcher2(val target: Any, val kind: Int) : ValueObserver {
             6 -> {
                 val fragment = target as BindingFragment
                 val canLoadMore = event as Boolean
-                val view = fragment.binding?.progressLayout?.q
+                val view = fragment.binding?.progressLayout?.root
                 if (view != null) {
                     val value = if (canLoadMore) 0 else 8
                     view.visibility = value
@@ -202,7 +202,7 @@ class ObserverDispatcher2(val target: Any, val kind: Int) : ValueObserver {
             9 -> {
                 val fragment = target as AddRecipeFragment
                 val canLoadMore = event as Boolean
-                val view = fragment.binding?.progressLayout?.q
+                val view = fragment.binding?.progressLayout?.root
                 if (view != null) {
                     val value = if (canLoadMore) 0 else 8
                     view.visibility = value
@@ -266,7 +266,7 @@ class ObserverDispatcher2(val target: Any, val kind: Int) : ValueObserver {
                     // header still receive this empty or null list.
                     fragment.mViewModel?.fetchFeed(fragment.currentRssUrl, fragment.getRssResponse()?.list?.getOrNull(fragment.getSelectedPosition())?.identifire ?: "")
                 }
-                fragment.getAdapter().updateItems(items)
+                fragment.adapter.updateItems(items)
                 // The first item supplies the header. With no items, the header image and title
                 // are set to null.
                 fragment.binding?.setHeaderImage(items?.getOrNull(0)?.imageLink)

@@ -55,6 +55,8 @@ class PhotoFragment : BaseCommonFragment() {
 
     fun getBinding(): PhotoFragmentBinding = binding
 
+    fun binding(): PhotoFragmentBinding = binding
+
     fun getPhotoModel(): PhotoModel? = arguments?.getParcelable("pageResponse")
 
     fun loggedUserData(): LiveData<CoreUserInfo?> = toLiveData()

@@ -16,12 +16,14 @@ public class PhotoFragmentBinding extends ViewDataBinding {
     public final EditText imageUrlView;
     public final EditText captionView;
     public final Button uploadView;
+    public final BasePageLoadingBinding loadingView;
 
     public PhotoFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         imageUrlView = root.findViewById(R.id.photo_image_url);
         captionView = root.findViewById(R.id.photo_caption);
         uploadView = root.findViewById(R.id.upload_view);
+        loadingView = new BasePageLoadingContainerBinding(bindingComponent, root.findViewById(R.id.photo_loading_view));
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -43,6 +43,8 @@ class PhotoListFragment : BaseCommonFragment() {
         return headerBinding.root
     }
 
+    fun requireBinding(): PhotoListHeaderBinding = headerBinding
+
     /** The album's photos as a grid. */
     class PhotoGridAdapter : RecyclerView.Adapter<PhotoGridAdapter.PhotoHolder>() {
 
@@ -52,6 +54,8 @@ class PhotoListFragment : BaseCommonFragment() {
             items = model.items
             notifyDataSetChanged()
         }
+
+        fun updateItems(model: GridViewPhotoAdapterModel) = updateData(model)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoHolder =
             PhotoHolder(ImageView(parent.context).apply {

@@ -32,6 +32,7 @@ public class PhotoListHeaderBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView loadMoreView;
     public final ProgressBar progressView;
+    public final ProgressBar progressBar;
 
     @Bindable
     protected String mTitle;
@@ -65,6 +66,7 @@ public class PhotoListHeaderBinding extends ViewDataBinding {
         recyclerView = (RecyclerView) bindings[4];
         loadMoreView = (TextView) bindings[5];
         progressView = (ProgressBar) bindings[6];
+        progressBar = progressView;
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,9 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -25,7 +27,7 @@ class PrivacyPolicyFragment : BaseCommonFragment() {
     var binding: PrivacyPolicyView? = null
     private var pageIdentifier: String? = null
     private var quizId: String? = null
-    private var styleAndNavigation: StyleAndNavigation? = null
+    var styleAndNavigation: StyleAndNavigation? = null
     /**
      * Created on first access and kept per fragment; the repository is handed this fragment.
      */
@@ -83,4 +85,9 @@ class PrivacyPolicyFragment : BaseCommonFragment() {
      */
     override fun provideScreenTitle() =
             getManifestData().findHomeByPageId(pageIdentifier)?.pageNewid
+
+    /** Links in the text open when tapped. */
+    fun registerDeeplinkViews(view: TextView?) {
+        view?.movementMethod = LinkMovementMethod.getInstance()
+    }
 }

@@ -17,6 +17,7 @@ public abstract class PrivacyPolicyView extends ViewDataBinding {
     public final View overlayImageView;
     public final TextView contentView;
     public final ProgressBar loaderView;
+    public final TextView contentText;
 
     @Nullable
     protected String mLoaderColor;
@@ -31,6 +32,7 @@ public abstract class PrivacyPolicyView extends ViewDataBinding {
         this.overlayImageView = overlayImageView;
         this.contentView = contentView;
         this.loaderView = loaderView;
+        this.contentText = contentView;
     }
 
     @Nullable
@@ -41,6 +43,29 @@ public abstract class PrivacyPolicyView extends ViewDataBinding {
     @Nullable
     public String getResponseData() {
         return mResponseData;
+    }
+
+    public void setLinkColor(int color) {
+        contentView.setLinkTextColor(color);
+    }
+
+    public void setContentTextSize(@Nullable String textSize) {
+        CoreBindingAdapter.setCoreContentTextSize(contentView, textSize, null);
+    }
+
+    public void setContent(@Nullable String content) {
+        contentView.setText(content);
+    }
+
+    public void setContentFont(@Nullable String font) {
+        CoreBindingAdapter.setCoreFont(contentView, font, null, null);
+    }
+
+    public void setContentTextColor(@Nullable String color) {
+        Integer value = CoreBindingAdapter.colorOf(color);
+        if (value != null) {
+            contentView.setTextColor(value);
+        }
     }
 
     public abstract void setLoaderColor(@Nullable String loaderColor);

@@ -74,6 +74,13 @@ class ProgressFragment2 : BaseCommonFragment() {
         override fun permissionForeverDenied() = permissionDenied()
     }
 
+    /** The redeem alert's OK goes back from the page. */
+    class RedeemAlertListener(private val fragment: ProgressFragment2) : DialogOkListener {
+        override fun <T> onOkClick(type: String, data: T) {
+            fragment.parentFragmentManager.popBackStack()
+        }
+    }
+
     /** Closing the wrong-PIN alert clears the PIN field for another try. */
     class PinDialogListener(private val fragment: ProgressFragment2) : DialogListener {
         override fun onDialogDismissed(type: String) {

@@ -17,22 +17,26 @@ public class ProgressFragment2Binding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.progress_bar, 1);
         sViewsWithIds.put(R.id.pin_input, 2);
+        sViewsWithIds.put(R.id.custom_code_input, 3);
     }
 
     public final ProgressBar progressBar;
 
     public final EditText pinInput;
 
+    public final EditText customCodeInput;
+
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ProgressFragment2Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ProgressFragment2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         progressBar = (ProgressBar) bindings[1];
         pinInput = (EditText) bindings[2];
+        customCodeInput = (EditText) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

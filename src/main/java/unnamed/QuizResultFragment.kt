@@ -39,6 +39,7 @@ class QuizResultFragment : BaseCommonFragment() {
     var pageIdentifier: String? = null
     var userId: String? = null
     var clickType: String? = null
+    var timer: Int? = null
     var styleAndNavigation: StyleAndNavigation? = null
 
     private val signUpViewModel: QuizSignUpViewModel by lazy { QuizSignUpViewModel(coreComponent().provideAWSAppSyncClient()) }

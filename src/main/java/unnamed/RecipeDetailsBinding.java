@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import com.sylarel.sylarel2f50a8f1f147.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -52,6 +53,7 @@ public abstract class RecipeDetailsBinding extends ViewDataBinding {
     public final EditText reviewInput;
     public final TextView ingredientsLabel;
     public final ViewBinding loadingLayout;
+    public final ViewBinding likesLayout;
 
     protected int mTitleColor;
     protected int mListColor;
@@ -138,6 +140,8 @@ public abstract class RecipeDetailsBinding extends ViewDataBinding {
         this.reviewInput = reviewInput;
         this.ingredientsLabel = ingredientsLabel;
         this.loadingLayout = () -> loadingView;
+        View likesView = root.findViewById(R.id.likes_layout);
+        this.likesLayout = () -> likesView;
     }
 
     public int getTitleColor() {

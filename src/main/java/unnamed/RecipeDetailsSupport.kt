@@ -21,6 +21,7 @@ import com.kotlin.mNative.activity.home.fragments.pages.recipe.fragment.landing.
 import com.kotlin.mNative.activity.home.fragments.pages.recipe.fragment.subcategory.model.MultiImage
 import com.kotlin.mNative.activity.home.fragments.pages.recipe.fragment.subcategory.model.MultiStep
 import com.kotlin.mNative.activity.login.view.LoginActivity
+import com.sylarel.sylarel2f50a8f1f147.R
 
 /** The ingredient list of a recipe. */
 typealias IngredientAdapter = IngredientsAdapter
@@ -166,7 +167,15 @@ class ImagePreviewFragment : BaseCommonFragment() {
 }
 
 /** The recipe page's add screen; the page's slide menu opens it. */
-class AddRecipeFragment : BaseCommonFragment()
+class AddRecipeFragment : BaseCommonFragment() {
+
+    var binding: AddRecipeFragmentBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = AddRecipeFragmentBinding(null, inflater.inflate(R.layout.add_recipe_fragment, container, false))
+        return binding?.root
+    }
+}
 
 /** The recipe page's update screen; the page's slide menu opens it. */
 class UpdateRecipeFragment : BaseCommonFragment()

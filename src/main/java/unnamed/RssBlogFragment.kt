@@ -47,7 +47,7 @@ class RssBlogFragment : BaseCommonFragment() {
     private lateinit var retrofit: Retrofit
     private var viewModel: RssFeedViewModel? = null
     var binding: CustomHeaderBinding2? = null
-    private var currentRssUrl: String = ""
+    var currentRssUrl: String = ""
 
     val adapter by lazy {
         RssFeedAdapter(RssBlogAdapterCallback(this));
@@ -201,4 +201,13 @@ class RssBlogFragment : BaseCommonFragment() {
             return initializer.invoke() as T
         }
     }
+
+    val mViewModel: RssFeedViewModel?
+        get() = viewModel
+
+    @JvmName("pageRssResponse")
+    fun getRssResponse(): RSSModelResponse? = rssResponse
+
+    @JvmName("pageSelectedPosition")
+    fun getSelectedPosition(): Int = selectedPosition
 }

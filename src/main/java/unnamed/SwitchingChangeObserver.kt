@@ -26,7 +26,7 @@ import com.kotlin.mNative.activity.home.fragments.pages.quizpoll.guestlogin.mode
 class SwitchingChangeObserver(
     private val target: Any,
     private val caseId: Int
-) : ValueObserver {
+) : ValueObserver<Any?> {
     
     override fun onChanged(value: Any?) {
         when (caseId) {

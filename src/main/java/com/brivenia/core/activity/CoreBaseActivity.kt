@@ -39,6 +39,11 @@ open class CoreBaseActivity : AppCompatActivity() {
     /** The page shown in the screen's fragment container, or null. */
     fun getCurrentFragment(): Fragment? = supportFragmentManager.findFragmentById(ResourceIds.core_fragment_container)
 
+    /** Draws the page again: it is taken off the screen and put back. */
+    fun reloadFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().detach(fragment).attach(fragment).commitAllowingStateLoss()
+    }
+
     fun isFragmentActive(fragment: Fragment?): Boolean = fragment != null && fragment.isAdded && !fragment.isRemoving
 
     fun clearBackStack() {

@@ -10,6 +10,9 @@ import unnamed.DispatchingClickListener
 /** The e-reader's search in the book; its toolbar's back icon closes it. */
 class SearchActivity : AppCompatActivity() {
 
+    /** The search's last results, as the search hands them over. */
+    var searchResults: Bundle? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val backIconView = ImageView(this).apply {
@@ -24,6 +27,11 @@ class SearchActivity : AppCompatActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun onSearchResults(activity: SearchActivity, results: Bundle) {
+            activity.searchResults = results
+        }
+
         /** The toolbar's back icon: the search closes. */
         @JvmStatic
         fun onToolbarClick(activity: SearchActivity, view: View) {

@@ -1,6 +1,7 @@
 package com.kotlin.mNative.activity.home.fragments.pages.chatroom.view
 
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
+import unnamed.FragmentChatBindingImpl
 import unnamed.FragmentExtensions
 
 /** The chat of a chat room. */
@@ -9,4 +10,6 @@ class ChatFragment : BaseCommonFragment() {
     fun showMessage(message: String?) {
         FragmentExtensions.showMessage(this, message)
     }
+
+    var binding: FragmentChatBindingImpl? = null
 }

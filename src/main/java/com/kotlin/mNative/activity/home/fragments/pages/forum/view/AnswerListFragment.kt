@@ -15,6 +15,7 @@ import com.google.gson.Gson
 import com.sylarel.sylarel2f50a8f1f147.R
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
 import com.kotlin.mNative.activity.home.fragments.pages.forum.model.ForumPageResponse
+import com.kotlin.mNative.activity.home.fragments.pages.forum.model.questionmodel.DataItem
 import unnamed.AnswerDataSource
 import unnamed.AnswerItem
 import unnamed.AnswerListAdapter
@@ -94,6 +95,12 @@ class AnswerListFragment : BaseCommonFragment() {
             if (isAdded && parentFragmentManager.fragments.lastOrNull() === this) viewModel.loadAnswers(questionId, userName)
         }
     }
+
+    fun forumResponse(): ForumPageResponse? = viewModel.forumResponse.value
+
+    fun questionItem(): DataItem = DataItem(questionId, arguments?.getString("question"), null, arguments?.getString("status"))
+
+    fun forumViewModel(): ForumViewModel = viewModel
 
     private fun showStatus(status: String?) {
         view?.findViewById<TextView>(R.id.forum_question_status)?.text =

@@ -32,4 +32,6 @@ class OrderFormPageData(
     val currency: String? = null,
     val styleAndNavigation: FormStyleAndNavigation? = null,
     val languageSetting: Map<String, String>? = null
-)
+) {
+    fun language(key: String, defaultValue: String): String = languageSetting?.get(key) ?: defaultValue
+}

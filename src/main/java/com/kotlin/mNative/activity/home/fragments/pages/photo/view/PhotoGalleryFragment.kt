@@ -12,12 +12,15 @@ import com.sylarel.sylarel2f50a8f1f147.R
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
 import com.kotlin.mNative.activity.home.fragments.pages.photo.model.PhotoModel
 import unnamed.FragmentPhotoGalleryBindingImpl
+import unnamed.PhotoListFragment
 
 /** The photos of a gallery album. */
 class PhotoGalleryFragment : BaseCommonFragment() {
 
-    private var binding: FragmentPhotoGalleryBindingImpl? = null
+    lateinit var binding: FragmentPhotoGalleryBindingImpl
     private var photoModel: PhotoModel? = null
+
+    val photoAdapter = PhotoListFragment.PhotoGridAdapter()
 
     /** The identifier of the photo source shown. */
     var currentIdentifier: String = ""
@@ -25,10 +28,10 @@ class PhotoGalleryFragment : BaseCommonFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         photoModel = arguments?.getParcelable("photoModel")
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_photo_gallery, container, false)
-        return binding?.root
+        return binding.root
     }
 
-    fun binding(): FragmentPhotoGalleryBindingImpl = binding!!
+    fun binding(): FragmentPhotoGalleryBindingImpl = binding
 
     fun viewModel(): PhotoGalleryViewModel = ViewModelProvider(this).get(PhotoGalleryViewModel::class.java)
 

@@ -13,6 +13,7 @@ public class GCCommonResponseModel {
     private boolean internetError;
     private boolean serverError;
     private boolean noDataFound;
+    private boolean classroomError;
     private boolean showMessage;
     private boolean refreshForList;
     private boolean refreshForDelete;
@@ -75,6 +76,14 @@ public class GCCommonResponseModel {
 
     public void setNoDataFound(boolean noDataFound) {
         this.noDataFound = noDataFound;
+    }
+
+    public boolean isClassroomError() {
+        return classroomError;
+    }
+
+    public void setClassroomError(boolean classroomError) {
+        this.classroomError = classroomError;
     }
 
     public boolean isShowMessage() {

@@ -234,6 +234,10 @@ class GoogleClassroomHomeViewModel(application: Application) : AndroidViewModel(
         @JvmField
         val coursesList = ArrayList<GCCoursesItem>()
 
+        @JvmStatic
+        val courseItems: ArrayList<GCCoursesItem>
+            get() = coursesList
+
         /** The access tokens the classroom calls are signed with. */
         @JvmStatic
         var userToken: String = ""

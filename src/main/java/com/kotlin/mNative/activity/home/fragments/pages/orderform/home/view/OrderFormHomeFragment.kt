@@ -23,6 +23,7 @@ import unnamed.GCListAdapter
 import unnamed.ModuleViewModelProvider
 import unnamed.OrderDetailsFragment
 import unnamed.OrderFormFragment
+import unnamed.OrderFormHomeBinding
 import unnamed.OrderFormModule
 import unnamed.PagedItemsAdapter
 import unnamed.coreComponent
@@ -43,11 +44,14 @@ class OrderFormHomeFragment : BaseCommonFragment() {
     var searchQuery: String = ""
     private var orderFormViewModel: AppSyncViewModel? = null
 
-    private val pageData: OrderFormPageData?
+    val pageData: OrderFormPageData?
         get() = ColorParser.parseJson(OrderFormPageData::class.java, pageResponse)
+
+    var binding: OrderFormHomeBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.order_from_home_layout, container, false)
+        binding = OrderFormHomeBinding(view)
         val languages = pageData?.languageSetting
         view.findViewById<Button>(R.id.order_new_button)?.apply {
             text = language(languages, "new_order", "New Order")

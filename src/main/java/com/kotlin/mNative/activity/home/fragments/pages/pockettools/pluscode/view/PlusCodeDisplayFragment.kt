@@ -6,8 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
+import com.kotlin.mNative.activity.home.fragments.pages.pockettools.pluscode.model.PlusCodeResponse
 import com.sylarel.sylarel2f50a8f1f147.R
 import unnamed.ColorParser
+import unnamed.FragmentExtensions
 import unnamed.PluscodeDetailFragmentBinding
 
 /** Shows a plus code, to share. */
@@ -32,6 +34,18 @@ class PlusCodeDisplayFragment : BaseCommonFragment() {
         @JvmStatic
         fun onViewClicked(fragment: PlusCodeDisplayFragment, view: View) {
             fragment.startActivity(ColorParser.createShareIntent(fragment.binding?.codeText?.text?.toString()))
+        }
+
+        /** Shows the code found. */
+        @JvmStatic
+        fun plusCodeResponseCommon(fragment: PlusCodeDisplayFragment, response: PlusCodeResponse) {
+            fragment.binding?.codeText?.text = response.plusCode
+        }
+
+        /** A message for the code (a string resource) is shown. */
+        @JvmStatic
+        fun onValueChanged(fragment: PlusCodeDisplayFragment, messageId: Int?) {
+            messageId?.let { FragmentExtensions.showMessage(fragment, fragment.getString(it)) }
         }
     }
 }

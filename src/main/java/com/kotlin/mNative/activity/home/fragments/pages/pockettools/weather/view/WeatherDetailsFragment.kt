@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
+import com.kotlin.mNative.activity.home.fragments.pages.pockettools.weather.model.WeatherApiResponse
 import com.sylarel.sylarel2f50a8f1f147.R
 import unnamed.WeatherDetailFragmentBindingImpl
 
@@ -13,6 +14,8 @@ import unnamed.WeatherDetailFragmentBindingImpl
 class WeatherDetailsFragment : BaseCommonFragment() {
 
     var binding: WeatherDetailFragmentBindingImpl? = null
+
+    var weatherResponse: WeatherApiResponse? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.weather_detail_fragment, container, false)
@@ -24,6 +27,13 @@ class WeatherDetailsFragment : BaseCommonFragment() {
         @JvmStatic
         fun onDataLoaded(fragment: WeatherDetailsFragment, isLoading: Boolean?) {
             fragment.binding?.loaderLayout?.root?.visibility = if (isLoading == true) View.VISIBLE else View.GONE
+        }
+
+        /** Keeps the weather the service answered; the loader goes. */
+        @JvmStatic
+        fun onWeatherResponse(fragment: WeatherDetailsFragment, response: WeatherApiResponse?) {
+            fragment.weatherResponse = response
+            onDataLoaded(fragment, false)
         }
     }
 }

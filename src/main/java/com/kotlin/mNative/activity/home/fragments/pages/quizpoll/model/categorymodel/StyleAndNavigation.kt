@@ -10,5 +10,8 @@ data class StyleAndNavigation(
     val primaryButtonTextSize: String? = null,
     val primaryButtonFont: String? = null,
     val primaryButtonBgColor: String? = null,
-    val primaryButtonTextColor: String? = null
+    val primaryButtonTextColor: String? = null,
+    val contentTextSize: String? = null,
+    val contentFont: String? = null,
+    val contentTextColor: String? = null
 ) : Parcelable

@@ -3,4 +3,15 @@ package com.kotlin.mNative.activity.home.fragments.pages.pockettools.pdfScanner.
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
 
 /** The PDF scanner tool. */
-class PDFScannerLandingFragments : BaseCommonFragment()
+class PDFScannerLandingFragments : BaseCommonFragment() {
+
+    /** The scanned documents the tool last listed. */
+    var documents: List<*> = emptyList<Any>()
+
+    companion object {
+        @JvmStatic
+        fun tempobyserVersResponse(fragment: PDFScannerLandingFragments, documents: List<*>) {
+            fragment.documents = documents
+        }
+    }
+}
