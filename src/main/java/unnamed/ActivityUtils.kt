@@ -240,6 +240,9 @@ object ActivityUtils {
     fun notifyEvent(context: Context?, action: String) = logEvent(context, action)
 
     @JvmStatic
+    fun sendEvent(context: Context?, action: String) = logEvent(context, action)
+
+    @JvmStatic
     fun showMessage(context: Context, message: String?) = showToast(context, message)
 
     @JvmStatic
@@ -261,3 +264,9 @@ object ActivityUtils {
         view.visibility = android.view.View.VISIBLE
     }
 }
+
+fun logEvent(context: Context?, action: String) = ActivityUtils.logEvent(context, action)
+
+fun showAlertDialog(context: Context, title: String?, message: String?, type: String, positiveLabel: String?,
+                    cancelable: Boolean, negativeLabel: String?, listener: DialogOkListener?) =
+    ActivityUtils.showDialog(context, title, message, type, positiveLabel, cancelable, negativeLabel, listener)

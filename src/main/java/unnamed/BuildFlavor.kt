@@ -2,6 +2,7 @@ package unnamed
 
 import android.database.Cursor
 import android.widget.TextView
+import com.kotlin.mNative.activity.home.fragments.pages.forum.model.ForumPageResponse
 import com.brivenia.core.bindingadapter.CoreBindingAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.query as dbQuery
@@ -43,4 +44,7 @@ object BuildFlavor {
     @JvmStatic
     fun getI18nValue(response: ForumResponseModel, key: String, defaultValue: String): String =
         response.languageValue(key, defaultValue) ?: defaultValue
+
+    @JvmStatic
+    fun languageText(page: ForumPageResponse, key: String, defaultValue: String): String? = page.languageValue(key, defaultValue)
 }
