@@ -81,10 +81,10 @@ class ArticleFragment : BaseCommonFragment() {
             if (quiz?.questions.isNullOrEmpty()) return@Observer showMessage(
                 ManifestStrings.localize(manifestData, "data_not_availaible_Hyper", "Data not available"))
             questionAnsResponse = quiz
-            if (quiz?.generalSettingArray?.isLocked == "1") {
+            if (quiz?.generalSettingArray?.isLocked != "0") {
                 val handler = AccessFeatureResponseHandler(this, quiz)
                 accessViewModel.checkPageAccess(manifestData.appData.appId.orEmpty(), CoreFragmentExtensions.userInfo(this)?.userId.orEmpty(),
-                    quiz.generalSettingArray.lockDetails).observe(viewLifecycleOwner, Observer { handler(it) })
+                    quiz.generalSettingArray?.lockDetails).observe(viewLifecycleOwner, Observer { handler(it) })
             } else {
                 onAccessGranted(this)
             }

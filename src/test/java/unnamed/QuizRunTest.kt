@@ -143,11 +143,15 @@ class QuizRunTest {
     @Test
     fun aLockedQuizStaysShut() {
         val listing = listing("c2")
-        QuizDataCallback(listing).onQuizDataLoaded(listing.quizAdapter.currentList!![0])
-        waitUntil("the lock's answer") {
-            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Feature locked" }
+        // "The solar system" is locked ("1"); "Moons and comets" has no isLocked, and only an explicit "0" skips the check.
+        for (name in listOf("The solar system", "Moons and comets")) {
+            ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+            QuizDataCallback(listing).onQuizDataLoaded(listing.quizAdapter.currentList!!.single { it.name == name })
+            waitUntil("the lock's answer to $name") {
+                ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Feature locked" }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            assertEquals(null, openedQuiz())
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertEquals(null, openedQuiz())
     }
 }
