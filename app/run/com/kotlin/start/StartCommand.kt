@@ -21,8 +21,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.apollographql.apollo.internal.ApolloCallTracker
 import com.brivenia.stubserver.StubServer
 import com.google.firebase.messaging.FirebaseMessagingService
+import okhttp3.Dispatcher
 import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -35,11 +37,15 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.lang.management.ManagementFactory
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
 import kotlin.system.exitProcess
 
@@ -51,7 +57,7 @@ import kotlin.system.exitProcess
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp", shadows = [StartCommand.ApolloCalls::class, StartCommand.OkHttpCalls::class])
 class StartCommand {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -61,9 +67,11 @@ class StartCommand {
     private var answeredPermissions: Any? = null
     private var startId = 0
     private var inBackground = false
+    private val hostThreads = HashSet<Long>()
 
     @Test
     fun run() {
+        hostThreads += Thread.getAllStackTraces().keys.map { it.id }
         connectToInternet()
         start(app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher in the manifest"))
         settle()
@@ -136,7 +144,7 @@ class StartCommand {
                     }
                     if (finished == stack.size) stack.lastOrNull()?.restart()?.resume()
                 }
-                requestsInFlight() -> quiet = 0
+                atWork() -> quiet = 0
                 shadowOf(Looper.getMainLooper()).isIdle -> quiet++
             }
             if (next != null || service != null || permissions != null || finished >= 0) quiet = 0
@@ -148,8 +156,35 @@ class StartCommand {
         }
     }
 
-    /** OkHttp names the thread of a call it is running after the call's address. */
-    private fun requestsInFlight(): Boolean = Thread.getAllStackTraces().keys.any { it.isAlive && it.name.startsWith("OkHttp http") }
+    /**
+     * The app is at work while a call it handed to a client is in flight, or while a thread started since the launch
+     * runs rather than waits (a database write, the step after an answer; not the render thread, which waits in
+     * native code, nor a Looper's thread, which runs its messages as the clock moves). A call is in flight from the
+     * moment it is handed over: Apollo's tracker counts it from its enqueue until its answer is delivered, OkHttp's
+     * dispatcher from its enqueue (or execute) until its callback has returned.
+     */
+    private fun atWork(): Boolean = ApolloCalls.all.any { (it.tracker?.activeCallsCount() ?: 0) > 0 } ||
+        OkHttpCalls.all.any { it.dispatcher.let { d -> d != null && d.queuedCallsCount() + d.runningCallsCount() > 0 } } ||
+        ManagementFactory.getThreadMXBean().dumpAllThreads(false, false).any { thread -> thread.threadId !in hostThreads &&
+            thread.threadId != Thread.currentThread().id && thread.threadState != Thread.State.WAITING &&
+            thread.threadState != Thread.State.TIMED_WAITING && !(thread.stackTrace.isEmpty() && thread.isInNative) &&
+            thread.stackTrace.none { it.className == "android.os.Looper" && "loop" in it.methodName } }
+
+    /** Keeps every Apollo client's call tracker that the app makes (one a client). */
+    @Implements(ApolloCallTracker::class, isInAndroidSdk = false)
+    class ApolloCalls {
+        @RealObject var tracker: ApolloCallTracker? = null
+        init { all += this }
+        companion object { val all: MutableList<ApolloCalls> = CopyOnWriteArrayList() }
+    }
+
+    /** Keeps every OkHttp dispatcher that the app makes (one an OkHttp client, unless shared). */
+    @Implements(Dispatcher::class, isInAndroidSdk = false)
+    class OkHttpCalls {
+        @RealObject var dispatcher: Dispatcher? = null
+        init { all += this }
+        companion object { val all: MutableList<OkHttpCalls> = CopyOnWriteArrayList() }
+    }
 
     /** A started service runs as the system runs it: created once, then each start handed to it. */
     private fun startService(intent: Intent) {
