@@ -121,6 +121,13 @@ class StartCommand {
         var rounds = 0
         while (quiet < 15 && rounds++ < 600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // As on a phone, where the system takes longer to start or close a screen than the app's threads take
+            // to finish what they were given, activities are handed on once the app's threads are done.
+            if (atWork()) {
+                quiet = 0
+                Thread.sleep(20)
+                continue
+            }
             val next = shadowOf(app).nextStartedActivity
             val service = shadowOf(app).nextStartedService
             val finished = stack.indexOfLast { it.get().isFinishing }
@@ -144,7 +151,6 @@ class StartCommand {
                     }
                     if (finished == stack.size) stack.lastOrNull()?.restart()?.resume()
                 }
-                atWork() -> quiet = 0
                 shadowOf(Looper.getMainLooper()).isIdle -> quiet++
             }
             if (next != null || service != null || permissions != null || finished >= 0) quiet = 0
