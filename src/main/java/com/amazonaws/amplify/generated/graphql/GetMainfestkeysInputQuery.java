@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -133,7 +134,12 @@ public final class GetMainfestkeysInputQuery implements Query<GetMainfestkeysInp
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forObject("getMainfestkeysInput", "getMainfestkeysInput", null, true, null)
+      ResponseField.forObject("getMainfestkeysInput", "getMainfestkeysInput", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("appId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "appId")
+          .build())
+        .build(), true, null)
     };
 
     final GetMainfestkeysInput getMainfestkeysInput;
