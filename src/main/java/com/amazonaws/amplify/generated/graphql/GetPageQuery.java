@@ -189,8 +189,19 @@ public final class GetPageQuery implements Query<GetPageQuery.Data, GetPageQuery
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forObject("getPage", "getPage", null, true, null)
+      ResponseField.forObject("getPage", "getPage", variableArguments("platformDevice", "appId", "pageIdentifire", "deviceId", "userId"), true, null)
     };
+
+    private static Map<String, Object> variableArguments(String... names) {
+      Map<String, Object> arguments = new LinkedHashMap<>();
+      for (String name : names) {
+        Map<String, Object> argument = new LinkedHashMap<>();
+        argument.put("kind", "Variable");
+        argument.put("variableName", name);
+        arguments.put(name, Collections.unmodifiableMap(argument));
+      }
+      return Collections.unmodifiableMap(arguments);
+    }
 
     final Page getPage;
 
