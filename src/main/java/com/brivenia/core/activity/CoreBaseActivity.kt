@@ -69,7 +69,7 @@ open class CoreBaseActivity : AppCompatActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults.all { it == PackageManager.PERMISSION_GRANTED })
+        permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
     }
 
     open fun openPageByIdentifier(pageIdentifier: String) {}
