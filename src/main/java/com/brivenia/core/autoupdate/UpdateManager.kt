@@ -68,7 +68,14 @@ class UpdateManager private constructor(
         var instance: UpdateManager? = null
             private set
 
-        fun getInstance(activity: Activity, downloadedMessage: String, installLabel: String): UpdateManager =
-            UpdateManager(activity, downloadedMessage, installLabel).also { instance = it }
+        fun getInstance(activity: Activity, downloadedMessage: String, installLabel: String): UpdateManager {
+            instance?.let {
+                try {
+                    it.appUpdateManager.unregisterListener(it.installStateListener)
+                } catch (e: IllegalArgumentException) {
+                }
+            }
+            return UpdateManager(activity, downloadedMessage, installLabel).also { instance = it }
+        }
     }
 }
