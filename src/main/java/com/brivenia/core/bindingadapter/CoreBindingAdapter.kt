@@ -1,5 +1,6 @@
 package com.brivenia.core.bindingadapter
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
@@ -15,6 +16,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.text.HtmlCompat
 import com.bumptech.glide.Glide
+import java.util.WeakHashMap
 
 object CoreBindingAdapter {
 
@@ -23,6 +25,8 @@ object CoreBindingAdapter {
     private const val SUB_HEADING_TEXT_SIZE = 16f
     private const val NAV_TEXT_SIZE = 16f
     private const val ICON_TEXT_SIZE = 16f
+
+    private val baseTextSizes = WeakHashMap<TextView, Float>()
 
     @JvmStatic
     fun colorOf(value: Any?): Int? = when (value) {
@@ -158,7 +162,7 @@ object CoreBindingAdapter {
         view ?: return
         view.text = text
         setCoreFont(view, fontName, null, null)
-        if (factor != null) view.setTextSize(TypedValue.COMPLEX_UNIT_PX, view.textSize * factor)
+        if (factor != null) view.setTextSize(TypedValue.COMPLEX_UNIT_PX, baseTextSizes.getOrPut(view) { view.textSize } * factor)
     }
 
     /** The cursor of an edit field in color (Android 10 and later). */
@@ -207,7 +211,10 @@ object CoreBindingAdapter {
             return
         }
         view.setOnClickListener {
-            it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deeplink)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            try {
+                it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deeplink)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 
