@@ -58,7 +58,7 @@ class CoreUserInfo constructor(
 		get()
 		{
 			// No separator is added; countryCode "44" and userPhone "12345" give "4412345".
-			return if (countryCode.hasText()) (countryCode + userPhone) else userPhone
+			return if (countryCode.hasText() && userPhone.hasText()) (countryCode + userPhone) else userPhone
 		}
 
 	// A null or empty identifier, or a null loginAllowedPages, always gives false.
