@@ -25,7 +25,7 @@ class EPubBookMarkListActivity : AppCompatActivity() {
         menuIconView.visibility = View.GONE
         val backIconView = toolbarHeaderView.requireViewById<ImageView>(R.id.back_icon_view)
         val screenTitleTv = toolbarHeaderView.requireViewById<TextView>(R.id.screen_title_tv)
-        screenTitleTv.text = "PDF Reader List"
+        screenTitleTv.text = "EPub Bookmark List"
 
         // Back only finishes this activity, returning to whatever screen launched it.
         backIconView.setOnClickListener {
