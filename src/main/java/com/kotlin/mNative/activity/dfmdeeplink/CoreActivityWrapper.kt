@@ -1076,7 +1076,7 @@ abstract class CoreActivityWrapper : CoreBaseActivity(), ContentLockDialog.Liste
                                         ?: defaultBlackColor
                                 ),
                                 ColorParser.parseColor(
-                                    activity.getManifestData().appData.pageTextColor
+                                    activity.getManifestData().appData.pageIconColor
                                         ?: defaultBlackColor
                                 ),
                                 body, shouldRemoveCurrent,
@@ -1097,7 +1097,7 @@ abstract class CoreActivityWrapper : CoreBaseActivity(), ContentLockDialog.Liste
                                         ?: defaultBlackColor
                                 ),
                                 ColorParser.parseColor(
-                                    activity.getManifestData().appData.pageTextColor
+                                    activity.getManifestData().appData.pageIconColor
                                         ?: defaultBlackColor
                                 ),
                                 body, shouldRemoveCurrent,
@@ -1336,6 +1336,7 @@ abstract class CoreActivityWrapper : CoreBaseActivity(), ContentLockDialog.Liste
                         )
                     }
                 }.addOnFailureListener {
+                    ActivityUtils.showToast(this, ManifestStrings.localize(baseData, "something_went_wrong_please_try_again", "Something went wrong"))
                 }
         }
     }
@@ -2804,7 +2805,7 @@ abstract class CoreActivityWrapper : CoreBaseActivity(), ContentLockDialog.Liste
                 // Only an explicit "0" skips the access check. A missing isLocked, or any other
                 // value, goes through checkFeatureAccess.
                 if (response.isLocked.hasText() && response.isLocked == "0") {
-                    openCodePage(response, fragmentTransactionType, coreNotificationData, extras, pageFeature, pageIdentifier)
+                    openCodePage(response, fragmentTransactionType, coreNotificationData, extras, pageIdentifier, pageFeature)
                 } else {
                     getCoreRepository()
                         .checkPageAccess(baseData.appData.appId,
@@ -2814,7 +2815,7 @@ abstract class CoreActivityWrapper : CoreBaseActivity(), ContentLockDialog.Liste
                             // Status "1" opens the page and "0" asks whether to go to the feature.
                             // A null result or any other status does nothing.
                             when {
-                                it != null && it.status == "1" -> openCodePage(response, fragmentTransactionType, coreNotificationData, extras, pageFeature, pageIdentifier)
+                                it != null && it.status == "1" -> openCodePage(response, fragmentTransactionType, coreNotificationData, extras, pageIdentifier, pageFeature)
                                 it?.status == "0" -> AlertDialogHelper2.showActionDialog(
                                     this, baseData.appData.provideAppName,
                                     it.msg ?: "",
@@ -4256,7 +4257,7 @@ abstract class CoreActivityWrapper : CoreBaseActivity(), ContentLockDialog.Liste
                     intent.putExtra("isShowNaviagtion", false)
                     intent.putExtra(
                         "url",
-                        baseData.appData.reseller + "/vr_video/index.html?video=" + videoItem.value + "&amp;is_stereo=true&amp;"
+                        baseData.appData.reseller + "/vr_video/index.html?video=" + videoItem.value + "&is_stereo=true&"
                     )
                     intent.putExtra(
                         "headerName",
