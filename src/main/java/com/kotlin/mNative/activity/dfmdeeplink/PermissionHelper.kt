@@ -29,7 +29,7 @@ class PermissionHelper(private val activity: Activity) {
         pending = null
         when {
             granted && permissions.isNotEmpty() -> callback.permissionGranted()
-            permissions.any { !ActivityCompat.shouldShowRequestPermissionRationale(activity, it) } -> callback.permissionForeverDenied()
+            permissions.any { ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(activity, it) } -> callback.permissionForeverDenied()
             else -> callback.permissionDenied()
         }
     }
