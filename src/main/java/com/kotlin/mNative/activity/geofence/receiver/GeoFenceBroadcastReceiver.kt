@@ -114,6 +114,7 @@ class GeoFenceBroadcastReceiver : BroadcastReceiver() {
                     strDate1 = DateFormat.format("yyyy-MM-dd HH:mm:ss", calendar).toString()
                 }
 
+                if (strDate == null || strDate1 == null) return
                 val d1 = Timestamp.valueOf(customeDate)
                 val d2 = Timestamp.valueOf(strDate)
                 val d3 = Timestamp.valueOf(strDate1)
@@ -130,6 +131,7 @@ class GeoFenceBroadcastReceiver : BroadcastReceiver() {
 
                 // Calendar.DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so each branch
                 // reads that weekday's "from_to" pair.
+                try {
                 when (calendar.get(Calendar.DAY_OF_WEEK)) {
                     1 -> {
                         val validFromDate = metaDataItem.pushScheduleSun?.split("_")?.getOrNull(0)
@@ -215,6 +217,9 @@ class GeoFenceBroadcastReceiver : BroadcastReceiver() {
 
                         this.checkTimeWindow(d1, d2, d3, context)
                     }
+                }
+                } catch (e: IllegalArgumentException) {
+                    return
                 }
             } else {
                 handleGeofenceTransition(transitionType, triggeringGeofences, messageData, context)
