@@ -81,6 +81,7 @@ class GoogleClassroomHomeViewModel(application: Application) : AndroidViewModel(
 
     private val executor = Executors.newSingleThreadExecutor()
     private var pendingUpload: Pair<File, String>? = null
+    private var tempUpload: File? = null
 
     /** The page's Google sign-in client, asking for the Classroom and Drive scopes. */
     fun getSignInClient(activity: Activity, pageResponse: GCPageResponse?): GoogleSignInClient {
@@ -104,7 +105,12 @@ class GoogleClassroomHomeViewModel(application: Application) : AndroidViewModel(
     }
 
     private fun onSignedIn(account: GoogleSignInAccount) {
-        userToken = GoogleAuthUtil.getToken(appContext, account.account!!, "oauth2:" + SCOPES.joinToString(" "))
+        try {
+            userToken = GoogleAuthUtil.getToken(appContext, account.account!!, "oauth2:" + SCOPES.joinToString(" "))
+        } catch (e: Exception) {
+            signInMessage.postValue(ErrorMessageHelper.localized(null, "google_sign_in_failed", "Google sign in failed"))
+            return
+        }
         ClassroomPreferences.editor()?.putBoolean("CLASSROOM_LOGGED_IN", true)?.putString("CLASSROOM_EMAIL", account.email)?.commit()
         loadProfile()
     }
@@ -133,10 +139,15 @@ class GoogleClassroomHomeViewModel(application: Application) : AndroidViewModel(
             if (account == null) {
                 tokenResponse.postValue(GCCommonResponseModel())
             } else {
-                GoogleAuthUtil.clearToken(appContext, userToken)
-                val scope = "oauth2:" + SCOPES.joinToString(" ")
-                if (type == RefreshTokenType.ADMIN) adminToken = GoogleAuthUtil.getToken(appContext, account, scope)
-                else userToken = GoogleAuthUtil.getToken(appContext, account, scope)
+                try {
+                    GoogleAuthUtil.clearToken(appContext, userToken)
+                    val scope = "oauth2:" + SCOPES.joinToString(" ")
+                    if (type == RefreshTokenType.ADMIN) adminToken = GoogleAuthUtil.getToken(appContext, account, scope)
+                    else userToken = GoogleAuthUtil.getToken(appContext, account, scope)
+                } catch (e: Exception) {
+                    tokenResponse.postValue(ClassroomResponses.failure(e))
+                    return@execute
+                }
                 tokenResponse.postValue(ClassroomResponses.success())
                 pendingUpload?.let { uploadAttachment(it.first, it.second) }
             }
@@ -170,13 +181,14 @@ class GoogleClassroomHomeViewModel(application: Application) : AndroidViewModel(
         val type = body.contentType()
         val file = File.createTempFile("upload", "." + (type?.subtype ?: "bin"))
         file.sink().buffer().use { body.writeTo(it) }
+        tempUpload = file
         uploadAttachment(file, type?.toString() ?: "application/octet-stream")
     }
 
     fun uploadVideo(metadata: FileMetadata?, part: MultipartBody.Part?) = uploadMedia(metadata, part)
 
     fun onFolderRequestFailed() {
-        pendingUpload = null
+        clearPendingUpload()
         loadingState.postValue(false)
     }
 
@@ -211,7 +223,7 @@ class GoogleClassroomHomeViewModel(application: Application) : AndroidViewModel(
             body.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())).enqueue(object : Callback<JsonElement> {
             override fun onResponse(call: Call<JsonElement>, response: Response<JsonElement>) {
                 if (response.isSuccessful) {
-                    pendingUpload = null
+                    clearPendingUpload()
                     loadingState.postValue(false)
                     course.postValue(ClassroomResponses.success())
                 } else {
@@ -224,9 +236,15 @@ class GoogleClassroomHomeViewModel(application: Application) : AndroidViewModel(
     }
 
     private fun fail(response: GCCommonResponseModel) {
-        pendingUpload = null
+        clearPendingUpload()
         loadingState.postValue(false)
         course.postValue(response)
+    }
+
+    private fun clearPendingUpload() {
+        pendingUpload = null
+        tempUpload?.delete()
+        tempUpload = null
     }
 
     companion object {
