@@ -1660,6 +1660,7 @@ class CouponViewFragment : BaseCommonFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     /**
