@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.paging.DataSource
@@ -44,6 +45,10 @@ class AnswerListFragment : BaseCommonFragment() {
 
     private val questionId: String by lazy { arguments?.getString("questionId") ?: "" }
 
+    private var closePending = false
+
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
+
     override fun isBackIconVisible(): Boolean = true
 
     override fun provideScreenTitle(): String? = arguments?.getString("question")
@@ -77,6 +82,10 @@ class AnswerListFragment : BaseCommonFragment() {
         viewModel.loadingState.observe(viewLifecycleOwner, Observer { showDialog(it) })
         viewModel.uploadResponse.observe(viewLifecycleOwner, Observer { response ->
             showToast(response.msg)
+            if (closePending) {
+                closePending = false
+                if (response.status == "1") arguments?.putString("status", "3")
+            }
             if (response.status == "1") showStatus(arguments?.getString("status"))
         })
 
@@ -88,12 +97,18 @@ class AnswerListFragment : BaseCommonFragment() {
             viewModel.addQuestionToFavourites(arguments?.getString("pageIdentifier") ?: "", questionId, user?.userName ?: "", user?.userEmail ?: "")
         }
         view.requireViewById<View>(R.id.forum_close_button).setOnClickListener {
-            arguments?.putString("status", "3")
+            closePending = true
             viewModel.changeForumQuestionStatus(questionId, userName)
         }
-        parentFragmentManager.addOnBackStackChangedListener {
+        backStackListener = FragmentManager.OnBackStackChangedListener {
             if (isAdded && parentFragmentManager.fragments.lastOrNull() === this) viewModel.loadAnswers(questionId, userName)
-        }
+        }.also { parentFragmentManager.addOnBackStackChangedListener(it) }
+    }
+
+    override fun onDestroyView() {
+        backStackListener?.let { parentFragmentManager.removeOnBackStackChangedListener(it) }
+        backStackListener = null
+        super.onDestroyView()
     }
 
     fun forumResponse(): ForumPageResponse? = viewModel.forumResponse.value
