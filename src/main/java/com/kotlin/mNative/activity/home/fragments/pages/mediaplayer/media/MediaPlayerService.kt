@@ -97,13 +97,13 @@ class MediaPlayerService : Service(), MediaPlaybackCallback {
     override fun onCreate() {
         super.onCreate()
 
-        // Media button events target this service through a broadcast PendingIntent.
+        // Media button events target this service through a service PendingIntent.
         // FLAG_IMMUTABLE is required when targeting Android 12 and later.
         val eventReceiver = ComponentName(packageName, MediaPlayerService::class.java.name)
-        val mediaButtonIntent = Intent(Intent.ACTION_MEDIA_BUTTON)
+        val mediaButtonIntent = Intent(Intent.ACTION_MEDIA_BUTTON).setComponent(eventReceiver)
         val flags = PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
 
-        val pendingIntent = PendingIntent.getBroadcast(baseContext,
+        val pendingIntent = PendingIntent.getService(baseContext,
                 0, mediaButtonIntent, flags)
 
         /* Build the session and get it going. */
