@@ -1,5 +1,7 @@
 package com.kotlin.mNative.activity.home.fragments.pages.pockettools.note.viewmodel
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.brivenia.core.database.entitiy.PocketTool_NoteEntity
@@ -14,7 +16,9 @@ class NoteViewModel : ViewModel() {
         /** Saves the note: it joins the notes, in place of the note with its id. */
         @JvmStatic
         fun saveNote(viewModel: NoteViewModel, entity: PocketTool_NoteEntity) {
-            viewModel.notes.postValue(viewModel.notes.value.orEmpty().filter { it.id != entity.id } + entity)
+            Handler(Looper.getMainLooper()).post {
+                viewModel.notes.value = viewModel.notes.value.orEmpty().filter { it.id != entity.id } + entity
+            }
         }
 
         /** A note handed back from the store becomes the note open for editing. */
