@@ -30,8 +30,8 @@ class RecyclerStockMarketAdapter(private val stockMarketDataList: ArrayList<Stoc
         holder.change.text = stockMarketData.change
         // The parsed change percent is scaled by 100 and shown with two decimals, e.g. 0.01234
         // becomes "1.23"; the default locale picks the decimal separator.
-        val str = stockMarketData.changePercent?.let { ColorParser.parse(it) }?.times(100)?.let { "%.2f".format(it) }.toString()
-        holder.changepercent.text = "$str%"
+        val str = stockMarketData.changePercent?.let { ColorParser.parse(it) }?.times(100)?.let { "%.2f".format(it) }
+        holder.changepercent.text = str?.let { "$it%" } ?: ""
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
