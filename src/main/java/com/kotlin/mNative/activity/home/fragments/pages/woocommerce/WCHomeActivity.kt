@@ -93,7 +93,7 @@ class WCHomeActivity : WCBaseActivity() {
     override fun shouldHandleFragment(fragment: Fragment): Boolean = false
 
     override fun isFolderPage(): Boolean {
-        return "page_identifier".contains("folder_")
+        return intent?.getStringExtra("page_identifier")?.contains("folder_") == true
     }
 
     val toolbarBinding: WcToolbarBinding
