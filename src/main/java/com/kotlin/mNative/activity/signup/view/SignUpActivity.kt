@@ -48,6 +48,7 @@ class SignUpActivity : AppCompatActivity(), PaymentTypeAdapter.PaymentTypeListen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        paymentId = savedInstanceState?.getString("paymentId")
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_up)
         binding?.closeIcon?.setIconFont("icon-cancel")
         binding?.closeIcon?.setOnClickListener(MultiTypeClickListener(this, 8))
@@ -120,6 +121,11 @@ class SignUpActivity : AppCompatActivity(), PaymentTypeAdapter.PaymentTypeListen
     }
 
     private var paymentId: String? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("paymentId", paymentId)
+    }
 
     override fun onPaymentTypeSelected(item: CorePaymentTypeItem, requiresSetup: Boolean) {
         val id = CorePaymentGateway.checkout(item, intent.getStringExtra("userId").orEmpty())
