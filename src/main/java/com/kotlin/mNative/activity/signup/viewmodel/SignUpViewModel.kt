@@ -59,7 +59,7 @@ class SignUpViewModel(application: Application) : AndroidViewModel(application) 
     /** Registers the user with the form's values: name, email, password and phone by type, the rest as form data. */
     fun register(manifest: BaseData, fieldList: List<FieldItem>, deviceId: String) {
         fun valueOf(type: String) = fieldList.firstOrNull { it.fieldType == type }?.fieldValue.orEmpty()
-        val custom = fieldList.filter { it.fieldType !in listOf("name", "email", "pass", "phone") }
+        val custom = fieldList.filter { it.fieldType !in listOf("name", "email", "pass", "cpass", "phone") }
         isLoading.value = true
         repository.registerUser(AppConstants.appId, valueOf("name"), valueOf("email"), valueOf("pass"),
             manifest.appData.appName.orEmpty(), manifest.appData.owneremail.orEmpty(), manifest.appData.lang.orEmpty(),
