@@ -120,6 +120,7 @@ class VideoPlayActivity : AppCompatActivity(), Player.Listener {
             try {
                 activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             } catch (e: Exception) {
+                return false
             }
             return true
         }
