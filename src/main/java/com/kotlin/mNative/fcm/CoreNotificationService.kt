@@ -133,12 +133,12 @@ class CoreNotificationService : FirebaseMessagingService() {
             return
         }
 
-        // Only the earliest stored copy of a payload is compared: a payload first seen at 0 min
-        // and shown again at 6 min is still let through at 7 min, because the 0-min entry is the
+        // Only the latest stored copy of a payload is compared: a payload first seen at 0 min
+        // and shown again at 6 min is held back at 7 min, because the 6-min entry is the
         // one checked against the 5-minute window.
         val alreadyThere = notificationStack.filter { it.content == remoteMessage.data.toString() }
 
-        val firstAlreadyThere = alreadyThere.getOrNull(0)
+        val firstAlreadyThere = alreadyThere.lastOrNull()
         firstAlreadyThere?.let {
             if ((Date().time - it.timeInMilliSeconds) < TimeUnit.MINUTES.toMillis(5)) {
                 return
@@ -271,13 +271,13 @@ class CoreNotificationService : FirebaseMessagingService() {
 
     /**
      * twi_body is split on ':', with the second part as title and the third as text: "x:Bob:Hi
-     * there" gives "Bob" and "Hi there". Text after a third colon is dropped, so "x:Bob:at 10:30"
-     * gives "at 10"; missing parts become empty strings.
+     * there" gives "Bob" and "Hi there". Text after a third colon is kept, so "x:Bob:at 10:30"
+     * gives "at 10:30"; missing parts become empty strings.
      */
     fun showConversationNotification(data: Bundle, color: String) {
         val body = data.getString("twi_body", "")
         val title = body.split(":").getOrNull(1)?.trim() ?: ""
-        val message = body.split(":").getOrNull(2)?.trim() ?: ""
+        val message = body.split(":", limit = 3).getOrNull(2)?.trim() ?: ""
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
         val intent = Intent(this, SplashActivity::class.java)
@@ -286,7 +286,7 @@ class CoreNotificationService : FirebaseMessagingService() {
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
-        val pendingIntent = PendingIntent.getActivity(this@CoreNotificationService, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(this@CoreNotificationService, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val channelId = "channel-02"
         val channelName = "Twilio Notifications"
@@ -423,7 +423,7 @@ class CoreNotificationService : FirebaseMessagingService() {
                 val soundUri = Uri.parse("android.resource://" + packageName + "/" + customNotificationInfo.second)
                 builder.setDefaults(Notification.DEFAULT_VIBRATE)
                 val audioAttributes = AudioAttributes.Builder()
-                        .setUsage(AudioAttributes.USAGE_ALARM)
+                        .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()
 
                 builder.notification.sound = soundUri
@@ -462,9 +462,15 @@ class CoreNotificationService : FirebaseMessagingService() {
             true -> {
                 (try {
                     val input = URL(data.notificationImage).openConnection() as HttpURLConnection
-                    input.doInput = true
-                    input.connect()
-                    BitmapFactory.decodeStream(input.inputStream)
+                    try {
+                        input.connectTimeout = 10_000
+                        input.readTimeout = 10_000
+                        input.doInput = true
+                        input.connect()
+                        input.inputStream.use { BitmapFactory.decodeStream(it) }
+                    } finally {
+                        input.disconnect()
+                    }
                 } catch (e: Exception) {
                     this.e(e.message, null)
                     null
@@ -543,8 +549,8 @@ class CoreNotificationService : FirebaseMessagingService() {
         val uniqueLogin = appPreference.getValue("uniqueKey")
 
         val keyAdditionalInfo = intent.extras?.getString("additionalInfo") ?: return
-        if (keyAdditionalInfo.parseJsonObject()?.optString("notificationType") == null ||
-                keyAdditionalInfo.parseJsonObject()?.optString("roomName") == null) {
+        if (keyAdditionalInfo.parseJsonObject()?.optString("notificationType").isNullOrEmpty() ||
+                keyAdditionalInfo.parseJsonObject()?.optString("roomName").isNullOrEmpty()) {
             return
         }
         val receivedUniqueKey = keyAdditionalInfo.parseJsonObject()?.optString("uniqueKey") ?: ""
@@ -684,9 +690,9 @@ class CoreNotificationService : FirebaseMessagingService() {
 
 
 
-                        // For dating rooms a "dating" page is taken, but a "messengertwilio" page
-                        // earlier in the list wins; for other rooms the first "messengertwilio"
-                        // page is used.
+                        // For dating rooms a "dating" page is taken, with the first
+                        // "messengertwilio" page as a fallback; for other rooms the first
+                        // "messengertwilio" page is used.
                         for (i in 0 until (pageIdentifierArray?.size ?: 0)) {
                             if (roomName1.startsWith("dating")){
                                 if (baseData.home?.get(i)?.pageid == "dating"){
@@ -694,9 +700,9 @@ class CoreNotificationService : FirebaseMessagingService() {
                                     break
                                 }
                             }
-                            if (baseData.home?.get(i)?.pageid == "messengertwilio"){
+                            if (baseData.home?.get(i)?.pageid == "messengertwilio" && pageIdentifier.isEmpty()){
                                 pageIdentifier = baseData.home?.get(i)?.pageIdentifierBecon ?: ""
-                                break
+                                if (!roomName1.startsWith("dating")) break
                             }
                         }
 
