@@ -295,8 +295,21 @@ class ChatBotActivity : AppCompatActivity() {
     /** Uploads the visitor's file to the owner's storage, then answers the step with its name. */
     fun uploadFile(uri: Uri) {
         val name = uri.lastPathSegment?.substringAfterLast('/') ?: "file"
-        val bytes = contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return
         findViewById<View>(R.id.progress_bar_cyclic).visibility = View.VISIBLE
+        // The file is read off the main thread; the upload starts back on it.
+        Thread {
+            val bytes = runCatching { contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull()
+            handler.post {
+                if (bytes != null) {
+                    upload(name, bytes)
+                } else {
+                    findViewById<View>(R.id.progress_bar_cyclic).visibility = View.GONE
+                }
+            }
+        }.start()
+    }
+
+    private fun upload(name: String, bytes: ByteArray) {
         FirebaseStorage.getInstance().getReference().child("chatbot/$userId/$visitorId/$name").putBytes(bytes)
             .addOnSuccessListener {
                 findViewById<View>(R.id.progress_bar_cyclic).visibility = View.GONE
