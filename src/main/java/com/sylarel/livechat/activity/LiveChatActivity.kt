@@ -200,6 +200,7 @@ class LiveChatActivity : AppCompatActivity() {
         if (email.isNotEmpty() && !Patterns.EMAIL_ADDRESS.matcher(email).matches()) return showToast("Please enter valid EmailId")
         val query = field(R.id.enter_query_edt)
         if (online?.query?.required == true && query.isEmpty()) return showToast("Please enter query")
+        if (online?.contact?.required == true && field(R.id.live_edit_text_phone).isEmpty()) return showToast("Please enter contact")
         visitorName = name.ifEmpty { "#Visitor" + (100000..900000).random() }
         visitorEmail = email
         visitorPhone = field(R.id.live_edit_text_phone)
