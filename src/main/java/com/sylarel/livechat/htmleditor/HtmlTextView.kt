@@ -3,6 +3,7 @@ package com.sylarel.livechat.htmleditor
 import android.content.Context
 import android.text.Html
 import android.text.SpannableStringBuilder
+import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.URLSpan
 import android.util.AttributeSet
@@ -30,6 +31,7 @@ class HtmlTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 }
             }, start, end, 0)
         }
+        if (movementMethod == null) movementMethod = LinkMovementMethod.getInstance()
         this.text = text
     }
 
