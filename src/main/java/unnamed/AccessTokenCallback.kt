@@ -25,6 +25,7 @@ class AccessTokenCallback(private val tokenLiveData: EventLiveData<String>) : Ca
     }
 
     override fun onFailure(call: Call<Any>, t: Throwable) {
-
+        Logger.log(this@AccessTokenCallback, t.message, null)
+        tokenLiveData.postValue("")
     }
 }
