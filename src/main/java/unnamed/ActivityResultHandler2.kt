@@ -43,12 +43,16 @@ class ActivityResultHandler2(private val context: Any, private val kind: Int) :
                         while (i < itemCount) {
                             // Each image gets its own executor. All tasks share noOfImage and
                             // imageCount, so each can see the total and the progress.
-                            Executors.newSingleThreadExecutor().execute(ClipImageTask(data, i, context, noOfImage, imageCount, itemCount))
+                            val executor = Executors.newSingleThreadExecutor()
+                            executor.execute(ClipImageTask(data, i, context, noOfImage, imageCount, itemCount))
+                            executor.shutdown()
                             i += 1
                         }
                     } else if (data?.data != null) {
                         val uri = data.data
-                        Executors.newSingleThreadExecutor().execute(ChatUriTask(2, context, uri))
+                        val executor = Executors.newSingleThreadExecutor()
+                        executor.execute(ChatUriTask(2, context, uri))
+                        executor.shutdown()
 
                     }
                 }
