@@ -45,11 +45,11 @@ class ActivityResultHandler3(val activity: AppCompatActivity, val kind: Int) : A
                             size += read.toLong()
                         }
                     }
-                    // The check uses integer division: 8,999,999 bytes gives 8 and is accepted,
-                    // while 9,000,000 gives 9 and is rejected.
+                    // The check compares bytes directly: 8,000,000 bytes is accepted,
+                    // while 8,000,001 is rejected.
                     stream?.close()
                     // only files up to 8 MB are accepted
-                    if (size / 1000000 <= 8L) {
+                    if (size <= 8L * 1000000) {
                         chatActivity.fileSize = size
                         Log.e("sizeB", ">>> ${chatActivity.fileSize}")
                         // The extension is the text after the last dot. A name with no dot yields
