@@ -10,6 +10,7 @@ import com.sylarel.livechat.activity.LiveChatActivity
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.activity.GoogleClassroomHomeActivity
 
 import java.io.File
+import java.io.IOException
 import java.io.InputStream
 import java.text.DateFormat
 import java.util.Date
@@ -33,14 +34,20 @@ class ActivityResultHandler4(private val activity: AppCompatActivity, private va
                     // leaves it at 0.
                     val fileInputStream: InputStream? = liveChat.getContentResolver().openInputStream(fileUri);
                     var sizeB = 0L
-                    val buffer = ByteArray(1024)
-                    var line = fileInputStream?.read(buffer)
-                    // read returns -1 at the end of the stream, which ends the loop.
-                    while (line!=null && line >= 0) {
-                        sizeB += line.toLong()
-                        line = fileInputStream?.read(buffer)
+                    try {
+                        val buffer = ByteArray(1024)
+                        var line = fileInputStream?.read(buffer)
+                        // read returns -1 at the end of the stream, which ends the loop.
+                        while (line!=null && line >= 0) {
+                            sizeB += line.toLong()
+                            line = fileInputStream?.read(buffer)
+                        }
+                    } catch (e: IOException) {
+                        Log.e("sizeB", ">>> " + e.message)
+                        return
+                    } finally {
+                        fileInputStream?.close();
                     }
-                    fileInputStream?.close();
                     // Integer division by 1,000,000: 8,999,999 bytes gives 8 and passes, 9,000,000
                     // gives 9 and is rejected.
                     if (sizeB/1000000<=8) {
