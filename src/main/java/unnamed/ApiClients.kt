@@ -43,6 +43,7 @@ class ApiClients(
     val shippingApis: ShippingApiClient
     val reportApis: ReportApiClient
     val reviewApis: ReviewApiClient
+    val cartApis: CoCartApiClient
 
     /**
      * Every Retrofit service below shares one base url but gets its own logging interceptor, Gson
@@ -269,7 +270,7 @@ class ApiClients(
         val reportAPI = ReportAPIretrofit.create(ReportAPI::class.java)// ReportAPIs definition
 
         // CoCart API client
-        CoCartApiClient(
+        this.cartApis = CoCartApiClient(
                 cocartUrl,
                 consumerKey,
                 consumerSecret
