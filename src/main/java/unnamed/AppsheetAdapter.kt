@@ -50,9 +50,10 @@ class AppsheetAdapter(val notifyFilterListener: FilterNotifier) : RecyclerView.A
             // A null constraint becomes the string "null" here, so only an empty constraint
             // restores the full list.
             val string: String = constraint.toString()
+            val filtered: SparseArray<ArrayList<String>>
 
             if (string.isEmpty()) {
-                filteredItems = fullItems
+                filtered = fullItems
             } else {
                 val result = SparseArray<ArrayList<String>>()
 
@@ -67,10 +68,10 @@ class AppsheetAdapter(val notifyFilterListener: FilterNotifier) : RecyclerView.A
                         result.put(key, values)
                     }
                 }
-                filteredItems = result
+                filtered = result
             }
             val results = FilterResults()
-            results.values = filteredItems
+            results.values = filtered
             return results
         }
 
