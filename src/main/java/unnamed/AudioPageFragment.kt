@@ -82,6 +82,7 @@ class AudioPageFragment : BaseCommonFragment() {
 
     override fun onDestroyView() {
         disposables.clear()
+        list = null
         super.onDestroyView()
     }
 
