@@ -34,7 +34,7 @@ class BotResponseTask(
                 )
             // Only an explicit false shifts the id back by one, for example "7" becomes "6". A
             // null or true flag leaves it unchanged.
-            if (decrementFlag == false) activity.nextQuestionId = (Integer.parseInt(activity.nextQuestionId) - 1).toString()
+            if (decrementFlag == false && activity.nextQuestionId != "null") activity.nextQuestionId = (Integer.parseInt(activity.nextQuestionId) - 1).toString()
         } else {
             activity.skipResponseFetch = false
         }
