@@ -78,7 +78,7 @@ class CallbackAdapter3(val target: Any?) : ResultListener.ScratchProgressListene
         if (url != null && url.startsWith("javascript:opendeeplinkpage")) {
             // Strips the wrapper, so javascript:opendeeplinkpage('page1') becomes page1.
             val link = url.replace("javascript:opendeeplinkpage('", "").replace("')", "")
-            if (URLUtil.isValidUrl(url)) {
+            if (URLUtil.isValidUrl(link)) {
                 fragment.handleUrlDeeplink(link)
             } else if (link.contains("://")) {
                 LinkUtils.openExternalLink(fragment.context, link)
