@@ -28,8 +28,8 @@ class ChangeDispatcher2(
                 val fragment = target as AboutFragment
                 val response = value as AboutUsPageResponse
                 val responseStatus = response.status.orEmpty()
-                // Any non-empty status shows the "data not available" dialog
-                if (responseStatus.isNotEmpty() && (response.status != "failure" || response.status != "error")) {
+                // A "failure" or "error" status shows the "data not available" dialog
+                if (responseStatus.isNotEmpty() && (response.status == "failure" || response.status == "error")) {
                     fragment.context?.let {
                         AlertDialogHelper.showDialog(
                             it, fragment.manifestData.appData.provideAppName,
