@@ -42,7 +42,7 @@ class ChangeObserver public constructor(
                 val paging = fragment.viewModel()
                 if (paging != null) {
                     // The paged stream is built once per view model. Later emissions reuse it and
-                    // only attach an observer.
+                    // only replace this view's observer.
                     if (paging.streamLiveData == null) {
                         paging.pagingSource = PagingSource(paging.context, paging.api, paging)
                         val config = newLayoutSpec(10, 10, 30, false,
@@ -55,6 +55,7 @@ class ChangeObserver public constructor(
                     val source = paging.streamLiveData
                     // Observing with viewLifecycleOwner ties this subscription to the fragment's
                     // view rather than to the fragment itself.
+                    source?.removeObservers(fragment.viewLifecycleOwner)
                     source?.observe(fragment.viewLifecycleOwner, MultiCaseObserver(fragment, 1))
                 }
             }
