@@ -45,8 +45,8 @@ class ChatAdapter2(private val activity: LiveChatActivity, private val listener:
     var innerCardColor = ""
     var fontName = ""
     /**
-     * Wraps any failure from setDataSource or frame extraction in a Throwable. onBindViewHolder
-     * does not catch it, so a bad video source fails the bind itself. The retriever is released in
+     * Wraps any failure from setDataSource or frame extraction in a Throwable. The media binders
+     * catch it, so a bad video source just shows no frame. The retriever is released in
      * every case, including on failure.
      */
     private fun loadVideoFrame(videoPath: String?): Bitmap? {
@@ -126,9 +126,9 @@ class ChatAdapter2(private val activity: LiveChatActivity, private val listener:
                 holder.userUploadedVideo.visibility = View.VISIBLE
                 holder.userVideoPlayIcon.visibility = View.VISIBLE
                 val videoUrl = messages?.get(position)?.data
-                // The frame is extracted synchronously while binding. Any failure propagates out
-                // of this call.
-                holder.userUploadedVideo.setImageBitmap(loadVideoFrame(videoUrl))
+                // The frame is extracted synchronously while binding. Any failure leaves the view
+                // with no frame.
+                holder.userUploadedVideo.setImageBitmap(runCatching { loadVideoFrame(videoUrl) }.getOrNull())
 
             }
             "pdf" -> {
@@ -197,7 +197,7 @@ class ChatAdapter2(private val activity: LiveChatActivity, private val listener:
                 holder.visitorUploadedVideo.visibility = View.VISIBLE
                 holder.videoPlayIcon.visibility = View.VISIBLE
                 val videoUrl = messages?.get(position)?.message
-                holder.visitorUploadedVideo.setImageBitmap(loadVideoFrame(videoUrl))
+                holder.visitorUploadedVideo.setImageBitmap(runCatching { loadVideoFrame(videoUrl) }.getOrNull())
 
             }
             "doc" -> {
@@ -418,10 +418,10 @@ class ChatAdapter2(private val activity: LiveChatActivity, private val listener:
             } else {
                 cursiveTags = htmlData.replace("ç", "<")
             }
-            // Every "ins" is replaced, so "<ins>x</ins>" becomes "<u>x</u>". Occurrences inside
-            // ordinary words change too.
+            // Only the tags are replaced, so "<ins>x</ins>" becomes "<u>x</u>". Occurrences inside
+            // ordinary words are left alone.
             if (cursiveTags.contains("ins")) {
-                cursiveTags = cursiveTags.replace("ins", "u")
+                cursiveTags = cursiveTags.replace("<ins>", "<u>").replace("</ins>", "</u>")
             }
             viewHolder.outerText.setHtml(if (cursiveTags != "" && cursiveTags.isNotEmpty()) cursiveTags else (htmlData ?: ""))
             viewHolder.outerText.setOnClickATagListener(HtmlLinkClickListener())
