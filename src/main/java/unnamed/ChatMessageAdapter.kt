@@ -90,6 +90,7 @@ internal class ChatMessageAdapter(
         val visitorUploadedVideo: ImageView            = itemView.findViewById(AppResourceIds.visitor_uploaded_video)!!
         val progressLoadingView: GifImageView          = itemView.findViewById(AppResourceIds.progress_loading)!!
         val progressContainer: LinearLayout            = itemView.findViewById(AppResourceIds.progress_loading_container)!!
+        var connectingAnimator: ObjectAnimator? = null
     }
 
     // ========== Inner Classes ==========
@@ -141,6 +142,8 @@ internal class ChatMessageAdapter(
         // views and any infinite animator started below stay with this row instead of being handed
         // to another position.
         viewHolder.setIsRecyclable(false)
+        viewHolder.connectingAnimator?.cancel()
+        viewHolder.connectingAnimator = null
 
         AlertDialogHelper2.fetchImage(activity, apiUrl, ImageLoadCallback(viewHolder))
 
@@ -291,8 +294,8 @@ internal class ChatMessageAdapter(
 
                     // Drives gradientOffset from 0 to 100 over 180000 ms (3 minutes), about 0.56
                     // per second. A repeatCount of -1 is ValueAnimator.INFINITE, so it restarts
-                    // indefinitely. Each bind of this row starts a new animator.
-                    ObjectAnimator.ofFloat(rainbowSpan, spanProgressProperty, 0.0f, 100.0f).apply {
+                    // indefinitely. Each bind of this row replaces the previous animator.
+                    viewHolder.connectingAnimator = ObjectAnimator.ofFloat(rainbowSpan, spanProgressProperty, 0.0f, 100.0f).apply {
                         setEvaluator(FloatEvaluator())
                         addUpdateListener(
                             ConnectingTextUpdateListener(
@@ -355,7 +358,7 @@ internal class ChatMessageAdapter(
         } else ""
 
         val htmlText = if (processedMessage.contains("ins")) {
-            processedMessage.replace("ins", "u")
+            processedMessage.replace("</ins", "</u").replace("<ins", "<u")
         } else processedMessage
 
         // Use the converted HTML when conversion produced something, otherwise the raw message,
