@@ -33,9 +33,11 @@ class ChildListAdapter(
 
 
         viewHolder.childRecycler.layoutManager = LinearLayoutManager(holder.itemView.context)
-        viewHolder.childRecycler.addItemDecoration(
-                ListDividerDecoration(holder.itemView.context)
-        )
+        if (viewHolder.childRecycler.itemDecorationCount == 0) {
+            viewHolder.childRecycler.addItemDecoration(
+                    ListDividerDecoration(holder.itemView.context)
+            )
+        }
         viewHolder.childRecycler.background.setColorFilter(colorFromString(baseData.appData.navBackgroundColor),
                 PorterDuff.Mode.SRC_ATOP)
 
