@@ -16,6 +16,11 @@ class ClassroomRepo(val context: Context, val api: GCRetrofitApi) : ViewModel() 
 
     private val executor = Executors.newSingleThreadExecutor()
 
+    override fun onCleared() {
+        executor.shutdown()
+        super.onCleared()
+    }
+
     fun loadTodos() {
         executor.execute {
             try {
