@@ -72,6 +72,7 @@ class ClassroomStreamFragment : ClassroomBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -122,6 +123,10 @@ class ClassroomStreamFragment : ClassroomBaseFragment() {
 
     override fun onStart() {
         super.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
         // Registration here is paired with the k call in onPause; exceptions from either call are
         // swallowed.
         try{
@@ -129,10 +134,6 @@ class ClassroomStreamFragment : ClassroomBaseFragment() {
         }catch (e : Exception){
 
         }
-    }
-
-    override fun onResume() {
-        super.onResume()
     }
 
     override fun onPause() {
