@@ -30,7 +30,7 @@ class CouponCustomViewModel(mAWSAppSyncClient: AWSAppSyncClient,
 
     fun redeemCustomCoupon(pageIdentifier: String?, androidDeviceId: String, userId: String, uniqueCode: String,
                            text: String, image: String, couponUnlucky: String) {
-        loadingLiveData.value = true
+        loadingLiveData.value = pageIdentifier != null
         val newUserId = if (userId == "null") "" else userId
         pageIdentifier?.let {
             getAddRedeemCouponResponse(it, androidDeviceId, "couponPage", newUserId, uniqueCode, text, image,
