@@ -157,6 +157,7 @@ class CouponDetailFragment : BaseCommonFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
