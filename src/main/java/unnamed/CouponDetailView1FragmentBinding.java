@@ -339,6 +339,9 @@ public class CouponDetailView1FragmentBinding extends CouponDetailView1FragmentB
         if ((dirtyFlags & 0x80800L) != 0) {
             CoreBindingAdapter.setCoreFont(redeemButton, primaryButtonFont, null, null);
         }
+        if ((dirtyFlags & 0x81000L) != 0) {
+            CoreBindingAdapter.setBackgroundColor(redeemButton, primaryButtonBgColor, null, false);
+        }
         if ((dirtyFlags & 0x84000L) != 0) {
             CoreBindingAdapter.setCoreFont(discountText, subHeadingFont, null, null);
         }
