@@ -350,6 +350,9 @@ public class CouponDetailView4FragmentBinding extends CouponDetailViewBinding {
         if ((dirtyFlags & 0x100800L) != 0) {
             CoreBindingAdapter.setCoreFont(redeemButton, primaryButtonFont, null, null);
         }
+        if ((dirtyFlags & 0x101000L) != 0) {
+            CoreBindingAdapter.setBackgroundColor(redeemButton, primaryButtonBgColor, null, false);
+        }
         if ((dirtyFlags & 0x104000L) != 0) {
             CoreBindingAdapter.setCoreFont(discountText, subHeadingFont, null, null);
         }
