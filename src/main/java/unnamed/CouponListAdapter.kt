@@ -159,6 +159,8 @@ class CouponListAdapter @JvmOverloads constructor(
         couponHolder.binding.validTillLabel.text = couponvalidtillText
         if (detailPage?.couponValidTo.isNullOrEmpty()) {
             couponHolder.binding.validTillLabel.visibility = View.GONE
+        } else {
+            couponHolder.binding.validTillLabel.visibility = View.VISIBLE
         }
 
         if (!detailPage?.couponValidTo.isNullOrEmpty()) {
@@ -244,9 +246,8 @@ class CouponListAdapter @JvmOverloads constructor(
             couponHolder.binding.cardBackLayout?.cameraDistance = distance
         }
 
-        // One set is shared by all rows, so each bind retargets it to this row's back layout and
-        // restarts it.
-        val set = cardFlipAnimator
+        // Each bind loads its own set, so it animates only this row's back layout.
+        val set = AnimatorInflater.loadAnimator(couponHolder.itemView.context, R.animator.back_out_animation_dup) as? AnimatorSet
         set?.setTarget(couponHolder.binding.cardBackLayout)
         set?.start()
 
