@@ -33,8 +33,9 @@ class CouponRedeemCallback(query: CouponApiInputQuery,
     }
 
     override fun onError(e: ApolloException, type: BaseApiErrorType, checkUserExpiry: Boolean) {
-        // Errors only clear the loading flag; resultLiveData receives nothing.
+        // Errors clear the loading flag and post the failure pair to resultLiveData.
         viewModel.loadingLiveData.postValue(false)
+        resultLiveData.postValue(Pair("0", "error occurred"))
     }
 }
 
