@@ -30,7 +30,7 @@ class CouponRedeemViewModel(mAWSAppSyncClient: AWSAppSyncClient,
 
     fun redeemCoupon(appId: String?, androidDeviceId: String, userId: String, uniqueCode: String) {
         // Set before the request. Both callback paths post false.
-        loadingLiveData.value = true
+        loadingLiveData.value = appId != null
         // The literal string "null" is sent as an empty user id.
         val newUserId = if (userId == "null") "" else userId
         // No request is made when appId is null.
