@@ -56,7 +56,7 @@ class CouponTestFlightObserver(val classId: Int, val obj: Any, val videoView: An
                 try {
 
                     detailList.clear()
-                    // Expired coupons are left out when show_expire is 0; redeemed ones are kept when show_redeem or couponredeem is 1
+                    // Expired coupons are left out when show_expire is 0; redeemed ones are kept when show_redeem is 1
                     for (i in 0 until (response.list?.size ?: 0)) {
                         val itemInfo = response.list?.getOrNull(i)
                         // A null entry takes this branch, and getOrNull(i)?.let then drops it.
@@ -68,9 +68,9 @@ class CouponTestFlightObserver(val classId: Int, val obj: Any, val videoView: An
                             } else {
                                 response.list?.getOrNull(i)?.let { detailList.add(it) }
                             }
-                        } else if (itemInfo?.show_redeem == 1 || itemInfo?.couponredeem == 1) {
-                            // couponredeem is already 1 in this branch, so every redeemed coupon
-                            // is added whatever show_redeem holds.
+                        } else if (itemInfo?.show_redeem == 1) {
+                            // couponredeem is already 1 in this branch, so a redeemed coupon
+                            // is added only when show_redeem is 1.
                             response.list?.getOrNull(i)?.let { detailList.add(it) }
                         }
                     }
