@@ -53,8 +53,14 @@ class DbPageViewModel(application: Application) : AndroidViewModel(application) 
         val url = response.databaseUrl.orEmpty() + response.databaseUrlTableName.orEmpty()
         retrofit.create(NetworkApiCallInterface::class.java).makeHttpGetRequest(url).enqueue(object : Callback<Any> {
             override fun onResponse(call: Call<Any>, result: Response<Any>) {
-                val rows = (result.body() as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
-                Executors.newSingleThreadExecutor().execute {
+                val list = result.body() as? List<*>
+                if (!result.isSuccessful || list == null) {
+                    isLoading.postValue(false)
+                    return
+                }
+                val rows = list.filterIsInstance<Map<*, *>>()
+                val executor = Executors.newSingleThreadExecutor()
+                executor.execute {
                     dbPageDao.deletePage(pageIdentifier)
                     rows.forEach { row ->
                         dbPageDao.insert(DBPageEntity(0).apply {
@@ -64,6 +70,7 @@ class DbPageViewModel(application: Application) : AndroidViewModel(application) 
                     }
                     isLoading.postValue(false)
                 }
+                executor.shutdown()
             }
 
             override fun onFailure(call: Call<Any>, t: Throwable) {
