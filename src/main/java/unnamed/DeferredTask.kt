@@ -58,8 +58,8 @@ class DeferredTask(private val value:Any, private val i : Int):Runnable {
 
                 val actualValue =  value as MessengerCallActivity
                 val room = actualValue.room
-                // The call is ended when the room exists and has at most one remote participant.
-                if (room != null && (room.remoteParticipants?.size ?: 0) <= 1) {
+                // The call is ended when the room exists and has no remote participant.
+                if (room != null && (room.remoteParticipants?.size ?: 0) < 1) {
                     actualValue.showMessage("Call not received by the user")
                     actualValue.endCall(true)
                 }
