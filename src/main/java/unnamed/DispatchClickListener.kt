@@ -222,7 +222,7 @@ class DispatchClickListener(val target: Any, val caseId: Int) : View.OnClickList
 
                 // This reads only the first student submission. A null submission list or null
                 // attachments leads to the mark-as-done dialog.
-                val attachments = fragment.submissionResponse?.studentSubmissions?.get(0)
+                val attachments = fragment.submissionResponse?.studentSubmissions?.firstOrNull()
                     ?.assignmentSubmission?.attachments
                 if (attachments != null) {
                     isSubmissionList = true
