@@ -9,7 +9,7 @@ public final class EcPublicKeyParams extends ElGamalKeyParameters {
     public final BigInteger publicValue;
 
     public EcPublicKeyParams(BigInteger publicValue, ElGamalParameters parameters) {
-        super(true, parameters);
+        super(false, parameters);
         this.publicValue = publicValue;
     }
 
