@@ -8,7 +8,7 @@ class FieldEditorTimeListener(val owner: AppsheetFragment.TimeFieldHolder, val e
     override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
         // The 24-hour input becomes 12-hour text: 13:05 gives "01:05 PM", 12:30 stays "12:30 PM"
         // and 9:07 gives "09:07 AM".
-        var hour = if (hourOfDay < 10) 0 + hourOfDay else hourOfDay
+        var hour = if (hourOfDay == 0) 12 else hourOfDay
         val amOrPm = if (hourOfDay >= 12) {
             if (hourOfDay > 12) hour = hourOfDay - 12
             " PM"
