@@ -7,6 +7,7 @@ class FieldSelectionListener(val fragment: AppsheetFragment, val options: ArrayL
      * otherwise.
      */
     override fun onSelectionChanged(item: Any?, pos: Int, type: String) {
+        val previousValue = fragment.fieldItems.getOrNull(pos)?.fieldValue
         fragment.selectableItemStateMap.put(pos, item as ArrayList<Boolean>)
         if (fragment.selectableItemStateMap[pos] != null) {
             val size = fragment.selectableItemStateMap[pos]!!.size
@@ -40,6 +41,10 @@ class FieldSelectionListener(val fragment: AppsheetFragment, val options: ArrayL
                     }
                 }
             }
+        }
+
+        if (!fragment.isReadOnly && fragment.fieldItems.getOrNull(pos)?.fieldValue != previousValue) {
+            fragment.showSoftKeyboard(holder.binding.progressInput)
         }
     }
 
