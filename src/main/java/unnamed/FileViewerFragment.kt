@@ -45,7 +45,13 @@ class FileViewerFragment : BaseCommonFragment() {
     /** Shows page index of the PDF file at path. */
     fun showPage(index: Int, path: String?) {
         val descriptor = ParcelFileDescriptor.open(File(path ?: return), ParcelFileDescriptor.MODE_READ_ONLY)
-        PdfRenderer(descriptor).use { renderer ->
+        val pdfRenderer = try {
+            PdfRenderer(descriptor)
+        } catch (e: Exception) {
+            descriptor.close()
+            throw e
+        }
+        pdfRenderer.use { renderer ->
             renderer.openPage(index).use { page ->
                 val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
                 page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
