@@ -13,8 +13,11 @@ import java.util.List;
  */
 public final class FixedTrackSelection extends BaseTrackSelection {
 
+   private final int selectionReason;
+
    public FixedTrackSelection(int selectionReason, int trackIndex, TrackGroup trackGroup) {
-      super(trackGroup, new int[]{selectionReason});
+      super(trackGroup, new int[]{trackIndex});
+      this.selectionReason = selectionReason;
    }
 
 @Override
@@ -33,7 +36,7 @@ public final void updateSelectedTrack(long playbackPositionUs, long bufferedDura
 
 @Override
 public final int getSelectionReason() {
-    return 0;
+    return selectionReason;
 }
 
 }
