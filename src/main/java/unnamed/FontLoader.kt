@@ -9,6 +9,7 @@ import android.graphics.Typeface
  */
 fun setFontFamily(context: Context, fontName: String, style: String?, callback: (Typeface, Boolean) -> Unit) {
     val family = fontName.substringAfter('-')
-    val typeface = Typeface.create(family, if (style.equals("bold", true)) Typeface.BOLD else Typeface.NORMAL)
-    callback(typeface, typeface == Typeface.DEFAULT)
+    val typefaceStyle = if (style.equals("bold", true)) Typeface.BOLD else Typeface.NORMAL
+    val typeface = Typeface.create(family, typefaceStyle)
+    callback(typeface, typeface == Typeface.defaultFromStyle(typefaceStyle))
 }
