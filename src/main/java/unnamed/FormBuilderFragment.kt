@@ -46,6 +46,8 @@ class FormBuilderFragment : BaseCommonFragment(), FormAdapter.FormListener {
     val latitude = MutableLiveData<Double>()
     val longitude = MutableLiveData<Double>()
     val uploadResponse = MutableLiveData<AppointmentFormUploadResponse>()
+    private var handledUpload: AppointmentFormUploadResponse? = null
+    private var requestQueue: RequestQueue? = null
     private lateinit var retrofit: Retrofit
 
     private val pageIdentifier: String
@@ -63,6 +65,8 @@ class FormBuilderFragment : BaseCommonFragment(), FormAdapter.FormListener {
             adapter = formAdapter
         }
         uploadResponse.observe(viewLifecycleOwner) { upload ->
+            if (upload === handledUpload) return@observe
+            handledUpload = upload
             val adapter = formAdapter ?: return@observe
             AppointmentUploadHandler(this, adapter.valuesJson().toString(), adapter.selectedDate, adapter.selectedTime24).invoke(upload)
         }
@@ -137,11 +141,18 @@ class FormBuilderFragment : BaseCommonFragment(), FormAdapter.FormListener {
                 formResponse?.list?.getOrNull(adapter.formIndex)?.submissionSuccessMsg ?: "Your request has been submitted successfully.",
                 getManifestData().localizedValue("ok_mcom", "Ok"))
         }
-        RequestQueue(NoCache(), BasicNetwork(HurlStack())).apply { start() }.add(FormPostRequest(retrofit.baseUrl().toString() + "formSubmissions", body.toString(), result,
+        val queue = requestQueue ?: RequestQueue(NoCache(), BasicNetwork(HurlStack())).apply { start() }.also { requestQueue = it }
+        queue.add(FormPostRequest(retrofit.baseUrl().toString() + "formSubmissions", body.toString(), result,
             { }, { error -> Logger.log(this, error.message, error) }))
     }
 
     fun dialogTitle(): String = getManifestData().appData.provideAppName.orEmpty()
+
+    override fun onDestroy() {
+        requestQueue?.stop()
+        requestQueue = null
+        super.onDestroy()
+    }
 
     /** Text for the row being filled (a scanned code, for instance). */
     fun updateText(value: String) {
