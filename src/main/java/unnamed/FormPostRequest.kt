@@ -14,7 +14,7 @@ class FormPostRequest(
 ) : BaseVolleyRequest(Request.Method.POST, url, listener, errorListener) {
 
 
-    override fun getBodyContentType(): String = "Content-Type application/x-www-form-urlencoded"
+    override fun getBodyContentType(): String = "application/x-www-form-urlencoded"
 
     // form parameter carrying the request body
     override fun getParams(): MutableMap<String, String> {
