@@ -40,7 +40,7 @@ class FragmentChangeHandler(val fragment: BaseCommonFragment,
                     // Skip the chat if it is already the last one in the list
                     if (newChat.chatID != adapter.chatList?.getOrNull(lastIndex)?.chatID) {
                         adapter.chatList?.add(newChat)
-                        adapter.notifyItemInserted(adapter.chatList?.size ?: 0)
+                        adapter.chatList?.let { adapter.notifyItemInserted(it.size - 1) }
                     }
                     if (chatFragment.chatAdapter().itemCount > 0) {
                         chatFragment.binding?.chatRecyclerView?.layoutManager?.smoothScrollToPosition(chatFragment.binding?.chatRecyclerView, null, chatFragment.chatAdapter().itemCount)
