@@ -17,6 +17,11 @@ abstract class GeneratedSerialDescriptor(
     final override val elementsCount: Int
 ) : SerialDescriptor {
     private val names = Array(elementsCount) { "[UNINITIALIZED]" }
+    private var added = -1
+
+    fun addElement(name: String) {
+        names[++added] = name
+    }
 
     override fun getElementName(index: Int): String = names[index]
 
