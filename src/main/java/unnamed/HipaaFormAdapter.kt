@@ -1686,7 +1686,7 @@ class HipaaFormAdapter(
                     bitmap = null
                     uriString = fileUri.toString()
                     this.uri = fileUri
-                    bytes = context.contentResolver.openInputStream(fileUri)?.readBytes()
+                    bytes = context.contentResolver.openInputStream(fileUri)?.use { it.readBytes() }
                 }
                 setSignature(sign)
             } else {
@@ -3281,10 +3281,9 @@ class HipaaFormAdapter(
 							mandatory = it?.mandatory
 							otherEnable = it?.otherEnable
 							otherText = it?.otherText
-							// A null count passes this check and becomes "", so toInt() throws
-							// NumberFormatException. A non-numeric count throws the same way.
-							// Sub-items are copied only for a count above 0.
-							if (it?.countSubField != "") {
+							// A null or empty count skips the parse. A non-numeric count throws
+							// NumberFormatException. Sub-items are copied only for a count above 0.
+							if (!it?.countSubField.isNullOrEmpty()) {
 								if ((it?.countSubField ?: "").toInt() > 0) {
 									list = it?.list
 								}
@@ -3382,7 +3381,7 @@ class HipaaFormAdapter(
 						items.add(
 							CustomMultiItem().apply {
 								fieldType = "user_location"
-								fieldLebal = "Transaction ID"
+								fieldLebal = "Latitude,Longitude"
 								mandatory = 0
 								fieldTypeId = checkboxFieldTypeId
 							}
@@ -3472,7 +3471,7 @@ class HipaaFormAdapter(
 							mandatory = it?.mandatory
 							otherEnable = it?.otherEnable
 							otherText = it?.otherText
-							if (it?.countSubField != "") {
+							if (!it?.countSubField.isNullOrEmpty()) {
 								if ((it?.countSubField ?: "").toInt() > 0) {
 									list = it?.list
 								}
@@ -3814,7 +3813,7 @@ class HipaaFormAdapter(
                         // the picker. A non-null entry that is not a CustomMultiItem throws
                         // ClassCastException.
                         if ((items.getOrNull(adapterPosition) as CustomMultiItem?)?.fieldTypeId == timeTypeId) {
-                            val timepickerdialog  = TimePickerDialog(context, TimePickedListener(this@HipaaFormAdapter, this), backgroundColor, lastPosition, false)
+                            val timepickerdialog  = TimePickerDialog(context, TimePickedListener(this@HipaaFormAdapter, this), selectedHour, selectedMinute, false)
                             timepickerdialog.show()
 
                         }
@@ -4166,10 +4165,10 @@ class HipaaFormAdapter(
                                 t.add(false)
                             }
                         }
-                        // The first option is always forced to checked. This needs at least one
-                        // entry in t. When a stored list exists, t is that same list object, so
-                        // the write also changes selectedSubCategoryItems for this position.
-                        t[0] = true
+                        // The first option is forced to checked when t has any entry. When a
+                        // stored list exists, t is that same list object, so the write also
+                        // changes selectedSubCategoryItems for this position.
+                        if (t.isNotEmpty()) t[0] = true
                         view.context?.let { context ->
                             val radioListener = this@HipaaFormAdapter.radioListener
                             AlertDialogUtils.showListDialog(
@@ -4264,7 +4263,7 @@ class HipaaFormAdapter(
 
                         datePickerDialog.show()
 
-                    } else if (fieldTypeID == checkboxTypeId) {
+                    } else if (fieldTypeID == checkboxTypeId || fieldTypeID == multiSelectTypeId) {
 
                         val itemsList = ArrayList<String>()
                         var checkedState = ArrayList<Boolean>()
@@ -4753,7 +4752,7 @@ class HipaaFormAdapter(
                                         // Stop at the first missing field so that only one alert
                                         // is shown.
                                         break
-                                    } else if (item.fieldType == "digital_sign" && this@HipaaFormAdapter.signatureData?.path == null) {
+                                    } else if (item.fieldType == "digital_sign" && this@HipaaFormAdapter.signatureData?.path == null && this@HipaaFormAdapter.signatureData?.bytes == null) {
                                         isRequired = getSubmissionError()
                                         AlertDialogHelper2.showAlert(
                                             this@HipaaFormAdapter.context,
@@ -5288,6 +5287,7 @@ class HipaaFormAdapter(
             val position = adapterPosition
             // Records which row opened the options dialog.
             clickedPosition2 = position
+            clickedPosition = position
             if (v != null) {
                 if(v.id== R.id.sign_here_layout){
                     val items=ArrayList<String>()
@@ -5338,6 +5338,7 @@ class HipaaFormAdapter(
         init {
             // Add a text watcher to the EditText for real-time updates
             binding.amountText.addTextChangedListener(this)
+            binding.root.findViewById<View>(R.id.tv_currency)?.setOnClickListener(this)
 
             val layout = ColorParser.toIntOrDefault(1, styleAndNavigation.layout)
             val clickableView = binding.amountItemLayout
