@@ -35,6 +35,7 @@ class IndicatorItemDecoration(
      * fall back to a static draw.
      */
     private var selectedPosition = -1
+    private var drawnPosition = -1
     private val indicatorRect = RectF()
 
     /**
@@ -57,6 +58,17 @@ class IndicatorItemDecoration(
 
         if (bottomBarThree.indicatorStyle.appearance == BottomBarThree.IndicatorAppearance.INVISIBLE) {
             return
+        }
+
+        if (adapter.selectedIndex != drawnPosition) {
+            val target = parent.getChildAt(adapter.selectedIndex) ?: return
+            selectedPosition = drawnPosition
+            drawnPosition = adapter.selectedIndex
+            if (selectedPosition != -1 &&
+                bottomBarThree.indicatorAnimation != BottomBarThree.IndicatorAnimation.NO_ANIMATION) {
+                animator.setFloatValues(currentLeft, target.left.toFloat())
+                animator.start()
+            }
         }
 
         val running = animator.isRunning
