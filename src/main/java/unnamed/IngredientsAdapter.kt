@@ -30,6 +30,7 @@ class IngredientsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (TextUtils.isEmpty(ingredient?.substitute)) {
                 binding.substituteLayout.visibility = View.GONE
             } else {
+                binding.substituteLayout.visibility = View.VISIBLE
                 binding.substituteText.text = ingredient?.substitute
             }
         }
