@@ -14,7 +14,7 @@ class InitMsgListener(private val chatActivity: LiveChatActivity)
      */
     override fun onEvent(snapshot: QuerySnapshot?, error: FirebaseFirestoreException?) {
         Log.d(chatActivity.logTag , "initMsg: $error")
-        if (!snapshot!!.isEmpty) {
+        if (snapshot != null && !snapshot.isEmpty) {
             Log.d(chatActivity.logTag ,"initMsg:")
         }
     }
