@@ -77,6 +77,7 @@ class InvitationAdapter(
                 setTitle(gcInvitationsItem.courseItem?.title)
                 gcInvitationsItem.courseItem?.subtitle?.let {
                     subtitleView.text = it
+                    subtitleView.visibility = View.VISIBLE
                 } ?: run {
                     subtitleView.visibility = View.GONE
                 }
