@@ -278,6 +278,6 @@ public class LayoutViewsThreeWithTextsBinding extends ViewDataBinding {
         }
         TextViewBindingAdapter.setText(titleView, title);
         TextViewBindingAdapter.setText(pubDateView, pubDate);
-        if (listColor != null) { containerOne.setBackgroundColor(listColor); }
+        if (listColor != null) { containerOne.setBackgroundColor(listColor); } else { containerOne.setBackground(null); }
     }
 }
