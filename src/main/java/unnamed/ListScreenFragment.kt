@@ -17,7 +17,10 @@ class ListScreenFragment : BaseCommonFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val list = ListView(inflater.context)
-        adapter = ArrayAdapter<String>(inflater.context, android.R.layout.simple_list_item_1).also { list.adapter = it }
+        adapter = ArrayAdapter<String>(inflater.context, android.R.layout.simple_list_item_1).also {
+            it.addAll(listData)
+            list.adapter = it
+        }
         return list
     }
 
