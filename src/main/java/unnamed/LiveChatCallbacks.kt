@@ -76,10 +76,11 @@ class NetworkListener(context: Context) : LiveData<Boolean>() {
 
     private val manager = context.getSystemService(ConnectivityManager::class.java)
     private val callback = NetworkStateCallback(this)
-    private val initial = ActivityUtils.isNetworkConnected(context)
+    private val appContext: Context = context.applicationContext
 
     override fun onActive() {
-        value = value ?: initial
+        val connected = ActivityUtils.isNetworkConnected(appContext)
+        if (value != connected) value = connected
         manager?.registerDefaultNetworkCallback(callback)
     }
 
