@@ -104,7 +104,7 @@ class LiveChatListener(
                                     activity.hideAllLayouts()
                                     activity.findViewById<ImageView>(ResourceIds.dot_click).visibility = View.GONE
                                     activity.updateFeedbackView()
-                                } else if (!action.equals("BUSY", ignoreCase = true) && action == "REJOIN_CHAT" && !action.equals("addagent", ignoreCase = true) && !action.equals("transferagent", ignoreCase = true) && !action.equals("leavechat", ignoreCase = true)) {
+                                } else if (!action.equals("BUSY", ignoreCase = true) && !action.equals("REJOIN_CHAT", ignoreCase = true) && !action.equals("addagent", ignoreCase = true) && !action.equals("transferagent", ignoreCase = true) && !action.equals("leavechat", ignoreCase = true)) {
                                     if (!action.equals("VISITOR_END_CHAT", ignoreCase = true) && !action.equals("REJOIN_CHAT", ignoreCase = true)) {
                                         if (dataListing!!.msg_type != null && dataListing!!.msg_type == 6) {
                                             activity.chatModel = ChatModel(
