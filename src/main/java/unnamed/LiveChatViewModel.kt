@@ -18,6 +18,8 @@ class LiveChatViewModel(val context: Context) {
 
     var liveChatData: LiveChatData? = null
 
+    private val requestQueue by lazy { RequestQueueFactory.newRequestQueue(context) }
+
     /** The company's document (users/{company}): its forms, and whether an agent is online. */
     fun loadCompany(firestore: FirebaseFirestore, companyId: String): LiveData<CheckAgentOnlineModel?> {
         val result = MutableLiveData<CheckAgentOnlineModel?>()
@@ -55,13 +57,13 @@ class LiveChatViewModel(val context: Context) {
     /** Whether the company still has the visitor's chat open (VisitorStatusRequest). */
     fun checkVisitorStatus(companyId: String, visitorId: String): LiveData<Boolean> {
         val status = MutableLiveData<Boolean>()
-        RequestQueueFactory.newRequestQueue(context).add(VisitorStatusRequest(ApiEndpoints.secureUrl + "checkVisitorStatus", companyId, visitorId,
+        requestQueue.add(VisitorStatusRequest(ApiEndpoints.secureUrl + "checkVisitorStatus", companyId, visitorId,
             status, SuccessListener3(3), RequestErrorListener(3)))
         return status
     }
 
     private fun post(path: String, body: JSONObject, done: MutableLiveData<Boolean>?) {
-        RequestQueueFactory.newRequestQueue(context).add(JsonObjectRequest(Request.Method.POST, ApiEndpoints.secureUrl + path, body,
+        requestQueue.add(JsonObjectRequest(Request.Method.POST, ApiEndpoints.secureUrl + path, body,
             { done?.postValue(true) }, { error -> RequestErrorListener(1).onErrorResponse(error); done?.postValue(false) }))
     }
 }
