@@ -200,13 +200,21 @@ class LiveDataObserver(val owner: Any, val type: Int) : ValueObserver<Any?> {
                     "failure", "error" -> {
                         if (data.userStatus == 2 || data.emailVerified.equals("0")) {
                             if (instance.manifest.loginfield?.loginSetting?.emailVarification == 1) {
-                                instance.openHomeScreen()
+                                instance.binding.loginLayout.visibility = View.GONE
+                                instance.binding.verificationLayout.visibility = View.VISIBLE
                                 return
                             } else if (instance.manifest.loginfield?.loginSetting?.authoStatus == 1) {
-                                instance.openHomeScreen()
+                                DialogUtils.openLoginUrl(instance, "ok_mcom",
+                                    "Ok",
+                                    instance,
+                                    AppNameUtils.getAppName(instance),
+                                    instance.manifest.localize("account_awaiting_approval",
+                                        "Your account is awaiting approval. Please contact admin")
+                                )
                                 return
                             } else if (instance.manifest.loginfield?.loginSetting?.phoneVerification == 1) {
-                                instance.openHomeScreen()
+                                instance.binding.loginLayout.visibility = View.GONE
+                                instance.binding.verificationLayout.visibility = View.VISIBLE
                                 return
                             }
                         }
