@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
  */
 class LiveDataPoster(val liveData: MutableLiveData<String>) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
-        val e = result as Void
+        val e = result
         var error = e.toString()
         liveData.postValue(error)
     }
