@@ -11,10 +11,14 @@ class LoginRepository(context: Context) {
 
     private val coreComponent = ContextExtensions.getCoreApp(context).provideCoreComponent()
 
+    private companion object {
+        val executor = Executors.newSingleThreadExecutor()
+    }
+
     /** Stores userInfo as the logged-in user; answers with it once stored. */
     fun login(userInfo: CoreUserInfo): LiveData<CoreUserInfo> {
         val result = MutableLiveData<CoreUserInfo>()
-        Executors.newSingleThreadExecutor().execute {
+        executor.execute {
             coreComponent.provideAppDatabase().coreUserInfoDao().insert(userInfo)
             result.postValue(userInfo)
         }
