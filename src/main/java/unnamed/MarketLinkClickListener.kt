@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -11,6 +12,9 @@ class MarketLinkClickListener (context: FragmentActivity, private val pkgName: S
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // startActivity throws ActivityNotFoundException when no app handles the market URI.
-        this.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$pkgName")))
+        try {
+            this.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$pkgName")))
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }
