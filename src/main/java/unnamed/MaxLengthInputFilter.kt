@@ -30,8 +30,8 @@ class MaxLengthInputFilter(val maxLength: Int) :
                 keepEnd--
             }
             // The last two kept chars become "..", so the length stays the same.
-            if( keepEnd>2 ){
-                 source.subSequence(start,keepEnd).replaceRange( keepEnd-2, keepEnd, "..")
+            if( keepEnd-start>2 ){
+                 source.subSequence(start,keepEnd).replaceRange( keepEnd-start-2, keepEnd-start, "..")
             }else{
                 source.subSequence(start, keepEnd)
             }
