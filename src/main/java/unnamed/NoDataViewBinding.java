@@ -70,10 +70,10 @@ public final class NoDataViewBinding extends ViewBindingBase {
       this.requestRebind();
    }
 
-   // The argument is not used; the message is always cleared.
+   // Stores the message shown in the empty title.
    @Override
    public void setEmptyMessage(String message) {
-      this.emptyMessage = "";
+      this.emptyMessage = message;
       synchronized(this) {
          this.dirtyFlags |= 16L;
       }
