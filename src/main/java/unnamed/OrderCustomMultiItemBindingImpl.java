@@ -128,11 +128,10 @@ public final class OrderCustomMultiItemBindingImpl extends OrderCustomMultiItemB
             }
 
             if (field != null) {
-               // The field style list must hold at least three entries, or get throws
-               // IndexOutOfBoundsException. The label list likewise needs at least one.
-               thirdFieldStyle = field.get(2);
-               secondFieldStyle = field.get(1);
-               firstFieldStyle = field.get(0);
+               // Entries missing from the field style list or the label list are read as null.
+               thirdFieldStyle = (String)ViewDataBinding.getFromList(field, 2);
+               secondFieldStyle = (String)ViewDataBinding.getFromList(field, 1);
+               firstFieldStyle = (String)ViewDataBinding.getFromList(field, 0);
             } else {
                thirdFieldStyle = null;
                firstFieldStyle = null;
@@ -146,7 +145,7 @@ public final class OrderCustomMultiItemBindingImpl extends OrderCustomMultiItemB
                iconPosition = null;
             }
 
-            fontName = label != null ? label.get(0) : null;
+            fontName = label != null ? (String)ViewDataBinding.getFromList(label, 0) : null;
             boolean iconOnLeft;
             if (iconPosition != null) {
                // Only an exact, case-sensitive "left" puts the icon on the left; null or any other
