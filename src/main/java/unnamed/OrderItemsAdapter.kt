@@ -21,7 +21,7 @@ class OrderItemsAdapter(
 
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {
         val item = items[position]
-        val quantity = quantities[item.name] ?: 0
+        val quantity = quantities[item.name.orEmpty()] ?: 0
         holder.name.text = item.name
         holder.quantity.text = if (quantity > 0) "${price(item.price ?: 0.0)} × $quantity" else price(item.price ?: 0.0)
         holder.itemView.setOnClickListener {
