@@ -57,7 +57,9 @@ class OrderListFragment : BaseWooFragment() {
     class OrderAdapter(private val onOrderClick: (Order) -> Unit, private val onEmptyList: () -> Unit) :
         PagedListAdapter<Order, OrderAdapter.OrderHolder>(object : DiffUtil.ItemCallback<Order>() {
             override fun areItemsTheSame(oldItem: Order, newItem: Order) = oldItem.id == newItem.id
-            override fun areContentsTheSame(oldItem: Order, newItem: Order) = oldItem.status == newItem.status
+            override fun areContentsTheSame(oldItem: Order, newItem: Order) = oldItem.status == newItem.status &&
+                oldItem.dateCreated == newItem.dateCreated && oldItem.total == newItem.total &&
+                oldItem.currency == newItem.currency && oldItem.dataType == newItem.dataType
         }) {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderHolder =
