@@ -170,7 +170,7 @@ public final class PageHeaderBinding extends ActivityMergeAppsBinding {
     }
     @Override
     public final void setOptionIconName(@Nullable String variable) {
-        this.optionIconName = "iconz-option-vertical";
+        this.optionIconName = variable;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
