@@ -41,7 +41,7 @@ class PageKeyedQuizLoader(
     ) {
         val pageCallback = object : GraphQLCall.Callback<MainCategoryListQuizpollQuery.Data>() {
             override fun onFailure(e: ApolloException) {
-
+                isLoading.postValue(false)
             }
 
             override fun onResponse(response: Response<MainCategoryListQuizpollQuery.Data>) {
@@ -51,7 +51,7 @@ class PageKeyedQuizLoader(
                 response.data()?.mainCategoryListQuizpoll()?.result()?.let {
                     (ColorParser.parseJson(LeaderBoardResponse::class.java, it) as LeaderBoardResponse?)?.data?.let {
 
-                        val nextPage: Int? = null
+                        val nextPage: Int? = if (it.size > 9) 2 else null
 
                         // A null previous key tells the paging library there is no page before
                         // this one. A null next key means there is none after.
