@@ -25,8 +25,9 @@ class PageResponseCallback(
             body.isJsonArray -> body.asJsonArray.toList()
             else -> emptyList()
         }.filter { it.isJsonObject }
-        Executors.newSingleThreadExecutor().execute {
-            viewModel.dbPageDao.deletePage(pageIdentifier)
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
+            if (response.isSuccessful) viewModel.dbPageDao.deletePage(pageIdentifier)
             rows.forEach { row ->
                 viewModel.dbPageDao.insert(DBPageEntity(0).apply {
                     this.pageIdentifier = this@PageResponseCallback.pageIdentifier
@@ -36,6 +37,7 @@ class PageResponseCallback(
             viewModel.isLoading.postValue(false)
             result.postValue(if (response.isSuccessful) rows.size else null)
         }
+        executor.shutdown()
     }
 
     override fun onFailure(call: Call<Any>, t: Throwable) {
