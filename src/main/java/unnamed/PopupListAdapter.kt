@@ -59,7 +59,7 @@ class PopupListAdapter(
            with(binding) {
                setIconColor(popupModel?.iconColor)
                setTextSize(popupModel?.textSize)
-               setTextColor(popupModel?.iconColor)
+               setTextColor(popupModel?.textColor)
                setFont(popupModel?.font)
            }
        }
