@@ -25,8 +25,8 @@ class PopupStyle (iconColor: Int? = -1, iconBGColor : Int? = -1,
         if (textSize != other.textSize) return false
         if (font != other.font) return false
         if (popupBgColor != other.popupBgColor) return false
-        // Arrays are compared by reference here, while hashCode uses their content
-        if (popupStyleCornerRadius != other.popupStyleCornerRadius) return false
+        // Arrays are compared by content here, matching hashCode
+        if (!popupStyleCornerRadius.contentEquals(other.popupStyleCornerRadius)) return false
         return true
     }
 
