@@ -182,13 +182,18 @@ class PreResultFragment : BaseCommonFragment() {
                 startQuizIdViewModel.startQuiz(pageIdentifier ?: "", userId, quizId, lang
                         ?: "en")
             }
+            // Observers from an earlier tap are dropped, and values already held when the new
+            // observers are added belong to that earlier tap, so they are skipped.
+            startQuizIdViewModel.startQuizResult.removeObservers(viewLifecycleOwner)
+            startQuizIdViewModel.quizError?.removeObservers(viewLifecycleOwner)
+            var observing = false
             // Observed with the view's lifecycle, so it stops delivering once this view is
             // destroyed.
             startQuizIdViewModel.startQuizResult.observe(viewLifecycleOwner, Observer {
 
                 // Only a "success" status navigates. The start response is passed on as
                 // "startQuizResponse".
-                if (it?.status == "success") {
+                if (observing && it?.status == "success") {
                     val bundle = bundleOf("pageIdentifier" to pageIdentifier,
                             "userId" to userId)
                     bundle.putInt("timer", timer)
@@ -207,8 +212,11 @@ class PreResultFragment : BaseCommonFragment() {
 
             startQuizIdViewModel.quizError?.observe(viewLifecycleOwner, Observer {
                 // Every start error shows the same connection message.
-                ManifestStrings.showLanguageMessage(FragmentExtensions.manifestData(this), "check_internet_connection", "Oops! Please check your internet connection and try again")
+                if (observing) {
+                    ManifestStrings.showLanguageMessage(FragmentExtensions.manifestData(this), "check_internet_connection", "Oops! Please check your internet connection and try again")
+                }
             })
+            observing = true
         }
     }
 
