@@ -81,8 +81,8 @@ class ProductAttributeFragment : BaseWooFragment() {
         paymentListAdapter.pageData = pageData
         paymentListAdapter.notifyDataSetChanged()
 
-        // Needs productAttribute with non-null options, because a null here makes this cast throw.
-        paymentListAdapter.items = productAttribute?.options as MutableList<String>
+        // Falls back to an empty list when productAttribute or its options are null.
+        paymentListAdapter.items = productAttribute?.options as? MutableList<String> ?: mutableListOf()
         paymentListAdapter.notifyDataSetChanged()
 
     }
