@@ -66,6 +66,7 @@ class ProductListFragment : BaseWooFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     override fun onPageResponseUpdated() {
