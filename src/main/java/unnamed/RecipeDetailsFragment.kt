@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
@@ -74,6 +75,10 @@ class RecipeDetailsFragment : BaseCommonFragment() {
         RecipeRepository()
     }
 
+    private val bookmarkLoadingObserver = Observer<Boolean> { isLoading ->
+        binding?.loadingLayout?.root?.visibility = if (isLoading) View.VISIBLE else View.GONE
+    }
+
     // ─── Lifecycle ────────────────────────────────────────────────────────────
 
     override fun onAttach(context: Context) {
@@ -122,6 +127,7 @@ class RecipeDetailsFragment : BaseCommonFragment() {
 
         // isBookMark == 1 means bookmarked; any other value, including null, draws the
         // unbookmarked tint.
+        binding?.bookmarkCheckBox?.isChecked = recipeItem?.isBookMark == 1
         if (recipeItem?.isBookMark == 1) {
             applyBookmarkTint(cardBackground, binding?.bookmarkCheckBox, isActive = true)
         } else {
@@ -405,9 +411,7 @@ class RecipeDetailsFragment : BaseCommonFragment() {
                 applyBookmarkTint(cardBackground, binding?.bookmarkCheckBox, isActive = false)
             }
         }
-        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
-            binding?.loadingLayout?.root?.visibility = if (isLoading) View.VISIBLE else View.GONE
-        }
+        viewModel.isLoading.observe(viewLifecycleOwner, bookmarkLoadingObserver)
     }
 
     // ─── Slide menu ──────────────────────────────────────────────────────────
