@@ -76,8 +76,10 @@ class SubmitReviewClick(private val fragment: RecipeDetailsFragment) : (View) ->
         fragment.viewModel.submitReview(fragment.recipeItem?.id, user.userId, user.userName, rating.toString(), review, autoApprove)
             .observe(fragment.viewLifecycleOwner) { status ->
                 fragment.showMessage(if (status == "1") labels?.review_submitted else status)
-                fragment.binding?.reviewInput?.setText("")
-                fragment.binding?.reviewRatingInput?.setText("")
+                if (status == "1") {
+                    fragment.binding?.reviewInput?.setText("")
+                    fragment.binding?.reviewRatingInput?.setText("")
+                }
                 fragment.viewModel.getReviewRating(fragment.recipeItem?.id, autoApprove)
                     .observe(fragment.viewLifecycleOwner, ReviewResultHandler(fragment))
             }
