@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.amazonaws.amplify.generated.graphql.RecipeInputQuery
@@ -65,6 +66,7 @@ class RecipePageDataSource(private val viewModel: RecipeViewModel, private val m
                              private val callback: PageKeyedDataSource.LoadCallback<Int, RecipeDataItem>)
         : GraphQLCall.Callback<RecipeInputQuery.Data>() {
         override fun onFailure(e: ApolloException) {
+            Log.e("RecipePageDataSource", "Failed to load page ${params.key}", e)
         }
 
         override fun onResponse(response: Response<RecipeInputQuery.Data>) {
