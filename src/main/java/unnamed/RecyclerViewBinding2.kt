@@ -83,6 +83,8 @@ class RecyclerViewBinding2 : BaseViewBinding {
                     setVisibility(View.VISIBLE)
                     setBackgroundColor(ColorParser.parseColor(viewColor))
                 }
+            } else {
+                colorView.setVisibility(View.GONE)
             }
         }
     }
