@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -17,6 +18,7 @@ import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
 import com.kotlin.mNative.activity.home.fragments.pages.rss_feed.model.RSSModelResponse
 import dagger.internal.Preconditions
 import retrofit2.Retrofit
+import java.net.URLEncoder
 
 /**
  * Shows one feed from the RSS page response, chosen by "selected_pos". The feed's identifire
@@ -128,7 +130,7 @@ class RssBlogFragment : BaseCommonFragment() {
                     adapter.submitList(res.data)
                 }
                 is Error -> {
-                    // TODO: Handle the error case.
+                    Toast.makeText(context, "Unable to load the feed", Toast.LENGTH_SHORT).show()
                 }
             }
         })
@@ -137,8 +139,8 @@ class RssBlogFragment : BaseCommonFragment() {
         rssResponse?.list?.getOrNull(selectedPosition)?.let {
             when (it.identifire) {
                 "medium", "blogger", "wordpress" -> {
-                    // The source URL is appended as it is, as the loader's url query value.
-                    val url = "https://api.feednami.com/api/v1.1/feeds/load?url=" + it.value
+                    // The source URL is encoded and appended as the loader's url query value.
+                    val url = "https://api.feednami.com/api/v1.1/feeds/load?url=" + URLEncoder.encode(it.value.toNonNull(), "UTF-8")
                     currentRssUrl = url
                     viewModel?.fetchFeed(url, it.identifire)
                 }
