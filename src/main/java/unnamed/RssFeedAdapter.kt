@@ -141,6 +141,8 @@ class RssFeedAdapter(val listener: OnItemClickListener? = null) : BaseListAdapte
                 val tintImageView =
                         DataBindingUtil.inflate<LayoutViewThreeImageOnlyBinding>(LayoutInflater.from(rssFeedHolder.itemView.context), R.layout.layout_view_three_image_only, null, false)
                 tintImageView.imageLink = display.imageLink
+                gridImageHolder.binding.containerOne.removeAllViews()
+                gridImageHolder.binding.containerTwo.removeAllViews()
                 // pos "1" puts the text block in the first container, otherwise the image goes first
                 if(display.pos == "1"){
                     gridImageHolder.binding.apply {
