@@ -136,6 +136,7 @@ class ScreenUpdateObserver(@JvmField val target: Any, @JvmField val handlerId: I
                             pagedListConfig
                         ).setFetchExecutor(fetchDispatcher).build()
                     }
+                    viewModel.questionsPagedList?.removeObservers(forumQuestionListFragment.viewLifecycleOwner)
                     viewModel.questionsPagedList?.observe(
                         forumQuestionListFragment.viewLifecycleOwner,
                         SecondaryLiveDataObserver(forumQuestionListFragment, 2)
@@ -345,6 +346,9 @@ class ScreenUpdateObserver(@JvmField val target: Any, @JvmField val handlerId: I
                     pocketToolsDetailFragment.binding?.contentLayout?.visibility = View.GONE
                     pocketToolsDetailFragment.binding?.noDataText?.visibility = View.VISIBLE
                     pocketToolsDetailFragment.binding?.noDataText?.let { IconFontHelper.applyIconFont(it, null, 3) }
+                } else if (list4 != null) {
+                    pocketToolsDetailFragment.binding?.contentLayout?.visibility = View.VISIBLE
+                    pocketToolsDetailFragment.binding?.noDataText?.visibility = View.GONE
                 }
             }
             else -> {
