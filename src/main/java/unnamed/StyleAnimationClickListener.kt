@@ -21,14 +21,14 @@ class StyleAnimationClickListener(
         fragment.backInAnimator?.start()
 
         fragment.binding?.rightBackView?.visibility = View.VISIBLE
-        // A single drawable instance is shared by the left, right and bottom views.
+        // The left, right and bottom views each get their own drawable instance.
         fragment.drwRightView = fragment.buildBorderDrawable(styleAndNavigation)
         fragment.binding?.leftView?.background =
-            fragment.drwRightView
+            fragment.buildBorderDrawable(styleAndNavigation)
         fragment.binding?.rightView?.background =
             fragment.drwRightView
         fragment.binding?.bottomView?.background =
-            fragment.drwRightView
+            fragment.buildBorderDrawable(styleAndNavigation)
     }
 
 }
