@@ -20,8 +20,6 @@ class SuspendingContinuation(
     this.result = result
     // The sign bit marks a resumed call of the suspending function
     labelState = labelState or Int.MIN_VALUE
-    owner.execute(this)
-    // Reached only if execute returns normally.
-    throw NullPointerException()
+    return owner.execute(this)
   }
 }
