@@ -80,8 +80,8 @@ class SwitchingDataObserver(
                 activityFragment.submissionResponse = submissionResponse
                 try {
                     // Only the first student submission is read. An empty studentSubmissions list
-                    // throws, and the catch below logs it, which also skips updateViews.
-                    val attachments: List<GCAttachmentsItem?>? = submissionResponse?.studentSubmissions?.get(0)?.assignmentSubmission?.attachments
+                    // gives null attachments.
+                    val attachments: List<GCAttachmentsItem?>? = submissionResponse?.studentSubmissions?.getOrNull(0)?.assignmentSubmission?.attachments
                     // Null attachments leave the adapter untouched. A non-empty list takes the
                     // path below. An empty list resets the adapter to no items.
                     if (attachments != null) {
