@@ -225,7 +225,7 @@ class TabAdapter(
             CoreBindingAdapter.setUpCoreIconView(
                 iconView,
                 tab.home?.provideItemDisplayIcon(tabView.iconPath),
-                iconColor = tabView.selectionColor
+                iconColor = tabView.navTextColor
             )
 
             tabView.titleTextView.setTextColor(tabView.navTextColor)
