@@ -17,8 +17,8 @@ class TaskQueueDrainer {
         }
         draining = true
         try {
-            // Tasks run only while paused or not enabled.
-            while (!queue.isEmpty() && (paused || !enabled)) {
+            // Tasks run only while enabled and not paused.
+            while (!queue.isEmpty() && !paused && enabled) {
                 queue.poll()?.run()
             }
         } finally {
