@@ -36,7 +36,7 @@ class TaskRunnable(
             5 -> {
                 val activity = target as MessengerCallActivity
                 val room = activity.room
-                if (room != null && (room.remoteParticipants?.size ?: 0) <= 1) {
+                if (room != null && (room.remoteParticipants?.size ?: 0) == 0) {
                     activity.showMessage("Call not received by the user")
                     activity.endVoiceCall(true)
                 }
