@@ -92,7 +92,7 @@ class TaskRunner(private val target: Any, private val type: Int) : Runnable {
                                         ?.substring(cursor.getString(cursor.getColumnIndex(dataColumn))?.lastIndexOf(".")?.plus(1) ?: 0))
                             cgn.mimeType = mimeType
                             val name = cursor.getString(cursor.getColumnIndex(nameColumn))
-                            val type = cursor.getString(cursor.getColumnIndex(dataColumn)).substring(cursor.getString(cursor.getColumnIndex(dataColumn)).lastIndexOf("."))
+                            val type = cursor.getString(cursor.getColumnIndex(dataColumn))?.let { p -> p.lastIndexOf(".").let { i -> if (i >= 0) p.substring(i) else "" } } ?: ""
                             // The display name is the row TITLE followed by the suffix cut from
                             // the stored path.
                             cgn.titleName = name + type
@@ -138,7 +138,7 @@ class TaskRunner(private val target: Any, private val type: Int) : Runnable {
                                         ?.substring(cursor.getString(cursor.getColumnIndex(dataColumn))?.lastIndexOf(".")?.plus(1) ?: 0))
                             cgn.mimeType = mimeType
                             val name = cursor.getString(cursor.getColumnIndex(nameColumn))
-                            val type = cursor.getString(cursor.getColumnIndex(dataColumn)).substring(cursor.getString(cursor.getColumnIndex(dataColumn)).lastIndexOf("."))
+                            val type = cursor.getString(cursor.getColumnIndex(dataColumn))?.let { p -> p.lastIndexOf(".").let { i -> if (i >= 0) p.substring(i) else "" } } ?: ""
                             cgn.titleName = name + type
                             list.add(cgn)
                         }
@@ -178,7 +178,7 @@ class TaskRunner(private val target: Any, private val type: Int) : Runnable {
                                         ?.substring(cursor.getString(cursor.getColumnIndex(dataColumn))?.lastIndexOf(".")?.plus(1) ?: 0))
                             cgn.mimeType = mimeType
                             val name = cursor.getString(cursor.getColumnIndex(nameColumn))
-                            val type = cursor.getString(cursor.getColumnIndex(dataColumn)).substring(cursor.getString(cursor.getColumnIndex(dataColumn)).lastIndexOf("."))
+                            val type = cursor.getString(cursor.getColumnIndex(dataColumn))?.let { p -> p.lastIndexOf(".").let { i -> if (i >= 0) p.substring(i) else "" } } ?: ""
                             cgn.titleName = name + type
                             list.add(cgn)
                         }
