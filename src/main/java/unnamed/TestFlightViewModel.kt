@@ -28,7 +28,8 @@ class TestFlightViewModel(coreComponent: CoreComponent) : BaseViewModel() {
             override fun onResponse(call: Call<TestFlightEmailResponse>, response: Response<TestFlightEmailResponse>) {
                 isLoading.postValue(false)
                 // A refusal carries its message in the error body.
-                result.postValue(response.body() ?: Gson().fromJson(response.errorBody()?.string(), TestFlightEmailResponse::class.java)
+                result.postValue(response.body() ?: runCatching { Gson().fromJson(response.errorBody()?.string(), TestFlightEmailResponse::class.java) }
+                    .onFailure { errorLiveData.postValue(response.message()) }.getOrNull()
                     ?: TestFlightEmailResponse())
             }
 
