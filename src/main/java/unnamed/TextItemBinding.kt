@@ -67,9 +67,10 @@ class TextItemBinding private constructor(sn: DataBindingComponent?, view: View,
         if ((dirtyFlags and 0xfL) != 0L) {
 
             val cornerRadiusPx = 30f
-            // All three values must be non-empty, otherwise the view is hidden. This branch does
-            // not change visibility itself.
+            // All three values must be non-empty, otherwise the view is hidden. This branch makes
+            // the view visible again.
             if (!mText.isNullOrEmpty() && !mTextColor.isNullOrEmpty() && !mBackgroundColor.isNullOrEmpty()) {
+                textView.visibility = View.VISIBLE
                 val backgroundColorValue = ColorParser.parseColor(mBackgroundColor)
                 textView.setBackground(
                     DrawableTintUtils.roundedDrawable(
