@@ -16,7 +16,7 @@ class TimePickedListener(
 
     override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
         val date = SimpleDateFormat("H:mm", Locale.US).parse("$hourOfDay:$minute")
-        val time = SimpleDateFormat("K:mm a", Locale.US).format(date ?: Date()).uppercase(Locale.getDefault())
+        val time = SimpleDateFormat("h:mm a", Locale.US).format(date ?: Date()).uppercase(Locale.getDefault())
         val position = holder.adapterPosition
         adapter.items.getOrNull(position)?.fieldValue = time
         if (adapter.response.list.getOrNull(adapter.formIndex)?.identifire == "custom") {
