@@ -15,7 +15,7 @@ class TimePickerListener(
         // Round-trips through "H:mm" to get a Date; 13 and 5 become "1:05 PM" below.
         val date: Date? = SimpleDateFormat("H:mm", Locale.US).parse(time)
         // If parsing yields null, the current time is formatted instead.
-        val strTime = SimpleDateFormat("K:mm a", Locale.US).format(date ?: Date()).toUpperCase(Locale.getDefault())
+        val strTime = SimpleDateFormat("h:mm a", Locale.US).format(date ?: Date()).toUpperCase(Locale.getDefault())
         val last24hrsTime = SimpleDateFormat("H:mm", Locale.US).format(date ?: Date()).toUpperCase(Locale.getDefault())
         holder.binding.tvFieldValue.setText(strTime)
         val currentItem = outer.response.list.getOrNull(outer.formIndex)
