@@ -24,9 +24,9 @@ class TimeSetListener(private val kind: Int, private val owner: Any, private val
                 // The picked time is parsed as 24-hour text. If parse yields null, the current
                 // time is formatted instead.
                 val date = sdf.parse("$hourOfDay:$minute")
-                // K gives hours 0-11, so 13:05 becomes "1:05 PM" and 0:30 becomes "0:30 AM".
+                // h gives hours 1-12, so 13:05 becomes "1:05 PM" and 0:30 becomes "12:30 AM".
                 // time24 for 13:05 is "13:05".
-                val time = SimpleDateFormat("K:mm a", Locale.US).format(date ?: Date()).toUpperCase(Locale.getDefault())
+                val time = SimpleDateFormat("h:mm a", Locale.US).format(date ?: Date()).toUpperCase(Locale.getDefault())
                 val time24 = SimpleDateFormat("H:mm", Locale.US).format(date ?: Date()).toUpperCase(Locale.getDefault())
                 holder.binding.timeText.text = time
                 val arrayList = adapter.fieldItems
