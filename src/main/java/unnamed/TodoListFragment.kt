@@ -50,6 +50,8 @@ class TodoListFragment : BaseCommonFragment() {
 
     private val adapter = TaskAdapter()
 
+    private val taskExecutor = Executors.newSingleThreadExecutor()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.todopage_item_fragment_layout, container, false)
 
@@ -70,17 +72,22 @@ class TodoListFragment : BaseCommonFragment() {
         }
     }
 
+    override fun onDestroy() {
+        taskExecutor.shutdown()
+        super.onDestroy()
+    }
+
     /** Marks a task done or not done, saved through the view model. */
     fun setDone(task: TodoListEntity, isDone: Boolean) {
         val viewModel = viewModel()
         task.isDone = if (isDone) "1" else "0"
-        Executors.newSingleThreadExecutor().execute(TaskRunnable2(viewModel, task, currentTaskName().orEmpty()))
+        taskExecutor.execute(TaskRunnable2(viewModel, task, currentTaskName().orEmpty()))
     }
 
     /** Removes a task from its list. */
     fun delete(task: TodoListEntity) {
         val dao = worker ?: return
-        Executors.newSingleThreadExecutor().execute { dao.delete(task) }
+        taskExecutor.execute { dao.delete(task) }
     }
 
     /** A row each task: its note in its done box, Edit and Delete. */
