@@ -32,8 +32,9 @@ class TodoNoteDialogListener(
                 // The save is skipped when worker is null. Each call creates its own executor, so
                 // the order of separate saves is not guaranteed.
                 fragment.worker?.let {
-                    Executors.newSingleThreadExecutor()
-                        .execute(TodoTaskRunnable(it, todoItems, fragment.currentTaskName()))
+                    val executor = Executors.newSingleThreadExecutor()
+                    executor.execute(TodoTaskRunnable(it, todoItems, fragment.currentTaskName()))
+                    executor.shutdown()
                 }
             }
             else -> {
