@@ -8,6 +8,6 @@ import com.kotlin.mNative.activity.home.fragments.pages.appsheet.model.TokenResp
 object TokenStoreUpdaterAlt : (TokenResponse?) -> Unit {
     override fun invoke(response: TokenResponse?) {
         AuthHolder.tokenResponse = response
-        AuthHolder.accessToken = response?.access_token.toString()
+        AuthHolder.accessToken = response?.access_token?.toString() ?: ""
     }
 }
