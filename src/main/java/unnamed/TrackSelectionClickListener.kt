@@ -22,7 +22,7 @@ class TrackSelectionClickListener(
     player.setTrackSelectionParameters(
       parameters
         .buildUpon()
-        .addOverride(
+        .setOverrideForType(
           TrackSelectionOverride(
             mediaTrackGroup, ImmutableList.of(
               track.trackIndex
