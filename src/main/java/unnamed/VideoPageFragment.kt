@@ -20,13 +20,21 @@ class VideoPageFragment : BaseCommonFragment() {
 
     private var offlineList: LinearLayout? = null
 
+    private var holderIds = IntArray(0)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val response = ColorParser.parseJson(VideoResponse::class.java, arguments?.getString("pageResponse"))
         val content = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
-        if (savedInstanceState == null) {
-            response?.list?.indices?.forEach { index ->
-                val holder = LinearLayout(inflater.context).apply { id = View.generateViewId() }
-                content.addView(holder)
+        val savedIds = savedInstanceState?.getIntArray("holderIds") ?: holderIds
+        holderIds = IntArray(response?.list?.size ?: 0) { savedIds.getOrNull(it) ?: View.generateViewId() }
+        response?.list?.indices?.forEach { index ->
+            val holder = LinearLayout(inflater.context).apply { id = holderIds[index] }
+            content.addView(holder)
+            val existing = childFragmentManager.findFragmentById(holder.id) as? VideoLayout3
+            if (existing != null) {
+                existing.videoResponse = response
+                existing.categoryIndex = index
+            } else {
                 childFragmentManager.beginTransaction().add(holder.id, VideoLayout3().apply {
                     arguments = Bundle().apply { putString("pageIdentifier", this@VideoPageFragment.arguments?.getString("pageIdentifier")) }
                     videoResponse = response
@@ -42,6 +50,11 @@ class VideoPageFragment : BaseCommonFragment() {
         offlineList = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
         content.addView(offlineList)
         return ScrollView(inflater.context).apply { setBackgroundColor(Color.WHITE); isClickable = true; addView(content) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putIntArray("holderIds", holderIds)
     }
 
     override fun onResume() {
