@@ -36,6 +36,10 @@ class WCHomeViewModel(val appSyncClient: AWSAppSyncClient, val appDatabase: AppD
         val service = wooCommerce.customerRepo.service
         service.filter(filter.toMap()).enqueue(object : Callback<List<Customer>> {
             override fun onResponse(call: Call<List<Customer>>, response: Response<List<Customer>>) {
+                if (!response.isSuccessful) {
+                    isLoading.postValue(false)
+                    return
+                }
                 val existing = response.body()?.firstOrNull()
                 if (existing != null) {
                     isLoading.postValue(false)
@@ -72,10 +76,12 @@ class WCHomeViewModel(val appSyncClient: AWSAppSyncClient, val appDatabase: AppD
     /** Marks userId as logged out of the app; the result holds true once it is stored. */
     fun notifyLogout(appId: String, userId: String?, owner: LifecycleOwner): LiveData<Boolean> {
         val result = MutableLiveData<Boolean>()
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             appDatabase.coreUserInfoDao().logout(appId, userId)
             result.postValue(true)
         }
+        executor.shutdown()
         return result
     }
 }
