@@ -78,7 +78,7 @@ public final class WidgetPlayerBinding extends PlayerBindingBase {
 
     @Override
     public final void setTrackTitle(final String trackTitle) {
-        this.trackTitle = null;
+        this.trackTitle = trackTitle;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public final class WidgetPlayerBinding extends PlayerBindingBase {
     
     @Override
     public final void setTrackArtist(final String trackArtist) {
-        this.trackArtist = null;
+        this.trackArtist = trackArtist;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -116,7 +116,7 @@ public final class WidgetPlayerBinding extends PlayerBindingBase {
     
     @Override
     public final void setPlayIcon(final Integer playIcon) {
-        this.playIcon = null;
+        this.playIcon = playIcon;
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
