@@ -20,7 +20,9 @@ class XmlJsonConverter(builder: Builder) {
         parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false)
         parser.setInput(StringReader(builder.xml))
         val root = JSONObject()
-        while (parser.next() != XmlPullParser.START_TAG) Unit
+        while (parser.next() != XmlPullParser.START_TAG) {
+            if (parser.eventType == XmlPullParser.END_DOCUMENT) throw IllegalStateException("no root element")
+        }
         put(root, parser.name, readElement(parser))
         root
     } catch (e: Exception) {
