@@ -799,7 +799,7 @@ class MessengerCallActivity : AppCompatActivity() {
             return
 
         var index   = 0
-        var isGranted = true
+        var isGranted = grantResults.isNotEmpty()
         val deniedPermission = LinkedList<String>()
         grantResults.forEach {
             if (it != PackageManager.PERMISSION_GRANTED)
