@@ -48,9 +48,8 @@ class ActivityResultHandler4(private val activity: AppCompatActivity, private va
                     } finally {
                         fileInputStream?.close();
                     }
-                    // Integer division by 1,000,000: 8,999,999 bytes gives 8 and passes, 9,000,000
-                    // gives 9 and is rejected.
-                    if (sizeB/1000000<=8) {
+                    // Bytes are compared directly: 8,000,000 bytes passes, 8,000,001 is rejected.
+                    if (sizeB <= 8L * 1000000) {
                         liveChat.fileSize = sizeB
                         Log.e("sizeB",">>> "+liveChat.fileSize)
                         var fname = picker.getFileName()
