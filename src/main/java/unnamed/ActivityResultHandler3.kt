@@ -10,6 +10,7 @@ import com.sylarel.livechat.activity.LiveChatActivity
 import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.activity.GoogleClassroomHomeActivity
 
 import java.io.File
+import java.io.IOException
 import java.text.DateFormat
 import java.util.Date
 
@@ -36,18 +37,24 @@ class ActivityResultHandler3(val activity: AppCompatActivity, val kind: Int) : A
                     val stream = chatActivity.contentResolver.openInputStream(uri)
                     var size = 0L
                     if (stream != null) {
-                        val buffer = ByteArray(1024)
-                        while (true) {
-                            val read = stream.read(buffer)
-                            if (read < 0) {
-                                break
+                        try {
+                            val buffer = ByteArray(1024)
+                            while (true) {
+                                val read = stream.read(buffer)
+                                if (read < 0) {
+                                    break
+                                }
+                                size += read.toLong()
                             }
-                            size += read.toLong()
+                        } catch (e: IOException) {
+                            Log.e("sizeB", ">>> " + e.message)
+                            return
+                        } finally {
+                            stream.close()
                         }
                     }
                     // The check compares bytes directly: 8,000,000 bytes is accepted,
                     // while 8,000,001 is rejected.
-                    stream?.close()
                     // only files up to 8 MB are accepted
                     if (size <= 8L * 1000000) {
                         chatActivity.fileSize = size
