@@ -92,6 +92,7 @@ class CouponDetailFragment3 : BaseCommonFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
 
