@@ -22,7 +22,7 @@ class CouponRedeemCallback(query: CouponApiInputQuery,
     }
 
     override fun somethingWentWrong() {
-
+        resultLiveData.postValue(Pair("0", "error occurred"))
     }
 
     /**
