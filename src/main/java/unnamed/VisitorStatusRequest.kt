@@ -12,7 +12,7 @@ import org.json.JSONObject
 class VisitorStatusRequest(url:String,val companyId:String,val visitorId:String,
 val statusLiveData:MutableLiveData<Boolean>,successListener:SuccessListener3?,errorListener:RequestErrorListener?):StringRequest(1,url,successListener,errorListener){
     override fun getBodyContentType():String{
-        var contentType:String="Content-Type application/x-www-form-urlencoded"
+        var contentType:String="application/x-www-form-urlencoded"
         return contentType
     }
     override fun getHeaders():MutableMap<String,String>{
