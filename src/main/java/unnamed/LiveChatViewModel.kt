@@ -18,7 +18,7 @@ class LiveChatViewModel(val context: Context) {
 
     var liveChatData: LiveChatData? = null
 
-    private val requestQueue by lazy { RequestQueueFactory.newRequestQueue(context) }
+    val requestQueue by lazy { RequestQueueFactory.newRequestQueue(context) }
 
     /** The company's document (users/{company}): its forms, and whether an agent is online. */
     fun loadCompany(firestore: FirebaseFirestore, companyId: String): LiveData<CheckAgentOnlineModel?> {

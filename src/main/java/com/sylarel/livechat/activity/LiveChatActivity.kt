@@ -213,7 +213,7 @@ class LiveChatActivity : AppCompatActivity() {
         findViewById<View>(R.id.recycler_view).visibility = View.VISIBLE
         isClosing = false
         clientId = "CLIENT" + System.currentTimeMillis()
-        RequestQueueFactory.newRequestQueue(this).add(StringRequest(0, ApiEndpoints.secureUrl + "dateApi/getdate?v=" + Date().time,
+        liveChatViewModel.requestQueue.add(StringRequest(0, ApiEndpoints.secureUrl + "dateApi/getdate?v=" + Date().time,
             { response -> onServerDate(response) }, RequestErrorListener(2)))
     }
 
