@@ -89,7 +89,7 @@ class OrderFormFragment : BaseCommonFragment() {
 
     fun price(amount: Double): String = String.format(Locale.US, "%s%.2f", pageData?.currency ?: "$", amount)
 
-    private fun subtotal(): Double = pageData?.items.orEmpty().sumOf { (it.price ?: 0.0) * (quantities[it.name] ?: 0) }
+    private fun subtotal(): Double = pageData?.items.orEmpty().sumOf { (it.price ?: 0.0) * (quantities[it.name.orEmpty()] ?: 0) }
 
     /** Subtotal of the chosen items, less the coupon's discount (a percentage of it). */
     fun calculateSubTotal() {
@@ -132,7 +132,7 @@ class OrderFormFragment : BaseCommonFragment() {
         val subtotal = subtotal()
         val off = subtotal * discount.element / 100
         val order = mapOf(
-            "items" to pageData?.items.orEmpty().filter { (quantities[it.name] ?: 0) > 0 }.map { OrderLine(it.name, it.price, quantities[it.name] ?: 0) },
+            "items" to pageData?.items.orEmpty().filter { (quantities[it.name.orEmpty()] ?: 0) > 0 }.map { OrderLine(it.name, it.price, quantities[it.name.orEmpty()] ?: 0) },
             "subtotal" to subtotal, "discount" to off, "total" to subtotal - off,
             "couponCode" to if (discount.element > 0) cartItemBinding?.couponInput?.text?.toString()?.trim()?.uppercase(Locale.US) else null,
             "fields" to fieldItems.filterNotNull().associate { it.fieldLebal.orEmpty() to it.fieldValue })
