@@ -110,7 +110,7 @@ class CouponDetailFragment3 : BaseCommonFragment() {
         val couponPageDataResponse = arguments?.getParcelable<CouponPageDataResponse>("couponPageResponse") as CouponPageDataResponse
 
         couponPageResponse = couponPageDataResponse
-        // Built before the bindings that use it. The same drawable instance is set on three views.
+        // Built before the bindings that use it. Each view gets its own drawable instance.
         drwRightView = buildBorderDrawable(styleAndNavigation)
         // Defaults to "" when absent; it is later passed to redeemCoupon.
         pageIdentifier = arguments?.getString("pageIdentifier","")
@@ -164,9 +164,9 @@ class CouponDetailFragment3 : BaseCommonFragment() {
         couponHeading = couponCardListDetail.couponHeading
         binding?.headingView?.text = couponCardListDetail.couponHeading
         binding?.briefDescView?.text = couponCardListDetail.brief_desc
-        binding?.briefDescView?.background = drwRightView
+        binding?.briefDescView?.background = buildBorderDrawable(styleAndNavigation)
         binding?.rightBackgroundView?.background = drwRightView
-        binding?.footerBackgroundView?.background = drwRightView
+        binding?.footerBackgroundView?.background = buildBorderDrawable(styleAndNavigation)
         val couponShare = couponCardListDetail.coupon_share
         val redeemType = couponCardListDetail.validation
         // Null becomes "" so redeemCoupon never receives null here.
