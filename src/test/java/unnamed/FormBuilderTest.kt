@@ -81,6 +81,14 @@ class FormBuilderTest {
     }
 
     @Test
+    fun aTimePickedAtNoonReadsTwelve() {
+        val form = support.show(FormBuilderFragment(), "formbuilder_1", Bundle().apply { putInt("position", 1) }) as FormBuilderFragment
+        val holder: FormAdapter.TimeViewHolder = form.holder()
+        TimeSetListener(0, holder, form.formAdapter!!).onTimeSet(null, 12, 5)
+        assertEquals("12:05 PM", holder.binding.timeText.text.toString())
+    }
+
+    @Test
     fun timerCountsWhileTheFormIsOpen() {
         val form = appointmentForm()
         val holder: FormAdapter.TimeSlotViewHolder = form.holder()

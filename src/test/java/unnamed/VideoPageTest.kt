@@ -95,6 +95,16 @@ class VideoPageTest {
     }
 
     @Test
+    fun thePageKeepsItsListsThroughARotation() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val page = VideoPageFragment().apply { arguments = Bundle().apply { putString("pageResponse", "{\"list\":[{\"name\":\"Tours\"},{\"name\":\"Clips\"}]}") } }
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        controller.recreate()
+        val restored = controller.get().supportFragmentManager.fragments.filterIsInstance<VideoPageFragment>().single()
+        assertEquals(2, restored.childFragmentManager.fragments.count { it is VideoLayout3 && it.view?.isAttachedToWindow == true })
+    }
+
+    @Test
     fun aDownloadedVideoIsStoredAndListedOffline() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = VideoPageFragment().apply { arguments = Bundle().apply { putString("pageResponse", "{\"list\":[]}") } }

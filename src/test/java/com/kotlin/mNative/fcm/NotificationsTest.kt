@@ -138,6 +138,15 @@ class NotificationsTest {
     }
 
     @Test
+    fun aConversationMessageKeepsItsTextAfterAColon() {
+        inBackground()
+        push("twi_body" to "conversation:Sam Baker:See you at 10:30", "conversation_title" to "messenger_7")
+        val notification = posted().single()
+        assertEquals("Sam Baker", notification.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString())
+        assertEquals("See you at 10:30", notification.text())
+    }
+
+    @Test
     fun callMessageStartsTheIncomingCallOnlyWithAMessengerPage() {
         val application = app as AppyApplication
         application.provideCoreComponent().provideAppDatabase().coreUserInfoDao()
