@@ -187,8 +187,7 @@ class ChangeDispatcher(val owner: Any, val kind: Int) : ValueObserver<Any?> {
                 } else {
                     fragment.adapter.updateItems(list)
                     fragment.binding?.setImageUrl(list?.getOrNull(0)?.imageLink)
-                    // The safe cast turns a non-String title into null instead of throwing.
-                    fragment.binding?.setTitle(list?.getOrNull(0)?.title as? String?)
+                    fragment.binding?.setTitle(list?.getOrNull(0)?.title)
                 }
             }
             // Order matters here: state is reset and stored user info removed before the screen

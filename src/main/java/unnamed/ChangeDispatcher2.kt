@@ -68,13 +68,13 @@ class ChangeDispatcher2(
             2 -> {
                 val fragment = target as CourseworkFragment
                 val response = value as FilterState
-                (fragment.viewModelLazy.value as CourseWorkAdapter).updateState(response)
+                fragment.viewModelLazy.value.updateState(response)
             }
 
             3 -> {
                 val fragment = target as DataBoundFragment
                 val response = value as FilterState
-                (fragment.viewModelLazy.value as CardViewModel).updateState(response)
+                fragment.viewModelLazy.value.updateState(response)
             }
 
             4 -> {
@@ -83,7 +83,7 @@ class ChangeDispatcher2(
                 // Token refresh wins over the error flags; if none of the three flags is set,
                 // nothing happens.
                 if (refreshTokenResponse.isTokenRefresh) {
-                    (fragment.responseModelLazy.value as GCCommonResponseModel).isRefreshForList = true
+                    fragment.responseModelLazy.value.isRefreshForList = true
                     fragment.classroomActivity()?.refreshToken()
                 } else if (refreshTokenResponse.isInternetError) {
                     fragment.showErrorMessage(fragment.coreManifest().internetErrorMessage())
@@ -184,7 +184,7 @@ class ChangeDispatcher2(
                         extras.get("core_notification_data") as CoreNotificationData
                     // The order id is the second "#pushAttr#" segment: "a#pushAttr#42#pushAttr#b"
                     // gives "42"; with no separator it is empty and no details page opens.
-                    val orderId = (coreNotificationData.notificationData["settings"] as String?)
+                    val orderId = coreNotificationData.notificationData["settings"]
                         .orEmpty()
                         .split("#pushAttr#").getOrNull(1).orEmpty()
 
@@ -200,7 +200,7 @@ class ChangeDispatcher2(
                     }
                 } else if (coreNotificationData != null) {
                     // Fragment arguments carry the id under "orderId" instead of inside settings.
-                    val orderId = (coreNotificationData.notificationData["orderId"] as String?).orEmpty()
+                    val orderId = coreNotificationData.notificationData["orderId"].orEmpty()
                     if (orderId.isNotEmpty()) {
                         val fragment = OrderDetailsFragment()
                         val bundle = Bundle().apply {

@@ -76,7 +76,7 @@ class ChatBotTask2(
                         val questionData = questionEntry?.get("data") as HashMap<String, Any>
                         val botQuestionAnswerModel = ColorParser.parseJson(
                             BotQuestionAnswerModel::class.java, Gson().toJson(questionData)
-                        ) as BotQuestionAnswerModel?
+                        )
                         val dropDownResponseText = botQuestionAnswerModel?.dropDownresponseText ?: ""
                         if (dropDownResponseText.length > 0) {
                             // Removes the markers around the option list and trims the ends before

@@ -28,9 +28,7 @@ class CheckPaymentStatusCallback(
     }
 
     override fun onSuccess(data: CheckPaymentStatusInputQuery.Data, isCachedResponse: Boolean, isDataStale: Boolean) {
-        // The cast assumes the query's own Data type; any other data type throws
-        // ClassCastException.
-        val paymentStatusInput = (data as CheckPaymentStatusInputQuery.Data).checkPaymentStatusInput()
+        val paymentStatusInput = data.checkPaymentStatusInput()
         val code = paymentStatusInput?.error_code()?.trim()
         // The trimmed error code "1" is the only success value; any other code, or a missing
         // status, posts FAILED.
@@ -56,7 +54,7 @@ class CheckPaymentStatusCallback(
     }
 
     override fun isValidResponse(data: CheckPaymentStatusInputQuery.Data): Boolean {
-        val paymentStatusInput = (data as CheckPaymentStatusInputQuery.Data).checkPaymentStatusInput()
+        val paymentStatusInput = data.checkPaymentStatusInput()
         // Valid only when both the status object and its error code are present.
         return paymentStatusInput?.error_code() != null
     }

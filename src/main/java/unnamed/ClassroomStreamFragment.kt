@@ -36,11 +36,10 @@ class ClassroomStreamFragment : ClassroomBaseFragment() {
         providePageResponse()
     }
     /**
-     * Uses the activity's api when present, otherwise a new provider's; the cast throws if it is
-     * not a GCRetrofitApi.
+     * Uses the activity's api when present, otherwise a new provider's.
      */
     val retrofitApi by lazy {
-        (classroomHomeActivity()?.retrofitApi ?: ClassroomApiProvider().getApi()) as GCRetrofitApi
+        classroomHomeActivity()?.retrofitApi ?: ClassroomApiProvider().getApi()
     }
 
     val commonResponse by lazy {
@@ -90,10 +89,10 @@ class ClassroomStreamFragment : ClassroomBaseFragment() {
         binding?.setPageBgColor(ColorParser.parseColor(pageResponse.provideStyle.providePageBgColor))
 
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is
-        // destroyed. The cast requires an ArrayList, and each update redraws the whole list.
+        // destroyed. Each update redraws the whole list.
         streamViewModel.streamData?.observe(viewLifecycleOwner) { data ->
             data?.let {
-                adapter.setData(data as ArrayList<GCDataItemBinder>)
+                adapter.setData(data)
                 adapter.notifyDataSetChanged()
             }
         }

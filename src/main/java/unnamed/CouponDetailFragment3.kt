@@ -375,7 +375,7 @@ class CouponDetailFragment3 : BaseCommonFragment() {
         binding?.descriptionView?.text = couponCardListDetail.couponDescription?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
 
         // DiskCacheStrategy.ALL keeps both the source image and the transformed result on disk.
-        val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL) as RequestOptions
+        val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
 
             context?.let { context ->
                 binding?.bannerImageView?.let {

@@ -61,9 +61,8 @@ class DatePickedListener(
                 adapter.formDataJson.put(customIndex,dateString)
             }
 
-            // A nullable cast, so an out-of-range position skips the item update instead of
-            // throwing.
-            val item = adapter.items.getOrNull(binding.adapterPosition) as CustomMultiItem?
+            // getOrNull, so an out-of-range position skips the item update instead of throwing.
+            val item = adapter.items.getOrNull(binding.adapterPosition)
             item?.fieldValue = dateString
         }
     }

@@ -3810,9 +3810,8 @@ class HipaaFormAdapter(
                     }
                     else -> {
                         // getOrNull turns a position of -1 or out of range into null, which skips
-                        // the picker. A non-null entry that is not a CustomMultiItem throws
-                        // ClassCastException.
-                        if ((items.getOrNull(adapterPosition) as CustomMultiItem?)?.fieldTypeId == timeTypeId) {
+                        // the picker.
+                        if (items.getOrNull(adapterPosition)?.fieldTypeId == timeTypeId) {
                             val timepickerdialog  = TimePickerDialog(context, TimePickedListener(this@HipaaFormAdapter, this), selectedHour, selectedMinute, false)
                             timepickerdialog.show()
 
@@ -4096,10 +4095,10 @@ class HipaaFormAdapter(
                         var t = ArrayList<Boolean>()
                         // Only the size of l is used. Each name is then read again by index, and a
                         // missing name becomes "".
-                        val l = (items.getOrNull(adapterPosition) as CustomMultiItem?)?.category?.list ?: ArrayList()
+                        val l = items.getOrNull(adapterPosition)?.category?.list ?: ArrayList()
                         for (i in 0 until l.size) {
                             val name =
-                                (items.getOrNull(adapterPosition) as CustomMultiItem?)?.category?.list?.getOrNull(i)?.catName ?: ""
+                                items.getOrNull(adapterPosition)?.category?.list?.getOrNull(i)?.catName ?: ""
                             items1.add(name)
                         }
                         if (categoryCheckedStates[adapterPosition] != null)
@@ -4107,7 +4106,7 @@ class HipaaFormAdapter(
                             // through t show up in categoryCheckedStates.
                             t = categoryCheckedStates[adapterPosition] ?: ArrayList()
                         else
-                            for (i in 0 until ((items.getOrNull(adapterPosition) as CustomMultiItem?)?.category?.list ?: ArrayList()).size) {
+                            for (i in 0 until (items.getOrNull(adapterPosition)?.category?.list ?: ArrayList()).size) {
                                 t.add(false)
                             }
 
@@ -4117,7 +4116,7 @@ class HipaaFormAdapter(
                             val radioListener = this@HipaaFormAdapter.radioListener
                             AlertDialogUtils.showListDialog(
                                 context = context,
-                                title = (items.getOrNull(adapterPosition) as CustomMultiItem?)?.fieldLebal,
+                                title = items.getOrNull(adapterPosition)?.fieldLebal,
                                 listType = "radio",
                                 radioListener = radioListener,
                                 items = items1,
@@ -4133,15 +4132,15 @@ class HipaaFormAdapter(
                         var t = ArrayList<Boolean>()
                         // With no item or no selection stored, sub-categories are listed from the
                         // first category.
-                        val selectedCategoryPosition = (items.getOrNull(adapterPosition) as CustomMultiItem?)?.selectedCategoryPosition ?: 0
+                        val selectedCategoryPosition = items.getOrNull(adapterPosition)?.selectedCategoryPosition ?: 0
 
-                        val l = (items.getOrNull(adapterPosition) as CustomMultiItem?)?.category?.list?.getOrNull(selectedCategoryPosition)?.subcat ?: ArrayList()
+                        val l = items.getOrNull(adapterPosition)?.category?.list?.getOrNull(selectedCategoryPosition)?.subcat ?: ArrayList()
                         for (i in 0 until l.size) {
-                            var subName = (items.getOrNull(adapterPosition) as CustomMultiItem?)?.category?.list?.getOrNull(selectedCategoryPosition)?.subcat?.getOrNull(i)?.subCatName ?: ""
+                            var subName = items.getOrNull(adapterPosition)?.category?.list?.getOrNull(selectedCategoryPosition)?.subcat?.getOrNull(i)?.subCatName ?: ""
                             // When formIndex is out of range for response.list, an empty currency
                             // is passed to the formatter.
                             val defaultCurrency = response.list.getOrNull(formIndex)?.defaultCurrency ?: ""
-                            val price = (items.getOrNull(adapterPosition) as CustomMultiItem?)?.category?.list?.getOrNull(selectedCategoryPosition)?.subcat?.getOrNull(i)?.price ?: "0"
+                            val price = items.getOrNull(adapterPosition)?.category?.list?.getOrNull(selectedCategoryPosition)?.subcat?.getOrNull(i)?.price ?: "0"
                             val priceAmount = ColorParser.parse(price).toFloat()
 
                             // Only a positive price is shown. For example, a subName "Cleaning"
@@ -4173,7 +4172,7 @@ class HipaaFormAdapter(
                             val radioListener = this@HipaaFormAdapter.radioListener
                             AlertDialogUtils.showListDialog(
                                 context = context,
-                                title = (items.getOrNull(adapterPosition) as CustomMultiItem?)?.fieldLebal,
+                                title = items.getOrNull(adapterPosition)?.fieldLebal,
                                 listType = "radio",
                                 radioListener = radioListener,
                                 items = items1,

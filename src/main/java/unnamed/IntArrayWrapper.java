@@ -6,7 +6,7 @@ public final class IntArrayWrapper {
     public final int[] values;
 
     public IntArrayWrapper(int[] iArr) {
-        this.values = (int[]) iArr.clone();
+        this.values = iArr.clone();
     }
 
     @Override

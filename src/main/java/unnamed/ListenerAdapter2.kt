@@ -85,7 +85,7 @@ class ListenerAdapter2(target: Any) : LocalEventStore.Function<Cursor, Any>,
                 val builder = CouponApiInputQuery.builder().method("redeemCoupon").appId(appId)
                         .redeemFrom("directory")
                 // If no user is logged in, an empty user id is sent.
-                val userId = (viewModel.loggedUserData.value as CoreUserInfo?)?.userId ?: ""
+                val userId = viewModel.loggedUserData.value?.userId ?: ""
                 val query = builder.userId(userId).uniquecodedata(couponId).deviceId(deviceId).text(couponText)
                         .image(couponImage).coupon_unlucky(couponUnlucky).coupon_type("custom").build()
                 viewModel.mAWSAppSyncClient.query(query).responseFetcher(AWSAppSyncConstant.queryFetcher)

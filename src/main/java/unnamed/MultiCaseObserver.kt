@@ -29,7 +29,7 @@ class MultiCaseObserver(private val target: PageFragment2, private val caseCode:
                 it.refreshList("update", arrayListOf(it.selectedPosition), list1 ?: ArrayList()) }
             1 -> (target as ClassroomHomeFragment).let { fragment ->
                 val filterState = value as FilterState?
-                (fragment.invitationAdapter.value as InvitationAdapter).submitList(filterState as PagedList<GCInvitationsItem>?)
+                fragment.invitationAdapter.value.submitList(filterState as PagedList<GCInvitationsItem>?)
             }
             2 -> (target as TodoDoneFragment).let { fragment ->
                 @Suppress("UNCHECKED_CAST")
@@ -39,7 +39,7 @@ class MultiCaseObserver(private val target: PageFragment2, private val caseCode:
                 if (todoList.isEmpty()) {
                     fragment.showEmptyView(ErrorMessageHelper.localized(fragment.languageData(), "no_done_found", "No done found"))
                 } else {
-                    (fragment.todoAdapter.value as TodoListAdapter).run {
+                    fragment.todoAdapter.value.run {
                         items = todoList.filterNotNull()
                         notifyDataSetChanged()
                     }
@@ -58,7 +58,7 @@ class MultiCaseObserver(private val target: PageFragment2, private val caseCode:
                 fragment.binding().recyclerView.scrollToPosition(0)
             }
             5 -> (target as FavouriteQuestionFragment).let { fragment ->
-                (fragment.questionAdapter.value as QuestionListAdapter).submitList(value as PagedList<DataItem>?)
+                fragment.questionAdapter.value.submitList(value as PagedList<DataItem>?)
             }
             6 -> (target as InvoiceListFragment).let { fragment ->
                 val invoiceInfoData = value as InvoiceInfoDetails
@@ -75,7 +75,7 @@ class MultiCaseObserver(private val target: PageFragment2, private val caseCode:
             7 -> (target as PlusCodeFragment).let { PlusCodeFragment.onPlaceSearchResponse(it, value as PlaceSearchResponse) }
             8 -> (target as QuizPostResultFragment).let { fragment ->
                 val filterState = value as FilterState?
-                (fragment.postDetailedAdapter as PostDetailedAnalysisAdapter)
+                fragment.postDetailedAdapter
                         .submitList(filterState)
             }
             9 -> (target as QuoteFragment).let { fragment ->

@@ -83,22 +83,22 @@ class ObserverDispatcher(
                     gcViewModel?.refreshAdminToken()
                     // Join takes precedence over delete when both flags are set.
                     if (goodResponse.isRefreshForInvitationJoin()) {
-                        (fragment.responseModel.value as GCCommonResponseModel).setRefreshForInvitationJoin(true)
+                        fragment.responseModel.value.setRefreshForInvitationJoin(true)
                     } else if (goodResponse.isRefreshForInvitationDelete()) {
-                        (fragment.responseModel.value as GCCommonResponseModel).setRefreshForInvitationDelete(true)
+                        fragment.responseModel.value.setRefreshForInvitationDelete(true)
                     }
                 } else if (goodResponse.isTokenRefresh()) {
                     if (goodResponse.isRefreshForInvitationJoin()) {
-                        (fragment.responseModel.value as GCCommonResponseModel).setRefreshForInvitationJoin(true)
+                        fragment.responseModel.value.setRefreshForInvitationJoin(true)
                     } else if (goodResponse.isRefreshForInvitationDelete()) {
-                        (fragment.responseModel.value as GCCommonResponseModel).setRefreshForInvitationDelete(true)
+                        fragment.responseModel.value.setRefreshForInvitationDelete(true)
                     }
                     // The invitation flags are set on the current response before the token
                     // refresh is requested.
                     val gcActivity = fragment.homeActivity()
                     gcActivity?.refreshToken()
                 } else if (goodResponse.isInternetError()) {
-                    val adapter = fragment.invitationAdapter.value as InvitationAdapter
+                    val adapter = fragment.invitationAdapter.value
                     val checkAdapterListEmpty: MutableList<Any?> = ArrayList()
                     // The items are copied only to test emptiness, which is the same as listSize
                     // being 0.
@@ -119,7 +119,7 @@ class ObserverDispatcher(
                         ErrorMessageHelper.languageMessage(fragment.pageData(), "Invitations_empty", "No Invitations Found")
                     fragment.showEmptyView(mamNoResText)
                 } else if (goodResponse.isServerError()) {
-                    val adapter = fragment.invitationAdapter.value as InvitationAdapter
+                    val adapter = fragment.invitationAdapter.value
                     val checkAdapterListEmpty: MutableList<Any?> = ArrayList()
                     for (i in 0 until adapter.currentItemCount) {
                         checkAdapterListEmpty.add(adapter.currentList[i])

@@ -49,7 +49,7 @@ class PageKeyedQuizLoader(
                 // unparsable result still ends the loading state.
                 isLoading.postValue(false)
                 response.data()?.mainCategoryListQuizpoll()?.result()?.let {
-                    (ColorParser.parseJson(LeaderBoardResponse::class.java, it) as LeaderBoardResponse?)?.data?.let {
+                    ColorParser.parseJson(LeaderBoardResponse::class.java, it)?.data?.let {
 
                         val nextPage: Int? = if (it.size > 9) 2 else null
 
@@ -79,10 +79,10 @@ class PageKeyedQuizLoader(
         override fun onResponse(response: Response<MainCategoryListQuizpollQuery.Data>) {
             response.data()?.mainCategoryListQuizpoll()?.result()?.let {
 
-                (ColorParser.parseJson(
+                ColorParser.parseJson(
                     LeaderBoardResponse::class.java,
                     it
-                ) as LeaderBoardResponse?)?.data?.let {
+                )?.data?.let {
 
                     // Ten or more entries are taken to mean more may follow. Key 2 with 10 entries
                     // gives 3, while 9 or fewer gives null and paging stops.

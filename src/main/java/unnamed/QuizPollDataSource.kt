@@ -35,7 +35,7 @@ class QuizPollDataSource(public val viewModel :QuizPollViewModel,
                 // The loading flag is cleared on any response, including one without data.
                 isLoading.postValue(false)
                 response.data()?.quizPollListing()?.data()?.let { it1 ->
-                    val data = ColorParser.fromJson(CategoryData::class.java, it1) as CategoryData?
+                    val data = ColorParser.fromJson(CategoryData::class.java, it1)
                     val list = data?.listData
                     // listSize receives the parsed list, possibly null, before the paging callback
                     // runs.
@@ -68,7 +68,7 @@ class QuizPollDataSource(public val viewModel :QuizPollViewModel,
         }
 
         override fun onResponse(response: Response<QuizPollListingQuery.Data>) {
-            val data = response.data()?.quizPollListing()?.data()?.let { it1 -> ColorParser.fromJson(CategoryData::class.java, it1) as CategoryData? }
+            val data = response.data()?.quizPollListing()?.data()?.let { it1 -> ColorParser.fromJson(CategoryData::class.java, it1) }
             val list = data?.listData
             list?.let{
                 // Same rule as the first page. For example, key 3 with 12 items moves to key 4,

@@ -38,7 +38,7 @@ class RecipePageDataSource(private val viewModel: RecipeViewModel, private val m
                 isLoading.postValue(false)
                 // listSize receives the parsed list, or null when nothing parses.
                 val mListingData = ColorParser.fromJson(RecipeData::class.java,
-                        response.data()?.RecipeInput()?.recipeData()) as RecipeData?
+                        response.data()?.RecipeInput()?.recipeData())
                 listSize.postValue(mListingData)
 
                 mListingData?.run {
@@ -71,7 +71,7 @@ class RecipePageDataSource(private val viewModel: RecipeViewModel, private val m
 
         override fun onResponse(response: Response<RecipeInputQuery.Data>) {
             response.data()?.RecipeInput()?.recipeData()?.let {
-                val mListingData = ColorParser.fromJson(RecipeData::class.java, it) as RecipeData?
+                val mListingData = ColorParser.fromJson(RecipeData::class.java, it)
                 mListingData?.run {
                     // The next key is the current key plus one, so page 3 with 10 items requests
                     // 4. Nine or fewer items gives null, which ends loading.

@@ -100,12 +100,12 @@ class ResultObserver(
                 // Only the first matching flag is handled: token refresh, then internet error,
                 // then server error, then no data. With none set, nothing happens.
                 if (response.isTokenRefresh) {
-                    (fragment.commonResponse.value as GCCommonResponseModel).isRefreshForList = true
+                    fragment.commonResponse.value.isRefreshForList = true
                     fragment.getHomeActivity()?.refreshToken()
                 } else if (response.isInternetError) {
                     // Items are read out only to test emptiness. An empty list gets the full error
                     // view, and otherwise a toast keeps the existing cards visible.
-                    val data = (fragment.teacherAdapter.value as CardViewModel).let { cardViewModel -> (0 until cardViewModel.count).map { index -> cardViewModel.getItem(index) } }
+                    val data = fragment.teacherAdapter.value.let { cardViewModel -> (0 until cardViewModel.count).map { index -> cardViewModel.getItem(index) } }
                     data.isEmpty().let {
                         when (it) {
                             true -> (fragment.showErrorView(ErrorMessageHelper.getNoInternetMessage(fragment.getLanguageData())))
@@ -114,7 +114,7 @@ class ResultObserver(
                     }
                 } else if (response.isServerError) {
 
-                    val data = (fragment.teacherAdapter.value as CardViewModel).let { cardViewModel -> (0 until cardViewModel.count).map { index -> cardViewModel.getItem(index) } }
+                    val data = fragment.teacherAdapter.value.let { cardViewModel -> (0 until cardViewModel.count).map { index -> cardViewModel.getItem(index) } }
                     data.isEmpty().let {
                         when (it) {
                             true -> fragment.showErrorView(ErrorMessageHelper.getErrorMessage(fragment.getLanguageData(), response.message))

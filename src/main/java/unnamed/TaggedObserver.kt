@@ -58,10 +58,10 @@ class TaggedObserver(
                 // The flags are checked in this order and only the first one that is set acts. A
                 // model with none of them set does nothing.
                 if (model.isTokenRefresh) {
-                    (fragment.commonResponse.value as GCCommonResponseModel).isTokenRefresh = true
+                    fragment.commonResponse.value.isTokenRefresh = true
                     fragment.homeActivity()?.refreshToken()
                 } else if (model.isAdminTokenRefresh) {
-                    (fragment.commonResponse.value as GCCommonResponseModel).isAdminTokenRefresh = true
+                    fragment.commonResponse.value.isAdminTokenRefresh = true
                     fragment.homeActivity()?.viewModel?.refreshAdminToken()
                 } else if (model.isSuccess) {
                     // The selected class name is blanked before the class list is fetched again.
@@ -133,7 +133,7 @@ class TaggedObserver(
                         } ?: ""
                         val viewModel = fragment.viewModel
                         if (viewModel != null) {
-                            val pageIdentifier = fragment.searchKey.value as String? ?: ""
+                            val pageIdentifier = fragment.searchKey.value ?: ""
                             val result = LiveEvent<Any?>()
                             // Loading is flagged before the request is queued. The callback's
                             // outcome arrives through result and is handled by PageObserver with
@@ -153,14 +153,14 @@ class TaggedObserver(
             }
             4 -> {
                 val fragment = target as AnswerListFragment
-                (fragment.mAdapter.value as AnswerListAdapter).submitList(value as PagedList<DataItem>?)
+                fragment.mAdapter.value.submitList(value as PagedList<DataItem>?)
             }
             5 -> {
                 WeatherDetailsFragment.onDataLoaded(target as WeatherDetailsFragment, value as Boolean?)
             }
             6 -> {
                 val viewModel = target as LeaderBoardFragment
-                (viewModel.leaderboardAdapter.value as LeaderBoardAdapter).submitList(value as PagedList<Any>?)
+                viewModel.leaderboardAdapter.value.submitList(value as PagedList<Any>?)
             }
             7 -> {
                 val fragment = target as QuizResultFragment

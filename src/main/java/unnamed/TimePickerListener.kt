@@ -28,7 +28,7 @@ class TimePickerListener(
                 FormJsonUtils.putAtPosition(holder.adapterPosition, outer.positionOffset, outer.formDataJson, strTime)
             else
                 outer.formDataJson.put((outer.countFieldsBefore(holder.adapterPosition)).toString(), strTime)
-            (outer.items.getOrNull(holder.adapterPosition) as CustomMultiItem?)?.fieldValue = strTime
+            outer.items.getOrNull(holder.adapterPosition)?.fieldValue = strTime
         }
     }
 

@@ -86,7 +86,7 @@ class TimeSetListener(private val kind: Int, private val owner: Any, private val
                 // hh pads to 01-12, unlike kind 0, so 13:05 becomes "01:05 PM".
                 val time = SimpleDateFormat("hh:mm a", Locale.US).format(date ?: Date()).toUpperCase(Locale.getDefault())
                 holder.binding.timeText.text = time
-                val item = dialogFrag.fieldItems.getOrNull(holder.adapterPosition) as OrderCustomMultiItem?
+                val item = dialogFrag.fieldItems.getOrNull(holder.adapterPosition)
                 item?.setFieldValue(time)
                 if (dialogFrag.pageStyle.layout_2 != 3){
                     FormJsonUtils.putFieldValue(holder.adapterPosition , dialogFrag.fieldOffset,dialogFrag.fieldValues,time)

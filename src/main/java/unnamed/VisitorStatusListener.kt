@@ -27,7 +27,7 @@ class VisitorStatusListener(private val activity: LiveChatActivity) : EventListe
                     // The snapshot map is turned into JSON so it can be read as
                     // VisitorStatusModel. A null model clears both fields. A thrown exception is
                     // only printed and leaves them unchanged.
-                    val visitorStatusModel = ColorParser.parseJson(VisitorStatusModel::class.java, gson.toJson(snapshot.data)) as VisitorStatusModel?
+                    val visitorStatusModel = ColorParser.parseJson(VisitorStatusModel::class.java, gson.toJson(snapshot.data))
                     agentIds = visitorStatusModel?.agent_ids
                     chatStatus = visitorStatusModel?.visitor_status
                     Log.d(logTag, "getVisitorStatus: $agentIds   $chatStatus")

@@ -430,7 +430,7 @@ abstract class CoreActivityWrapper : CoreBaseActivity(), ContentLockDialog.Liste
                     } else {
                         // A missing additionalInfo entry is parsed from "", and a null result
                         // leaves uniqueKey null, so the call falls through to page navigation.
-                        val additionalInfo: JSONObject? = ColorParser.toJsonObject((notificationData.notificationData["additionalInfo"] ?: "") as String)
+                        val additionalInfo: JSONObject? = ColorParser.toJsonObject(notificationData.notificationData["additionalInfo"] ?: "")
                         val uniqueKey = if (additionalInfo?.has("uniqueKey") == true) additionalInfo.getString("uniqueKey") else null
                         // A call that carries a unique key is not opened from here
                         if (uniqueKey != null) {
@@ -448,7 +448,7 @@ abstract class CoreActivityWrapper : CoreBaseActivity(), ContentLockDialog.Liste
                     (notificationData.isDatingTwilioCallNotification()) -> if (ActivityUtils.isActivityRunning(this@CoreActivityWrapper, "DatingHomeActivity")) {
                         onNotificationReceived(notificationData, null)
                     } else {
-                        val additionalInfo: JSONObject? = ColorParser.toJsonObject((notificationData.notificationData["additionalInfo"] ?: "") as String)
+                        val additionalInfo: JSONObject? = ColorParser.toJsonObject(notificationData.notificationData["additionalInfo"] ?: "")
                         val uniqueKey = if (additionalInfo?.has("uniqueKey") == true) additionalInfo.getString("uniqueKey") else null
                         // This follows the same rule as the dating revamp call: a unique key stops
                         // the call from being opened here.
@@ -469,7 +469,7 @@ abstract class CoreActivityWrapper : CoreBaseActivity(), ContentLockDialog.Liste
                     (notificationData.isMessengerInternalNotification()) -> if (ActivityUtils.isActivityRunning(this@CoreActivityWrapper, "MessengerHomeActivity")) {
                         onNotificationReceived(notificationData, null)
                     } else {
-                        val additionalInfo: JSONObject? = ColorParser.toJsonObject((notificationData.notificationData["additionalInfo"] ?: "") as String)
+                        val additionalInfo: JSONObject? = ColorParser.toJsonObject(notificationData.notificationData["additionalInfo"] ?: "")
                         val uniqueKey = if (additionalInfo?.has("uniqueKey") == true) additionalInfo.getString("uniqueKey") else null
                         if (uniqueKey != null) {
                             return

@@ -132,7 +132,7 @@ class WCHomeActivity : WCBaseActivity() {
         // The page data and the WooCommerce site URL, key and secret are only replaced when
         // "page_data" has a value. Otherwise pageData stays the default WCPageData.
         if (ColorParser.hasValue(Preconditions2.pageDataJson)) {
-            pageData = ColorParser.fromJson(WCPageData::class.java, Preconditions2.pageDataJson) as WCPageData?
+            pageData = ColorParser.fromJson(WCPageData::class.java, Preconditions2.pageDataJson)
             ErrorMessageHelper.siteUrl = pageData?.siteUrl
             ErrorMessageHelper.consumerSecret = pageData?.consumerSecret
             ErrorMessageHelper.consumerKey = pageData?.consumerKey
@@ -213,8 +213,8 @@ class WCHomeActivity : WCBaseActivity() {
                 .pageIdentifire(Preconditions2.pageIdentifier).build()
         // The cached page is applied first so menu styling and the toolbar are ready before the
         // network-first query below returns.
-        val cachedPage = ActivityUtils2.readFromCache(viewModel.appSyncClient, pageDataQuery) as GetPageQuery.Data?
-        cachedPage?.page?.pageData()?.let { ColorParser.fromJson(WCPageData::class.java, it) as WCPageData? }?.also { _pageData ->
+        val cachedPage = ActivityUtils2.readFromCache(viewModel.appSyncClient, pageDataQuery)
+        cachedPage?.page?.pageData()?.let { ColorParser.fromJson(WCPageData::class.java, it) }?.also { _pageData ->
             this.pageData = _pageData
             // currentFragment() may be null this early. updateToolbarForFragment then falls back
             // to the back icon and the app name.

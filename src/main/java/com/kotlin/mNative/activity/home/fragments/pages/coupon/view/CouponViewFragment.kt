@@ -1711,7 +1711,7 @@ class CouponViewFragment : BaseCommonFragment() {
             // Any failure while applying the parcel is printed and the rest of this setup is
             // skipped; the overlay and observers below are still attached.
             try {
-                pageResponse = parcelable as? CouponPageDataResponse
+                pageResponse = parcelable
                 styleAndNavigation = pageResponse?.styleAndNavigation
                 applyNavigationStyle(styleAndNavigation)
                 // Only an empty background picks the default image; a null one goes to the styled

@@ -69,7 +69,7 @@ class DateSetListener(
                     val position1 =
                         if (multiItems.getOrNull(0)?.fieldTypeId == nestedFieldTypeId) position - 1
                         else position
-                    val json = nestedJsonList.getOrNull(nestedIndex) as JSONObject?
+                    val json = nestedJsonList.getOrNull(nestedIndex)
                     json?.put("$position1", dateFormat)
                     nestedItems[nestedKey]?.getOrNull(position1)?.fieldValue = dateFormat
                 }
