@@ -292,10 +292,9 @@ public final class AdvanceBottomLayoutBinding extends ListItemBinding {
                     dirtyFlags |= 0x1000000000L;
                 }
             }
-            // 8 is View.GONE. The content layout stays visible (0) only when titleColor is exactly
-            // 1.
+            // The content layout stays visible only when titleColor is exactly 1.
             if ((dirtyFlags & 0x80020L) != 0L && !titleColorIsOne) {
-                contentLayoutVisibility = 8;
+                contentLayoutVisibility = View.GONE;
             }
         }
 

@@ -9,7 +9,7 @@ import android.media.AudioManager;
 public final class AudioJobHelper {
 
    public static int getMinVolume(AudioManager audioManager) {
-      return audioManager.getStreamMinVolume(3);
+      return audioManager.getStreamMinVolume(AudioManager.STREAM_MUSIC);
    }
 
    public static void markImportantForeground(JobInfo.Builder builder) {

@@ -216,11 +216,11 @@ public final class CardSectionBinding extends BaseCardSectionBinding {
                 dirtyFlags |= visible ? 524288L : 262144L;
             }
             if (!visible) {
-                // 8 is View.GONE, so a hidden icon takes no space. A null iconVisible unboxes to
-                // false and also hides it.
-                iconVisibility = 8;
+                // GONE, not INVISIBLE, so a hidden icon takes no space. A null iconVisible unboxes
+                // to false and also hides it.
+                iconVisibility = View.GONE;
             } else {
-                iconVisibility = 0;
+                iconVisibility = View.VISIBLE;
             }
         } else {
             iconVisibility = 0;

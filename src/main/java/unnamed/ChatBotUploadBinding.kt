@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.SparseIntArray
+import android.view.Gravity
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -150,8 +151,7 @@ class ChatBotUploadBinding private constructor(
         // progress bar.
         val z = if ((j and 0x208L) != 0L) ViewDataBinding.safeUnbox(visibleValue) else false
         if ((j and 0x208L) != 0L) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            progressBar.setVisibility(if (z) 0 else 8)
+            progressBar.setVisibility(if (z) View.VISIBLE else View.GONE)
         }
         if ((j and 0x210L) != 0L) {
             BuildFlavor.setTextValue(frameView, headerTextValue)
@@ -186,8 +186,7 @@ class ChatBotUploadBinding private constructor(
             BuildFlavor.setTextColorHex(subtitleView, "#ffffff")
             IconFontHelper.setIcon(uploadIconView, "iconz-upload")
             uploadIconView.setTextColor(ColorParser.parseColor("#ffffff"))
-            // 17 is Gravity.CENTER.
-            uploadIconView.setGravity(17)
+            uploadIconView.setGravity(Gravity.CENTER)
         }
         if ((j and 0x280L) != 0L) {
             // userName is shown as the hint of the label field, not as its text.

@@ -4,6 +4,8 @@ import android.util.Patterns
 import android.view.View
 import android.widget.Toast
 import com.gallelio.ui.view.ConfigBottomSheetDialogFragment
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledControlsInternals
 import com.kotlin.mNative.activity.forgotpassword.view.ForgotPasswordActivity
 import com.brivenia.core.quantitypicker.HorizontalCounter
@@ -15,8 +17,8 @@ class ClickDispatcher2(private val target: Any, private val kind: Int) : View.On
             1 -> {
                 val pv = StyledControlsInternals.controlView(target)
                 val p = pv.player ?: return
-                if (p.isCommandAvailable(29)) {
-                    val params = p.trackSelectionParameters.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(-3)
+                if (p.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
+                    val params = p.trackSelectionParameters.buildUpon().clearOverridesOfType(C.TRACK_TYPE_TEXT).setIgnoredTextSelectionFlags(C.SELECTION_FLAG_FORCED.inv())
                     p.trackSelectionParameters = params.build()
                     StyledControlsInternals.settingsWindow(pv).dismiss()
                 }

@@ -43,9 +43,9 @@ class ClickHandler(val target:Any,val caseIndex:Int):View.OnClickListener{
                 var chatActivity=target as LiveChatActivity
                 KeyboardUtil.hideKeyboard(chatActivity,view)
                 var startButtonId:Int=ResourceIds.btn_start_new_connection
-                // 8 is View.GONE and 0 is View.VISIBLE. The start button is hidden before
-                // validation, so it stays hidden when a check below returns early.
-                chatActivity.findViewById<Button>(startButtonId).visibility=8
+                // The start button is hidden before validation, so it stays hidden when a check
+                // below returns early.
+                chatActivity.findViewById<Button>(startButtonId).visibility=View.GONE
                 // "== true" makes a missing form config, or a null check flag, count as not
                 // required.
                 var nameRequired:Boolean=chatActivity.liveChatData?.formConfig?.name?.check==true
@@ -135,16 +135,16 @@ class ClickHandler(val target:Any,val caseIndex:Int):View.OnClickListener{
                 var noConnectionIndex:Int=0
                 // The thank-you (offline) view replaces the live chat view and message list while
                 // the email is sent.
-                chatActivity.findViewById<ConstraintLayout>(ResourceIds.offline_view).visibility=0
+                chatActivity.findViewById<ConstraintLayout>(ResourceIds.offline_view).visibility=View.VISIBLE
                 var offlineMessageView:TextView=chatActivity.findViewById<TextView>(ResourceIds.offline_msg)
                 var offlineMessage:String?=chatActivity.liveChatData?.formConfig?.message?.text
                 // Used when the form config supplies no message text.
                 if(offlineMessage==null)offlineMessage="Thanks for providing your query. It has been sent to the concerned team, Very soon someone will be intouch with you."
                 offlineMessageView.setText(offlineMessage)
-                chatActivity.findViewById<ConstraintLayout>(ResourceIds.live_view).visibility=8
-                chatActivity.findViewById<RecyclerView>(ResourceIds.recycler_view).visibility=8
+                chatActivity.findViewById<ConstraintLayout>(ResourceIds.live_view).visibility=View.GONE
+                chatActivity.findViewById<RecyclerView>(ResourceIds.recycler_view).visibility=View.GONE
                 chatActivity.findViewById<Button>(startButtonId).setText("Start a new conversation")
-                chatActivity.findViewById<ProgressBar>(ResourceIds.progress_bar_cyclic).visibility=0
+                chatActivity.findViewById<ProgressBar>(ResourceIds.progress_bar_cyclic).visibility=View.VISIBLE
                 var viewModel=chatActivity.liveChatViewModel
                 var ownerEmail=chatActivity.visitorRegion
                 var visitorName=chatActivity.visitorName

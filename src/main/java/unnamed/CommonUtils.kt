@@ -184,10 +184,10 @@ object CommonUtils : CardViewImpl {
     @JvmStatic
     fun argbFromLstar(lstar: Float): Int {
         if (lstar < 1.0f) {
-            return -16777216
+            return Color.BLACK
         }
         if (lstar > 99.0f) {
-            return -1
+            return Color.WHITE
         }
         val fy = (lstar + 16.0f) / 116.0f
         val y = if (lstar > 8.0f) fy * fy * fy else lstar / 903.2963f
@@ -649,7 +649,7 @@ object CommonUtils : CardViewImpl {
             }
         } else if (view is LinearLayout) {
             try {
-                val params = LinearLayout.LayoutParams(-1, -2)
+                val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 params.gravity = when {
                     alignment.equals("right", ignoreCase = true) -> Gravity.RIGHT
                     alignment.equals("left", ignoreCase = true) -> Gravity.START

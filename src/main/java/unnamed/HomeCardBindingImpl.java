@@ -83,17 +83,16 @@ public final class HomeCardBindingImpl extends CardItemBindingBase {
         int imageVisibilityValue = (flags & 8193) != 0 ? ViewDataBinding.safeUnbox(imageVisibility) : 0;
         long thumbFlags = flags & 8196;
         int shadowVisibility;
-        // A thumbnail hides the shadow: 8 is View.GONE, 0 is View.VISIBLE. Bits 524288 and 262144
-        // record which branch was taken.
+        // A thumbnail hides the shadow. Bits 524288 and 262144 record which branch was taken.
         if (thumbFlags != 0) {
             boolean thumb = ViewDataBinding.safeUnbox(imageThumb);
             if (thumbFlags != 0) {
                 flags |= thumb ? 524288 : 262144;
             }
             if (thumb) {
-                shadowVisibility = 8;
+                shadowVisibility = View.GONE;
             } else {
-                shadowVisibility = 0;
+                shadowVisibility = View.VISIBLE;
             }
         } else {
             shadowVisibility = 0;

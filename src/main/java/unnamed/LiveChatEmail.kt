@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.android.volley.NetworkResponse
+import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.HttpHeaderParser
@@ -15,7 +16,7 @@ class SendEmailRequest(url: String, val ownerEmail: String?, val visitorName: St
                        val visitorMobile: String, val companyId: String, val countryName: String, val query: String?,
                        val visitorIp: String, val companyName: String?, val botModel: Model?,
                        val emailSent: MutableLiveData<Boolean>, successListener: SuccessListener3?,
-                       errorListener: RequestErrorListener?) : StringRequest(1, url, successListener, errorListener) {
+                       errorListener: RequestErrorListener?) : StringRequest(Request.Method.POST, url, successListener, errorListener) {
 
     override fun getHeaders(): MutableMap<String, String> =
         mutableMapOf("X-API-Key" to ((if (ToastUtils.environment == 1) ApiKeys.devKey else ApiKeys.prodKey) ?: ""))

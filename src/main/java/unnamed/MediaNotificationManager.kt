@@ -56,8 +56,8 @@ internal class MediaNotificationManager(private val service: Service, token: Med
             return
         }
 
-        builder.setPriority(2)
-        builder.setVisibility(1)
+        builder.setPriority(NotificationCompat.PRIORITY_MAX)
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
         builder.setUsesChronometer(false)
         builder.setSmallIcon(R.drawable.ic_music_player_notification)
         builder.setShowWhen(false)

@@ -140,9 +140,7 @@ class ObserverDispatcher2(val target: Any, val kind: Int) : ValueObserver<Any?> 
                 val canLoadMore = event as Boolean
                 val view = fragment.requireBinding().progressBar
                 if (view != null) {
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    val value = if (canLoadMore) 0 else 8
-                    view.visibility = value
+                    view.visibility = if (canLoadMore) View.VISIBLE else View.GONE
                 }
             }
             5 -> {
@@ -153,8 +151,7 @@ class ObserverDispatcher2(val target: Any, val kind: Int) : ValueObserver<Any?> 
                 val canLoadMore = event as Boolean
                 val view = fragment.binding?.progressLayout?.root
                 if (view != null) {
-                    val value = if (canLoadMore) 0 else 8
-                    view.visibility = value
+                    view.visibility = if (canLoadMore) View.VISIBLE else View.GONE
                 }
             }
             7 -> {
@@ -204,8 +201,7 @@ class ObserverDispatcher2(val target: Any, val kind: Int) : ValueObserver<Any?> 
                 val canLoadMore = event as Boolean
                 val view = fragment.binding?.progressLayout?.root
                 if (view != null) {
-                    val value = if (canLoadMore) 0 else 8
-                    view.visibility = value
+                    view.visibility = if (canLoadMore) View.VISIBLE else View.GONE
                 }
             }
             10 -> {
@@ -277,8 +273,7 @@ class ObserverDispatcher2(val target: Any, val kind: Int) : ValueObserver<Any?> 
                 val canLoadMore = event as Boolean
                 val view = fragment.loadingView
                 if (view != null) {
-                    val value = if (canLoadMore) 0 else 8
-                    view.visibility = value
+                    view.visibility = if (canLoadMore) View.VISIBLE else View.GONE
                 }
             }
         }

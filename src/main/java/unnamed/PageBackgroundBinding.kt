@@ -221,10 +221,10 @@ class PageBackgroundBinding private constructor(sn: DataBindingComponent?, view:
             if ((dirty and 131328L) != 0L) {
                 dirty = if (hideBorderValue) dirty or 524288L or 2097152L else dirty or 262144L or 1048576L
             }
-            // Visibility 0 is VISIBLE and 8 is GONE. With hideBorder true the empty view shows and
-            // the container is hidden, and with false it is the reverse.
-            emptyVisibility = if (hideBorderValue) 0 else 8
-            containerVisibility = if (hideBorderValue) 8 else 0
+            // With hideBorder true the empty view shows and the container is hidden, and with
+            // false it is the reverse.
+            emptyVisibility = if (hideBorderValue) View.VISIBLE else View.GONE
+            containerVisibility = if (hideBorderValue) View.GONE else View.VISIBLE
         }
         val nameMask: Long = dirty and 131584L
         val roundedMask: Long = dirty and 132096L
@@ -279,7 +279,7 @@ class PageBackgroundBinding private constructor(sn: DataBindingComponent?, view:
             containerLayout!!.setVisibility(containerVisibility)
         }
         if ((dirty and 131136L) != 0L) {
-            progressBar!!.setVisibility(if (showProgress) 0 else 8)
+            progressBar!!.setVisibility(if (showProgress) View.VISIBLE else View.GONE)
         }
         formField!!.executePendingBindings()
         valueView!!.executePendingBindings()

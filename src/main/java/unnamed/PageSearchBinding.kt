@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.res.ColorStateList
 import android.util.SparseIntArray
+import android.view.Gravity
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -180,8 +181,7 @@ class PageSearchBinding private constructor(bindingComponent: DataBindingCompone
                 IconFontHelper.setIcon(view, "icon-search-3")
 
                 view.setTextColor(ColorParser.parseColor(textColorName))
-                // 17 is Gravity.CENTER.
-                view.gravity = 17
+                view.gravity = Gravity.CENTER
                 view.textSize = 24f
             }
         }

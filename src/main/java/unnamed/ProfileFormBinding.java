@@ -635,8 +635,7 @@ public final class ProfileFormBinding extends FormBindingBase {
             }
             // the optional layout is only shown in tint mode 1
             if ((localDirty & 0x800100000L) != 0L) {
-                // 0 and 8 are View.VISIBLE and View.GONE.
-                optionalVisibility = textTintOne != 0 ? 0 : 8;
+                optionalVisibility = textTintOne != 0 ? View.VISIBLE : View.GONE;
             } else {
                 optionalVisibility = 0;
             }

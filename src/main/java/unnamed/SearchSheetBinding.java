@@ -263,8 +263,7 @@ public final class SearchSheetBinding extends SearchSheetBindingBase {
         java.lang.String hintText = this.hintText;
         java.lang.Integer radioColor = this.radioColor;
         java.lang.Integer radioIconColor = this.radioIconColor;
-        // 8 is View.GONE, used when search can't be shown
-        int canShowSearchVisibility = 0;
+        int canShowSearchVisibility = View.VISIBLE;
         // Every mask below includes 0x100000, so invalidateAll reruns each step; the remaining
         // bits are the setters' bits.
         if ((dirtyFlags & 0x100800L) != 0) {
@@ -274,7 +273,7 @@ public final class SearchSheetBinding extends SearchSheetBindingBase {
                 dirtyFlags |= canShowSearchUnboxed ? 4194304L : 2097152L;
             }
             if (!canShowSearchUnboxed) {
-                canShowSearchVisibility = 8;
+                canShowSearchVisibility = View.GONE;
             }
         }
 

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.AlertDialog
 
 import com.sylarel.sylarel2f50a8f1f147.R
+import com.google.android.exoplayer2.C
 import com.gallelio.ui.fragment.MediaControllerFragment
 import com.gallelio.ui.view.FolioWebView
 import com.kotlin.mNative.activity.home.fragments.pages.pockettools.pdfScanner.pdfscanner.utils.PDFScannerDialogUtilKt
@@ -58,8 +59,8 @@ class SwitchClickListener2 (val target: kotlin.Any, val action: Int) : android.v
             7 -> (target as CoreExoVideoPlayerControlView).apply {
                 val current = player
                 if (current != null) {
-                    // Switch the video track back to automatic selection
-                    current.trackSelectionParameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build().let {
+                    // Switch the audio track back to automatic selection
+                    current.trackSelectionParameters.buildUpon().clearOverridesOfType(C.TRACK_TYPE_AUDIO).setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, false).build().let {
                         player?.trackSelectionParameters = it
                     }
                     settingsAdapter.updateSettingValue(CoreExoVideoPlayerControlView.TRACK_SETTING_POSITION, resources.getString(R.string.exo_track_selection_auto))

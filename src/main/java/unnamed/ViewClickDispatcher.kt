@@ -4,6 +4,7 @@ import com.gallelio.ui.fragment.MediaControllerFragment
 import com.gallelio.ui.view.FolioWebView
 import com.kotlin.mNative.activity.signup.payments.StripeActivity
 import com.kotlin.mNative.activity.videoplay.playerhelper.CoreExoVideoPlayerControlView
+import com.google.android.exoplayer2.C
 import com.stripe.android.Stripe
 import android.view.View
 
@@ -24,7 +25,7 @@ class ViewClickDispatcher(private val target: Any, private val type: Int) : View
                 val o = target as CouponDetailFragment2
 
                 // The out animator targets the front view and the in animator targets the back
-                // view. Both start together, and the back view is set visible (0).
+                // view. Both start together, and the back view is set visible.
                 if (o.frontOutAnimator != null) {
                     o.frontOutAnimator!!.setTarget(o.binding?.cardFrontLayout)
                 }
@@ -33,7 +34,7 @@ class ViewClickDispatcher(private val target: Any, private val type: Int) : View
                 }
                 o.frontOutAnimator?.start()
                 o.frontInAnimator?.start()
-                o.binding?.cardBackLayout?.visibility = 0
+                o.binding?.cardBackLayout?.visibility = View.VISIBLE
                 // The follow-up task 7 runs on the fragment's handler after 300 ms.
                 o.handler.postDelayed(TaskRunner(o, 7), 300)
             }
@@ -51,10 +52,10 @@ class ViewClickDispatcher(private val target: Any, private val type: Int) : View
                 o.binding?.progressBar?.let { ActivityUtils.showLoading(o, it) }
                 val cardParams = o.binding?.cardInputWidget?.cardParams
                 if (cardParams != null) {
-                    // Shows the progress bar (0) and hides the form (8). A token is requested only
+                    // Shows the progress bar and hides the form. A token is requested only
                     // when a publishable key is set.
-                    o.binding?.progressBar?.visibility = 0
-                    o.binding?.formView?.visibility = 8
+                    o.binding?.progressBar?.visibility = View.VISIBLE
+                    o.binding?.formView?.visibility = View.GONE
                     val publishableKey = o.publishableKey
                     if (publishableKey != null) {
                         val stripe = Stripe(o, publishableKey)
@@ -67,7 +68,7 @@ class ViewClickDispatcher(private val target: Any, private val type: Int) : View
                 val o = target as CoreExoVideoPlayerControlView
                 val player = o.player
                 if (player != null) {
-                    val trackParams = player.trackSelectionParameters.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(-3).build()
+                    val trackParams = player.trackSelectionParameters.buildUpon().clearOverridesOfType(C.TRACK_TYPE_TEXT).setIgnoredTextSelectionFlags(C.SELECTION_FLAG_FORCED.inv()).build()
                     if (trackParams != null) {
                         o.player?.trackSelectionParameters = trackParams
                     }

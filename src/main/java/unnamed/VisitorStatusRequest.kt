@@ -5,15 +5,15 @@ import java.nio.charset.Charset
 import androidx.lifecycle.MutableLiveData
 import com.android.volley.NetworkResponse
 import com.android.volley.Response
+import com.android.volley.Request
 import com.android.volley.toolbox.HttpHeaderParser
 import com.android.volley.toolbox.StringRequest
 import org.json.JSONObject
 
 class VisitorStatusRequest(url:String,val companyId:String,val visitorId:String,
-val statusLiveData:MutableLiveData<Boolean>,successListener:SuccessListener3?,errorListener:RequestErrorListener?):StringRequest(1,url,successListener,errorListener){
+val statusLiveData:MutableLiveData<Boolean>,successListener:SuccessListener3?,errorListener:RequestErrorListener?):StringRequest(Request.Method.POST,url,successListener,errorListener){
     override fun getBodyContentType():String{
-        var contentType:String="application/x-www-form-urlencoded"
-        return contentType
+        return "application/x-www-form-urlencoded"
     }
     override fun getHeaders():MutableMap<String,String>{
         var apiKey:String?
@@ -57,7 +57,6 @@ val statusLiveData:MutableLiveData<Boolean>,successListener:SuccessListener3?,er
             // an unreadable body leaves the status unposted
         }
         // Success is returned with an empty string whether or not the body parsed.
-        var cacheEntry=HttpHeaderParser.parseCacheHeaders(networkResponse)
-        return Response.success("",cacheEntry)
+        return Response.success("",HttpHeaderParser.parseCacheHeaders(networkResponse))
     }
 }

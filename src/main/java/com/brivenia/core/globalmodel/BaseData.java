@@ -1,6 +1,7 @@
 package com.brivenia.core.globalmodel;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -311,7 +312,7 @@ public class BaseData {
         /** The page overlay colour as a drawable; transparent when the manifest sets none. */
         public Drawable provideOverlayDrawable() {
             return pageOverlayColor == null || pageOverlayColor.isEmpty()
-                    ? new ColorDrawable(0) : new ColorDrawable(ColorParser.parseColor(pageOverlayColor));
+                    ? new ColorDrawable(Color.TRANSPARENT) : new ColorDrawable(ColorParser.parseColor(pageOverlayColor));
         }
 
         public String getAppId() {

@@ -18,6 +18,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import android.view.WindowManager
 import android.webkit.URLUtil
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
@@ -284,7 +285,8 @@ class MessengerCallActivity : AppCompatActivity() {
             }
             "ACTION_ACCEPT" -> {
                 this.stopRingtone()
-                this.window.addFlags(6815872)
+                this.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or
+                        WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON or WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD)
                 this.binding?.incomingCallLayout?.visibility = View.GONE
                 // A video call needs camera and microphone, a voice call only the microphone.
                 // Denying either finishes the screen.

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
 import com.google.firebase.FirebaseApp
 import com.google.firebase.firestore.FirebaseFirestore
@@ -213,7 +214,7 @@ class LiveChatActivity : AppCompatActivity() {
         findViewById<View>(R.id.recycler_view).visibility = View.VISIBLE
         isClosing = false
         clientId = "CLIENT" + System.currentTimeMillis()
-        liveChatViewModel.requestQueue.add(StringRequest(0, ApiEndpoints.secureUrl + "dateApi/getdate?v=" + Date().time,
+        liveChatViewModel.requestQueue.add(StringRequest(Request.Method.GET, ApiEndpoints.secureUrl + "dateApi/getdate?v=" + Date().time,
             { response -> onServerDate(response) }, RequestErrorListener(2)))
     }
 
