@@ -72,9 +72,7 @@ class CallbackRegistry : FeatureManager.Callback, RowsCallback, BinderInterfaceF
         @JvmStatic
         fun formatDateTime(c: Calendar): String {
             // Medium date and short time, in the default locale and time zone.
-            val fmt1 = java.text.DateFormat.MEDIUM
-            val fmt2 = java.text.DateFormat.SHORT
-            return java.text.DateFormat.getDateTimeInstance(fmt1, fmt2).format(Date(c.timeInMillis))
+            return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(Date(c.timeInMillis))
         }
 
         @JvmStatic

@@ -9,8 +9,6 @@ class ClassroomViewModelInitializer(val context:Context,val api:GCRetrofitApi):(
      * Every call builds a fresh ClassroomRepo.
      */
     override fun invoke():Any{
-        var context=this.context
-        var classroomRepo=ClassroomRepo(context,api)
-        return classroomRepo
+        return ClassroomRepo(context,api)
     }
 }

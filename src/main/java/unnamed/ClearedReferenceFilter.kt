@@ -7,7 +7,6 @@ object ClearedReferenceFilter:(Any?)->Boolean{
     override fun invoke(ref:Any?):Boolean{
         // Any argument that is not a WeakReference, including null, makes this cast throw.
         var reference:WeakReference<Any?> =ref as WeakReference<Any?>
-        var referent:Any?=reference.get()
-        return referent==null
+        return reference.get()==null
     }
 }

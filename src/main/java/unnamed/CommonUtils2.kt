@@ -13,8 +13,7 @@ fun hashCombine(value: Double, seed: Int, multiplier: Int): Int =
  */
 fun linearCombine(multiplier: Long, multiplicand: Long, offset: Long, bias: Long): Long {
     val left = multiplier * multiplicand + offset
-    val right = bias + left
-    return right
+    return bias + left
 }
 
 fun newLayoutSpec(width: Int, height: Int, margin: Int, visible: Boolean, description: String): LoadResult.LayoutSpec =

@@ -7,8 +7,6 @@ import androidx.lifecycle.MutableLiveData
  */
 class LiveDataPoster(val liveData: MutableLiveData<String>) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
-        val e = result
-        var error = e.toString()
-        liveData.postValue(error)
+        liveData.postValue(result.toString())
     }
 }
