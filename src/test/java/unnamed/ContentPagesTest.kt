@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The content pages of G17 as the router hands them over: about, photos, notifications, flash cards, e-reader. */
+/** The content pages as the router hands them over: about, photos, notifications, flash cards, e-reader. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class ContentPagesTest {
