@@ -3,7 +3,7 @@ package unnamed
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
 
-import com.brivenia.core.database.converters.loginallowedpagesconverter.`LoginPageTypeConverter$fromStringToList$1`
+import com.brivenia.core.database.converters.loginallowedpagesconverter.LoginAllowedPagesListType
 import com.brivenia.core.database.entitiy.core.CoreUserInfo
 import com.brivenia.core.database.entitiy.core.LoginAllowedPages
 
@@ -93,7 +93,7 @@ class UserInfoCallable(
                 _tmp_1 = cursor.getString(cursorColOfLoginAllowedPages)
                 // The column text is parsed as JSON into a LoginAllowedPages list. A null parse
                 // result becomes an empty list, so this field is never null.
-                var __converter_2: List<LoginAllowedPages>? = ColorParser.fromJsonWithType(_tmp_1, `LoginPageTypeConverter$fromStringToList$1`())
+                var __converter_2: List<LoginAllowedPages>? = ColorParser.fromJsonWithType(_tmp_1, LoginAllowedPagesListType())
                 if (__converter_2 == null) {
                     __converter_2 = emptyList()
                 }

@@ -5,12 +5,12 @@ import com.brivenia.core.database.entitiy.core.LoginAllowedPages
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-class `LoginPageTypeConverter$fromStringToList$1` : TypeToken<List<LoginAllowedPages>>()
+class LoginAllowedPagesListType : TypeToken<List<LoginAllowedPages>>()
 
 class LoginPageTypeConverter {
     @TypeConverter
     fun fromStringToList(value: String?): List<LoginAllowedPages>? =
-        Gson().fromJson(value, `LoginPageTypeConverter$fromStringToList$1`().type)
+        Gson().fromJson(value, LoginAllowedPagesListType().type)
 
     @TypeConverter
     fun fromListToString(list: List<LoginAllowedPages>?): String = Gson().toJson(list ?: emptyList<LoginAllowedPages>())
