@@ -208,7 +208,7 @@ class DispatchClickListener(val target: Any, val caseId: Int) : View.OnClickList
             }
 
             1 -> {
-                FolioWebView.k(target as FolioWebView, view)
+                FolioWebView.onPopupItemClick(target as FolioWebView, view)
             }
 
             2 -> {

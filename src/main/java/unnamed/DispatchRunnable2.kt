@@ -26,7 +26,7 @@ class DispatchRunnable2(
             }
             1 -> {
                 val target = target as FolioWebView
-                FolioWebView.m(target)
+                FolioWebView.onScrollEnd(target)
             }
             2 -> {
                 val target = target as Flusher.Task

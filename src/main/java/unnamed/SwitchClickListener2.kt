@@ -23,7 +23,7 @@ class SwitchClickListener2 (val target: kotlin.Any, val action: Int) : android.v
     override fun onClick(v: android.view.View) {
         when (action) {
             0 -> MediaControllerFragment.g2(target as MediaControllerFragment, v)
-            1 -> FolioWebView.n(target as FolioWebView, v)
+            1 -> FolioWebView.onPopupItemClick(target as FolioWebView, v)
             2 -> (target as ClickHandlerHost).handleClick()
             3 -> (target as ProgressFragment2).apply {
                 // The PIN is checked only once camera and storage permissions are granted;

@@ -20,7 +20,7 @@ class ViewClickDispatcher(private val target: Any, private val type: Int) : View
     override fun onClick(v: View) {
         when (type) {
             0 -> MediaControllerFragment.h2(target as MediaControllerFragment, v)
-            1 -> FolioWebView.b(target as FolioWebView, v)
+            1 -> FolioWebView.onPopupItemClick(target as FolioWebView, v)
             2 -> {
                 val o = target as CouponDetailFragment2
 

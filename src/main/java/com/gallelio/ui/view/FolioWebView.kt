@@ -46,18 +46,8 @@ class FolioWebView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         /** The page has come to rest after a scroll. */
         @JvmStatic
-        fun m(webView: FolioWebView) {
+        fun onScrollEnd(webView: FolioWebView) {
             webView.isScrolling = false
         }
-
-        /** The popup's other actions close it as [onPopupItemClick] does. */
-        @JvmStatic
-        fun n(webView: FolioWebView, view: View) = onPopupItemClick(webView, view)
-
-        @JvmStatic
-        fun b(webView: FolioWebView, view: View) = onPopupItemClick(webView, view)
-
-        @JvmStatic
-        fun k(webView: FolioWebView, view: View) = onPopupItemClick(webView, view)
     }
 }
