@@ -37,7 +37,7 @@ class SwitchClickListener(val fragment: Any?, val type: Int) : View.OnClickListe
                 }
             }
             1-> {
-                MediaControllerFragment.b2(fragment as MediaControllerFragment, v)
+                MediaControllerFragment.onCloseClick(fragment as MediaControllerFragment, v)
             }
             2-> {
                 val navigationDrawerFragment = fragment as NavigationDrawerFragment

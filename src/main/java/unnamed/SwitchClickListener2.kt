@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
 class SwitchClickListener2 (val target: kotlin.Any, val action: Int) : android.view.View.OnClickListener {
     override fun onClick(v: android.view.View) {
         when (action) {
-            0 -> MediaControllerFragment.g2(target as MediaControllerFragment, v)
+            0 -> MediaControllerFragment.onPlayPauseClick(target as MediaControllerFragment, v)
             1 -> FolioWebView.onPopupItemClick(target as FolioWebView, v)
             2 -> (target as ClickHandlerHost).handleClick()
             3 -> (target as ProgressFragment2).apply {

@@ -19,7 +19,7 @@ class ViewClickDispatcher(private val target: Any, private val type: Int) : View
      */
     override fun onClick(v: View) {
         when (type) {
-            0 -> MediaControllerFragment.h2(target as MediaControllerFragment, v)
+            0 -> MediaControllerFragment.onStopClick(target as MediaControllerFragment, v)
             1 -> FolioWebView.onPopupItemClick(target as FolioWebView, v)
             2 -> {
                 val o = target as CouponDetailFragment2

@@ -19,17 +19,14 @@ class MediaControllerFragment : Fragment() {
 
         /** The close button: reading aloud stops and the controls hide. */
         @JvmStatic
-        fun b2(fragment: MediaControllerFragment, view: View?) {
+        fun onCloseClick(fragment: MediaControllerFragment, view: View?) {
             fragment.isPlaying = false
             fragment.view?.visibility = View.GONE
         }
 
-        @JvmStatic
-        fun g2(fragment: MediaControllerFragment, view: View) = onPlayPauseClick(fragment, view)
-
         /** The stop button: reading aloud stops. */
         @JvmStatic
-        fun h2(fragment: MediaControllerFragment, view: View) {
+        fun onStopClick(fragment: MediaControllerFragment, view: View) {
             fragment.isPlaying = false
             view.isSelected = false
         }
