@@ -15,7 +15,7 @@ class ViewClickListener constructor(private val `object`: Any, private val click
     override fun onClick(view: View?) {
         when (clickType) {
             0 -> (`object` as LiveChatActivity).handleFeedbackClick(5)
-            1 -> FolioActivity.M(`object` as FolioActivity, view)
+            1 -> FolioActivity.onFullScreenClick(`object` as FolioActivity, view)
             2 -> {
                 // Runs the card flip animations and schedules the follow-up step
                 val fragment = `object` as MemberCardFragment

@@ -16,6 +16,6 @@ class FolioActivity : AppCompatActivity() {
     companion object {
         /** The reader's full screen control: the bars hide. */
         @JvmStatic
-        fun M(activity: FolioActivity, view: View?) = activity.hideSystemUI()
+        fun onFullScreenClick(activity: FolioActivity, view: View?) = activity.hideSystemUI()
     }
 }
