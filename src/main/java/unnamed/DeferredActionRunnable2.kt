@@ -30,8 +30,8 @@ class DeferredActionRunnable2(
 
             1 -> {
                 val fragment = owner as FolioPageFragment
-                val spineIndex = extra as String
-                FolioPageFragment.a2(fragment, spineIndex)
+                val href = extra as String
+                FolioPageFragment.loadSpineItem(fragment, href)
             }
 
             2 -> {

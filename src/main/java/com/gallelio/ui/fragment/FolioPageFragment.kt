@@ -19,7 +19,7 @@ class FolioPageFragment : Fragment() {
     companion object {
         /** The posted load step: the page shows the spine item at [href]. */
         @JvmStatic
-        fun a2(fragment: FolioPageFragment, href: String) {
+        fun loadSpineItem(fragment: FolioPageFragment, href: String) {
             fragment.webView?.loadUrl(href)
         }
     }
