@@ -56,7 +56,7 @@ class TaskRunnable3(val target: Any, val taskType: Int): Runnable {
                 messageAdapter.notifyItemInserted((chatMessages?.size ?: 0) - 1)
                 scrollToBottom()
             }
-            4 -> LoadingView.e(target as LoadingView)
+            4 -> LoadingView.hide(target as LoadingView)
             5 -> (target as DownloadHelper).run { 
                 callback.onPrepared(this@run)
             }

@@ -12,7 +12,7 @@ class LoadingView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     companion object {
         /** The posted hide step: the loader leaves the page. */
         @JvmStatic
-        fun e(view: LoadingView) {
+        fun hide(view: LoadingView) {
             view.visibility = View.INVISIBLE
         }
     }
