@@ -13,7 +13,7 @@ import com.brivenia.core.quantitypicker.HorizontalCounter
 class ClickDispatcher2(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> ConfigBottomSheetDialogFragment.j2(target as ConfigBottomSheetDialogFragment, v)
+            0 -> ConfigBottomSheetDialogFragment.onOptionClick(target as ConfigBottomSheetDialogFragment, v)
             1 -> {
                 val pv = StyledControlsInternals.controlView(target)
                 val p = pv.player ?: return

@@ -19,7 +19,7 @@ class ConfigBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         /** An option button of the sheet: it is marked selected and the other options of its row are not. */
         @JvmStatic
-        fun j2(fragment: ConfigBottomSheetDialogFragment, view: View?) {
+        fun onOptionClick(fragment: ConfigBottomSheetDialogFragment, view: View?) {
             val row = view?.parent as? android.view.ViewGroup ?: return
             for (i in 0 until row.childCount) row.getChildAt(i).isSelected = row.getChildAt(i) == view
         }
