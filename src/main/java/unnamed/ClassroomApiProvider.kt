@@ -35,9 +35,9 @@ class ClassroomApiProvider {
             build()
         }
 
-        val baseUrl = GoogleClassroomHomeActivity.h2
+        val baseUrl = GoogleClassroomHomeActivity.baseUrl
 
-        // Retrofit is built once and reused. A later change to h2 does not change the base URL.
+        // Retrofit is built once and reused. A later change to baseUrl does not change the base URL.
         if (retrofit == null) {
             retrofit = Retrofit.Builder()
                 .baseUrl(baseUrl)

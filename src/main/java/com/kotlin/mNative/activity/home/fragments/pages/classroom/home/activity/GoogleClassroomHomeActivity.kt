@@ -128,7 +128,7 @@ class GoogleClassroomHomeActivity : GoogleClassroomBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        h2 = System.getProperty("classroom.url") ?: System.getProperty("rest.url") ?: getString(R.string.classroom_url)
+        baseUrl = System.getProperty("classroom.url") ?: System.getProperty("rest.url") ?: getString(R.string.classroom_url)
         ClassroomPreferences.init(this)
         pageData = Gson().fromJson(intent.getStringExtra("pageData"), GCPageResponse::class.java) ?: GCPageResponse()
         viewModel = ViewModelProvider(this).get(GoogleClassroomHomeViewModel::class.java)
@@ -319,7 +319,7 @@ class GoogleClassroomHomeActivity : GoogleClassroomBaseActivity() {
     companion object {
         /** The base URL of the Classroom and Drive REST services, set from the app's settings when the page opens. */
         @JvmStatic
-        var h2: String = ""
+        var baseUrl: String = ""
 
         private const val CAMERA_REQUEST = 301
     }
