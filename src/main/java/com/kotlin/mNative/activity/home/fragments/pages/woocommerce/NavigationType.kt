@@ -1,7 +1,7 @@
 package com.kotlin.mNative.activity.home.fragments.pages.woocommerce
 
-/** The store's navigation targets; [a] is the slide menu item type that WCHomeActivity.navigateToMenuItem maps back. */
-enum class NavigationType(private val menuType: Int) {
+/** The store's navigation targets; [menuType] is the slide menu item type that WCHomeActivity.navigateToMenuItem maps back. */
+enum class NavigationType(val menuType: Int) {
     Home(1),
     MainMenu(14),
     Order(2),
@@ -16,7 +16,5 @@ enum class NavigationType(private val menuType: Int) {
     Login(12),
     TermsOfUse(11),
     Cart(13),
-    None(0);
-
-    fun a(): Int = menuType
+    None(0)
 }

@@ -556,15 +556,15 @@ class WCHomeActivity : WCBaseActivity() {
         try {
             var slideItem = ArrayList<CoreSlideItem>()
 
-            CoreSlideItem(pageData?.language("Home", "Home"), "icon-home-3", NavigationType.Home.a()).let { slideItem.add(it) }
-            CoreSlideItem(pageData?.language("main_categories", "Main Menu"), "icon-indent-left", NavigationType.MainMenu.a()).let { slideItem.add(it) }
-            CoreSlideItem(pageData?.language("cart_mcom", "Cart"), "icon-cart", NavigationType.Cart.a()).let { slideItem.add(it) }
-            CoreSlideItem(pageData?.language("order_history_mcom", "Order History"), "iconz-star", NavigationType.Order.a()).let { slideItem.add(it) }
+            CoreSlideItem(pageData?.language("Home", "Home"), "icon-home-3", NavigationType.Home.menuType).let { slideItem.add(it) }
+            CoreSlideItem(pageData?.language("main_categories", "Main Menu"), "icon-indent-left", NavigationType.MainMenu.menuType).let { slideItem.add(it) }
+            CoreSlideItem(pageData?.language("cart_mcom", "Cart"), "icon-cart", NavigationType.Cart.menuType).let { slideItem.add(it) }
+            CoreSlideItem(pageData?.language("order_history_mcom", "Order History"), "iconz-star", NavigationType.Order.menuType).let { slideItem.add(it) }
 
             if (ActivityUtils2.getCoreUserInfo(this) != null) {
-                CoreSlideItem(pageData?.language("LogOut", "Logout"), "icon-logout", NavigationType.SignOut.a()).let { slideItem.add(it) }
+                CoreSlideItem(pageData?.language("LogOut", "Logout"), "icon-logout", NavigationType.SignOut.menuType).let { slideItem.add(it) }
             } else {
-                CoreSlideItem(pageData?.language("HYPERSTOE_LOGIN_SIGNUP", "Log In / Sign Up"), "iconz_logout", NavigationType.Login.a()).let { slideItem.add(it) }
+                CoreSlideItem(pageData?.language("HYPERSTOE_LOGIN_SIGNUP", "Log In / Sign Up"), "iconz_logout", NavigationType.Login.menuType).let { slideItem.add(it) }
             }
 
             return slideItem
