@@ -23,19 +23,19 @@ import com.kotlin.mNative.util.nativeutil.RoundedImageView;
 public abstract class ChangePasswordBinding extends ViewDataBinding {
 
     public final View advanceBottomLayoutOff;
-    public final Button K1;
-    public final Button L1;
-    public final Button M1;
-    public final Button N1;
+    public final Button btnChangePassword;
+    public final Button btnDeactivateAccount;
+    public final Button btnDeleteAccount;
+    public final Button btnUpdateProfile;
     public final CardView O1;
     public final CardView P1;
     public final CardView Q1;
     public final ConstraintLayout constraintLayoutConfirmPassword;
     public final ConstraintLayout constraintLayoutNewPassword;
     public final ConstraintLayout constraintLayoutOldPassword;
-    public final EditText U1;
-    public final EditText V1;
-    public final EditText W1;
+    public final EditText etConfirmPassword;
+    public final EditText etNewPassword;
+    public final EditText etOldPassword;
     public final Guideline X1;
     public final Guideline Y1;
     public final Guideline Z1;
@@ -126,22 +126,22 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
     @Bindable
     protected String P2;
 
-    protected ChangePasswordBinding(DataBindingComponent bindingComponent, View root, View advanceBottomLayoutOff, Button K1, Button L1, Button M1, Button N1, CardView O1, CardView P1, CardView Q1, ConstraintLayout constraintLayoutConfirmPassword, ConstraintLayout constraintLayoutNewPassword, ConstraintLayout constraintLayoutOldPassword, EditText U1, EditText V1, EditText W1, Guideline X1, Guideline Y1, Guideline Z1, CoreIconView a2, CoreIconView b2, CoreIconView c2, CoreIconView d2, CoreIconView e2, CoreIconView f2, CoreIconView g2, ConstraintLayout h2, LinearLayout liDeactivateAccountExpendable, LinearLayout liDeleteAccountExpendable, LinearLayout liMyProfileExpendable, ImageView pageBackground, ImageView pageBackgroundOverlay, RoundedImageView profileImage, ProgressBar progressBar, RelativeLayout relChangePassword, LinearLayout relChangePasswordExpendable, RelativeLayout relDeactivateAccount, RelativeLayout relDeleteAccount, RecyclerView rvFields, TextView u2, TextView v2, TextView w2, TextView x2, TextView y2, TextView z2, TextView A2, TextView B2, TextView C2, TextView D2, TextView E2, TextView F2, TextView G2, TextView H2, TextView I2, TextView J2, View K2, View L2) {
+    protected ChangePasswordBinding(DataBindingComponent bindingComponent, View root, View advanceBottomLayoutOff, Button btnChangePassword, Button btnDeactivateAccount, Button btnDeleteAccount, Button btnUpdateProfile, CardView O1, CardView P1, CardView Q1, ConstraintLayout constraintLayoutConfirmPassword, ConstraintLayout constraintLayoutNewPassword, ConstraintLayout constraintLayoutOldPassword, EditText etConfirmPassword, EditText etNewPassword, EditText etOldPassword, Guideline X1, Guideline Y1, Guideline Z1, CoreIconView a2, CoreIconView b2, CoreIconView c2, CoreIconView d2, CoreIconView e2, CoreIconView f2, CoreIconView g2, ConstraintLayout h2, LinearLayout liDeactivateAccountExpendable, LinearLayout liDeleteAccountExpendable, LinearLayout liMyProfileExpendable, ImageView pageBackground, ImageView pageBackgroundOverlay, RoundedImageView profileImage, ProgressBar progressBar, RelativeLayout relChangePassword, LinearLayout relChangePasswordExpendable, RelativeLayout relDeactivateAccount, RelativeLayout relDeleteAccount, RecyclerView rvFields, TextView u2, TextView v2, TextView w2, TextView x2, TextView y2, TextView z2, TextView A2, TextView B2, TextView C2, TextView D2, TextView E2, TextView F2, TextView G2, TextView H2, TextView I2, TextView J2, View K2, View L2) {
         super(bindingComponent, root, 0);
         this.advanceBottomLayoutOff = advanceBottomLayoutOff;
-        this.K1 = K1;
-        this.L1 = L1;
-        this.M1 = M1;
-        this.N1 = N1;
+        this.btnChangePassword = btnChangePassword;
+        this.btnDeactivateAccount = btnDeactivateAccount;
+        this.btnDeleteAccount = btnDeleteAccount;
+        this.btnUpdateProfile = btnUpdateProfile;
         this.O1 = O1;
         this.P1 = P1;
         this.Q1 = Q1;
         this.constraintLayoutConfirmPassword = constraintLayoutConfirmPassword;
         this.constraintLayoutNewPassword = constraintLayoutNewPassword;
         this.constraintLayoutOldPassword = constraintLayoutOldPassword;
-        this.U1 = U1;
-        this.V1 = V1;
-        this.W1 = W1;
+        this.etConfirmPassword = etConfirmPassword;
+        this.etNewPassword = etNewPassword;
+        this.etOldPassword = etOldPassword;
         this.X1 = X1;
         this.Y1 = Y1;
         this.Z1 = Z1;

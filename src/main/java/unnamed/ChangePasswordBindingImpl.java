@@ -38,19 +38,19 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
     public final  InverseBindingListener                      confirmPasswordClickListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            TextViewBindingAdapter.getTextString( U1 );
+            TextViewBindingAdapter.getTextString( etConfirmPassword );
         }
     };
     public final  InverseBindingListener                      newPasswordClickListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            TextViewBindingAdapter.getTextString( V1 );
+            TextViewBindingAdapter.getTextString( etNewPassword );
         }
     };
     public final  InverseBindingListener                      oldPasswordClickListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            TextViewBindingAdapter.getTextString( W1 );
+            TextViewBindingAdapter.getTextString( etOldPassword );
         }
     };
 
@@ -124,16 +124,16 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
                 (View) bindings[9] ) ;
         // Clearing these tags removes the binding markers left in the layout, so the views hold no
         // stray tag values.
-        K1.setTag( null ) ;
-        L1.setTag( null ) ;
-        M1.setTag( null ) ;
-        N1.setTag( null ) ;
+        btnChangePassword.setTag( null ) ;
+        btnDeactivateAccount.setTag( null ) ;
+        btnDeleteAccount.setTag( null ) ;
+        btnUpdateProfile.setTag( null ) ;
         O1.setTag( null ) ;
         P1.setTag( null ) ;
         Q1.setTag( null ) ;
-        U1.setTag( null ) ;
-        V1.setTag( null ) ;
-        W1.setTag( null ) ;
+        etConfirmPassword.setTag( null ) ;
+        etNewPassword.setTag( null ) ;
+        etOldPassword.setTag( null ) ;
         X1.setTag( null ) ;
         Y1.setTag( null ) ;
         Z1.setTag( null ) ;
@@ -360,13 +360,13 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
         // 0x6000000 is the subHeadingTextSize bit (0x2000000) plus the full-rebind bit.
         long textSizeDirty = dirty & 0x6000000L;
         if ( modelDirty != 0L ) {
-            TextViewBindingAdapter.setText(this.K1, changePasswordButton);
-            TextViewBindingAdapter.setText(this.L1, deactivateAccountButton);
-            TextViewBindingAdapter.setText(this.M1, deleteAccountButton);
-            TextViewBindingAdapter.setText(this.N1, updateButtonText);
-            U1.setHint( confirmPasswordHint );
-            V1.setHint( newPasswordHint );
-            W1.setHint( oldPasswordHint );
+            TextViewBindingAdapter.setText(this.btnChangePassword, changePasswordButton);
+            TextViewBindingAdapter.setText(this.btnDeactivateAccount, deactivateAccountButton);
+            TextViewBindingAdapter.setText(this.btnDeleteAccount, deleteAccountButton);
+            TextViewBindingAdapter.setText(this.btnUpdateProfile, updateButtonText);
+            etConfirmPassword.setHint( confirmPasswordHint );
+            etNewPassword.setHint( newPasswordHint );
+            etOldPassword.setHint( oldPasswordHint );
             TextViewBindingAdapter.setText( u2, deleteAccountHeading );
             TextViewBindingAdapter.setText( v2, changePasswordTitle );
             TextViewBindingAdapter.setText( w2, changePasswordHeading );
@@ -380,25 +380,25 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
             TextViewBindingAdapter.setText( E2, privacySettingHeading );
         }
         if ( buttonStyleDirty != 0L ) {
-            CoreBindingAdapter.setButtonStyle( this.K1 , buttonStyle , 1.0F ) ;
-            CoreBindingAdapter.setButtonStyle( this.L1 , buttonStyle , 1.0F ) ;
-            CoreBindingAdapter.setButtonStyle( this.M1 , buttonStyle , 1.0F ) ;
-            CoreBindingAdapter.setButtonStyle( this.N1 , buttonStyle , 1.0F ) ;
+            CoreBindingAdapter.setButtonStyle( this.btnChangePassword , buttonStyle , 1.0F ) ;
+            CoreBindingAdapter.setButtonStyle( this.btnDeactivateAccount , buttonStyle , 1.0F ) ;
+            CoreBindingAdapter.setButtonStyle( this.btnDeleteAccount , buttonStyle , 1.0F ) ;
+            CoreBindingAdapter.setButtonStyle( this.btnUpdateProfile , buttonStyle , 1.0F ) ;
         }
         if (textColorDirty != 0L) {
-            CoreBindingAdapter.setTextColor(this.K1, textColor, null, null, null);
-            CoreBindingAdapter.setTextColor(this.L1, textColor, null, null, null);
-            CoreBindingAdapter.setTextColor(this.M1, textColor, null, null, null);
-            CoreBindingAdapter.setTextColor(this.N1, textColor, null, null, null);
+            CoreBindingAdapter.setTextColor(this.btnChangePassword, textColor, null, null, null);
+            CoreBindingAdapter.setTextColor(this.btnDeactivateAccount, textColor, null, null, null);
+            CoreBindingAdapter.setTextColor(this.btnDeleteAccount, textColor, null, null, null);
+            CoreBindingAdapter.setTextColor(this.btnUpdateProfile, textColor, null, null, null);
         }
         if (fontFamilyDirty != 0L) {
-            CoreBindingAdapter.setCoreFont(this.K1, fontFamily, null, null);
-            CoreBindingAdapter.setCoreFont(this.L1, fontFamily, null, null);
-            CoreBindingAdapter.setCoreFont(this.M1, fontFamily, null, null);
-            CoreBindingAdapter.setCoreFont(this.N1, fontFamily, null, null);
-            CoreBindingAdapter.setCoreFont( U1, fontFamily, null, null );
-            CoreBindingAdapter.setCoreFont( V1, fontFamily, null, null );
-            CoreBindingAdapter.setCoreFont( W1, fontFamily, null, null );
+            CoreBindingAdapter.setCoreFont(this.btnChangePassword, fontFamily, null, null);
+            CoreBindingAdapter.setCoreFont(this.btnDeactivateAccount, fontFamily, null, null);
+            CoreBindingAdapter.setCoreFont(this.btnDeleteAccount, fontFamily, null, null);
+            CoreBindingAdapter.setCoreFont(this.btnUpdateProfile, fontFamily, null, null);
+            CoreBindingAdapter.setCoreFont( etConfirmPassword, fontFamily, null, null );
+            CoreBindingAdapter.setCoreFont( etNewPassword, fontFamily, null, null );
+            CoreBindingAdapter.setCoreFont( etOldPassword, fontFamily, null, null );
             CoreBindingAdapter.setCoreFont( v2, fontFamily, null, null );
             CoreBindingAdapter.setCoreFont( x2, fontFamily, null, null );
             CoreBindingAdapter.setCoreFont( y2, fontFamily, null, null );
@@ -409,13 +409,13 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
         // C2 alone goes through setSubHeadingTextSize with 0.8. The buttons take heading size and
         // the fields take content size.
         if (textSizeDirty != 0L) {
-            CoreBindingAdapter.setHeadingTextSize(this.K1, subHeadingTextSize, null);
-            CoreBindingAdapter.setHeadingTextSize(this.L1, subHeadingTextSize, null);
-            CoreBindingAdapter.setHeadingTextSize(this.M1, subHeadingTextSize, null);
-            CoreBindingAdapter.setHeadingTextSize(this.N1, subHeadingTextSize, null);
-            CoreBindingAdapter.setCoreContentTextSize( U1, subHeadingTextSize, null );
-            CoreBindingAdapter.setCoreContentTextSize( V1, subHeadingTextSize, null );
-            CoreBindingAdapter.setCoreContentTextSize( W1, subHeadingTextSize, null );
+            CoreBindingAdapter.setHeadingTextSize(this.btnChangePassword, subHeadingTextSize, null);
+            CoreBindingAdapter.setHeadingTextSize(this.btnDeactivateAccount, subHeadingTextSize, null);
+            CoreBindingAdapter.setHeadingTextSize(this.btnDeleteAccount, subHeadingTextSize, null);
+            CoreBindingAdapter.setHeadingTextSize(this.btnUpdateProfile, subHeadingTextSize, null);
+            CoreBindingAdapter.setCoreContentTextSize( etConfirmPassword, subHeadingTextSize, null );
+            CoreBindingAdapter.setCoreContentTextSize( etNewPassword, subHeadingTextSize, null );
+            CoreBindingAdapter.setCoreContentTextSize( etOldPassword, subHeadingTextSize, null );
             CoreBindingAdapter.setCoreContentTextSize( v2, subHeadingTextSize, null );
             CoreBindingAdapter.setCoreContentTextSize( x2, subHeadingTextSize, null );
             CoreBindingAdapter.setCoreContentTextSize( y2, subHeadingTextSize, null );
@@ -432,16 +432,16 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
         // No setter raises 0x2, so in practice this runs on a full invalidation. That means every
         // invalidateAll() empties the three password fields, including anything already typed.
         if ((dirty & 0x4000002L) != 0L) {
-            TextViewBindingAdapter.setText(U1, null);
-            TextViewBindingAdapter.setText(V1, null);
-            TextViewBindingAdapter.setText(W1, null);
+            TextViewBindingAdapter.setText(etConfirmPassword, null);
+            TextViewBindingAdapter.setText(etNewPassword, null);
+            TextViewBindingAdapter.setText(etOldPassword, null);
         }
         if ((dirty & 0x4000000L) != 0L) {
             // The listeners are attached only on a full rebind, not on individual property
             // changes.
-            TextViewBindingAdapter.setTextWatcher( U1 , null, null, null, this.confirmPasswordClickListener );
-            TextViewBindingAdapter.setTextWatcher( V1 , null, null, null, this.newPasswordClickListener );
-            TextViewBindingAdapter.setTextWatcher( W1 , null, null, null, this.oldPasswordClickListener );
+            TextViewBindingAdapter.setTextWatcher( etConfirmPassword , null, null, null, this.confirmPasswordClickListener );
+            TextViewBindingAdapter.setTextWatcher( etNewPassword , null, null, null, this.newPasswordClickListener );
+            TextViewBindingAdapter.setTextWatcher( etOldPassword , null, null, null, this.oldPasswordClickListener );
             // The icon views get only the "medium" weight with a null font. They are not
             // re-applied when fontFamily changes.
             CoreBindingAdapter.setCoreFont(a2, null, "medium", null);
@@ -455,12 +455,12 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
         if (hintTextColorDirty != 0L) {
             // hintTextColor sets both the typed-text colour and the hint colour of each password
             // field.
-            CoreBindingAdapter.setTextColor( U1, hintTextColor, null, null, null);
-            CoreBindingAdapter.setHintColor( U1, hintTextColor, null);
-            CoreBindingAdapter.setTextColor( V1, hintTextColor, null, null, null);
-            CoreBindingAdapter.setHintColor( V1, hintTextColor, null);
-            CoreBindingAdapter.setTextColor( W1, hintTextColor, null, null, null);
-            CoreBindingAdapter.setHintColor( W1, hintTextColor, null);
+            CoreBindingAdapter.setTextColor( etConfirmPassword, hintTextColor, null, null, null);
+            CoreBindingAdapter.setHintColor( etConfirmPassword, hintTextColor, null);
+            CoreBindingAdapter.setTextColor( etNewPassword, hintTextColor, null, null, null);
+            CoreBindingAdapter.setHintColor( etNewPassword, hintTextColor, null);
+            CoreBindingAdapter.setTextColor( etOldPassword, hintTextColor, null, null, null);
+            CoreBindingAdapter.setHintColor( etOldPassword, hintTextColor, null);
         }
         // The guidelines depend only on iconTintFlag, so they re-run only for iconTint or a full
         // rebind.

@@ -66,10 +66,10 @@ class ProfileFragment : BaseCommonFragment() {
         binding.rvFields.layoutManager = LinearLayoutManager(context)
         binding.rvFields.adapter = SignUpFieldAdapter(fields)
 
-        binding.N1.setOnClickListener { updateProfile() }
-        binding.K1.setOnClickListener { (activity as? CoreActivityWrapper)?.showFragment(ChangePasswordFragment()) }
-        binding.M1.setOnClickListener { requestAccountCode("delete") }
-        binding.L1.setOnClickListener { requestAccountCode("deactivate") }
+        binding.btnUpdateProfile.setOnClickListener { updateProfile() }
+        binding.btnChangePassword.setOnClickListener { (activity as? CoreActivityWrapper)?.showFragment(ChangePasswordFragment()) }
+        binding.btnDeleteAccount.setOnClickListener { requestAccountCode("delete") }
+        binding.btnDeactivateAccount.setOnClickListener { requestAccountCode("deactivate") }
         binding.root.findViewById<Button>(R.id.delete_confirm_button)?.setOnClickListener { confirmAccountAction(R.id.delete_otp_input) }
         binding.root.findViewById<Button>(R.id.deactivate_confirm_button)?.setOnClickListener { confirmAccountAction(R.id.deactivate_otp_input) }
         binding.root.findViewById<Button>(R.id.logout_button)?.setOnClickListener { logout() }

@@ -84,7 +84,7 @@ class ProfileTest {
         val name = profile.requireView().findViewById<EditText>(R.id.sign_up_name_input)!!
         assertEquals("Ada", name.text.toString())
         name.setText("Ada Lovelace")
-        profile.binding!!.N1.performClick()
+        profile.binding!!.btnUpdateProfile.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() != null && loggedUser()?.userName == "Ada Lovelace" }
         assertEquals("Profile updated", ShadowToast.getTextOfLatestToast())
         assertEquals("Ada Lovelace", user("ada@example.com")!!.get("name").asString)
@@ -94,7 +94,7 @@ class ProfileTest {
     @Test
     fun changePasswordNeedsTheCurrentOneThenTakesTheNewOne() {
         val (activity, profile) = openProfile()
-        profile.binding!!.K1.performClick()
+        profile.binding!!.btnChangePassword.performClick()
         waitUntil { activity.supportFragmentManager.fragments.any { it is ChangePasswordFragment } }
         val form = activity.supportFragmentManager.fragments.filterIsInstance<ChangePasswordFragment>().first().binding!!
         form.oldPasswordInput.setText("wrong")
@@ -113,7 +113,7 @@ class ProfileTest {
     @Test
     fun shortNewPasswordIsNotSent() {
         val (activity, profile) = openProfile()
-        profile.binding!!.K1.performClick()
+        profile.binding!!.btnChangePassword.performClick()
         waitUntil { activity.supportFragmentManager.fragments.any { it is ChangePasswordFragment } }
         val form = activity.supportFragmentManager.fragments.filterIsInstance<ChangePasswordFragment>().first().binding!!
         form.oldPasswordInput.setText("secret")
@@ -126,7 +126,7 @@ class ProfileTest {
     @Test
     fun deactivationWithTheMailedCodeLogsTheUserOut() {
         val (_, profile) = openProfile()
-        profile.binding!!.L1.performClick()
+        profile.binding!!.btnDeactivateAccount.performClick()
         waitUntil { profile.binding!!.liDeactivateAccountExpendable.isShown }
         val code = JsonParser.parseString(get("otps")).asJsonArray.map { it.asJsonObject }
             .last { it.get("type").asString == "deactivate" }.get("code").asString
