@@ -24,11 +24,11 @@ class SwitchClickListener(val fragment: Any?, val type: Int) : View.OnClickListe
                 val chatBotActivity = fragment as ChatBotActivity
                 // While offline, only the no-internet layout stays visible.
                 if (!ActivityUtils.isNetworkAvailable(chatBotActivity)) {
-                    (chatBotActivity.`_$_findCachedViewById`(AppResourceIds.main_layout) as ConstraintLayout).visibility = View.GONE
-                    (chatBotActivity.`_$_findCachedViewById`(AppResourceIds.progress_layout) as ConstraintLayout).visibility = View.GONE
-                    (chatBotActivity.`_$_findCachedViewById`(AppResourceIds.no_internet_layout) as ConstraintLayout).visibility = View.VISIBLE
+                    chatBotActivity.findViewById<ConstraintLayout>(AppResourceIds.main_layout).visibility = View.GONE
+                    chatBotActivity.findViewById<ConstraintLayout>(AppResourceIds.progress_layout).visibility = View.GONE
+                    chatBotActivity.findViewById<ConstraintLayout>(AppResourceIds.no_internet_layout).visibility = View.VISIBLE
                 } else {
-                    (chatBotActivity.`_$_findCachedViewById`(AppResourceIds.no_internet_layout) as ConstraintLayout).visibility = View.GONE
+                    chatBotActivity.findViewById<ConstraintLayout>(AppResourceIds.no_internet_layout).visibility = View.GONE
                     // The default locale is applied before initChat, so the chat starts in that
                     // locale.
                     val loc = Locale.getDefault()

@@ -126,8 +126,6 @@ class ChatBotActivity : AppCompatActivity() {
 
     override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id)!!
 
-    fun `_$_findCachedViewById`(id: Int): View? = super.findViewById(id)
-
     internal fun getChatAdapter(): ChatMessageAdapter = chatAdapter
 
     fun list1(): List<String> = dropDownOptions ?: emptyList()
