@@ -12,9 +12,7 @@ import com.brivenia.core.notification.CoreNotificationData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-fun Any.e(message: String?, error: Throwable?) = logError(message, error)
-
-fun Any.d(tag: String, message: String?, error: Throwable?) {
+fun Any.logDebug(tag: String, message: String?, error: Throwable?) {
     Log.d(tag, message, error)
 }
 

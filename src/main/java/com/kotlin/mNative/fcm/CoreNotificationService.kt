@@ -54,13 +54,13 @@ import unnamed.NotificationCounter
 import unnamed.Preconditions2
 import unnamed.ShortcutBadgerHelper
 import unnamed.buildLinkHtml
-import unnamed.d
 import unnamed.defaultImportance
-import unnamed.e
 import unnamed.extractLink
 import unnamed.fromJson
 import unnamed.isValidLink
 import unnamed.isWebLink
+import unnamed.logDebug
+import unnamed.logError
 import unnamed.parseColor
 import unnamed.parseJsonObject
 import unnamed.putNotificationData
@@ -100,7 +100,7 @@ class CoreNotificationService : FirebaseMessagingService() {
 
     override fun onNewToken(newToken: String) {
         super.onNewToken(newToken)
-        this.e("onNewToken", null)
+        this.logError("onNewToken", null)
     }
 
 
@@ -343,7 +343,7 @@ class CoreNotificationService : FirebaseMessagingService() {
             }
 
         } catch (e: Exception) {
-            NotificationCounter.e(e.message, null)
+            NotificationCounter.logError(e.message, null)
         }
 
         // Only the part before the first '.' is used: "bells.mp3" gives channel id "channel -
@@ -405,7 +405,7 @@ class CoreNotificationService : FirebaseMessagingService() {
                 )
                 val notificationSound = data.notificationSound.split(".").getOrNull(0)
                 val rawId = map[notificationSound] ?: -1
-                this.d(tag, "soundRawId: $rawId", null)
+                this.logDebug(tag, "soundRawId: $rawId", null)
 
                 rawId
             } catch (e: Exception) {
@@ -431,7 +431,7 @@ class CoreNotificationService : FirebaseMessagingService() {
                 builder.notification.audioAttributes = AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .setLegacyStreamType(AudioManager.STREAM_NOTIFICATION).build()
-                this.d(tag, "showNotification:uri - $soundUri", null)
+                this.logDebug(tag, "showNotification:uri - $soundUri", null)
                 mChannel.setSound(soundUri, audioAttributes)
             }else {
                 // Without a custom sound the defaults follow the ringer mode; each setDefaults
@@ -472,7 +472,7 @@ class CoreNotificationService : FirebaseMessagingService() {
                         input.disconnect()
                     }
                 } catch (e: Exception) {
-                    this.e(e.message, null)
+                    this.logError(e.message, null)
                     null
                 })?.also {
                     builder.setLargeIcon(it)
@@ -749,7 +749,7 @@ class CoreNotificationService : FirebaseMessagingService() {
 
         } catch (e: Exception) {
             // Any failure while building the call intent is logged and no service is started.
-            this.e(e.message, null)
+            this.logError(e.message, null)
         }
     }
 }
