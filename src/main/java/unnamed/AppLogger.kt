@@ -14,7 +14,7 @@ object AppLogger {
     fun columnIndex(name: String, cursor: Cursor): Int = getColumnIndexOrThrow(name, cursor)
 
     @JvmStatic
-    fun log(source: Any, label: String, message: String?) = Logger.D(source, label + message, null)
+    fun log(source: Any, label: String, message: String?) = Logger.debug(source, label + message, null)
 
     @JvmStatic
     fun logInfo(source: Any, label: String, message: String?) = log(source, label, message)
@@ -29,8 +29,8 @@ object AppLogger {
     fun logError(source: Any, label: String, message: String?) = Logger.logError(source, "$label: $message", null)
 
     @JvmStatic
-    fun logDebug(source: Any, message: String?, error: Throwable?) = Logger.D(source, message, error)
+    fun logDebug(source: Any, message: String?, error: Throwable?) = Logger.debug(source, message, error)
 
     @JvmStatic
-    fun logWithTag(source: Any, tag: String, message: String?, error: Throwable?) = Logger.D(source, "$tag: $message", error)
+    fun logWithTag(source: Any, tag: String, message: String?, error: Throwable?) = Logger.debug(source, "$tag: $message", error)
 }

@@ -31,7 +31,7 @@ class FavQuestionLoadCallback(
     }
 
     override fun onError(e: ApolloException, type: BaseApiErrorType, retry: Boolean) {
-        Logger.D(this, e.message, null)
+        Logger.debug(this, e.message, null)
         viewModel.isLoading.postValue(false)
     }
 

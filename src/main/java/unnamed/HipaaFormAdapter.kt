@@ -4663,22 +4663,22 @@ class HipaaFormAdapter(
                         // runs. Only forms marked "custom" are submitted here.
                         val customForm = formData.getOrNull(formIndex)?.identifire ?: ""
                         if (customForm == "custom") {
-                            Logger.D(
+                            Logger.debug(
                                 this,
                                 "customFormDataJSON   : " + this@HipaaFormAdapter.formDataJson,
                                 null
                             )
-                            Logger.D(
+                            Logger.debug(
                                 this,
                                 "customFormFieldsJSON   : " + this@HipaaFormAdapter.customFormFieldsJson,
                                 null
                             )
-                            Logger.D(
+                            Logger.debug(
                                 this,
                                 "customFormLabelJSON   : " + this@HipaaFormAdapter.customFormLabelJson,
                                 null
                             )
-                            Logger.D(this, "phiDataJSON   : " + this@HipaaFormAdapter.phiDataJson, null)
+                            Logger.debug(this, "phiDataJSON   : " + this@HipaaFormAdapter.phiDataJson, null)
 
                             val mandatoryEnabled = formData?.getOrNull(formIndex)?.enableDigitalSign
 
@@ -4713,7 +4713,7 @@ class HipaaFormAdapter(
                                             val b = baos.toByteArray()
                                             Base64.encodeToString(b, Base64.DEFAULT)
                                         } catch (e: Exception) {
-                                            Logger.D(this, e.message, e)
+                                            Logger.debug(this, e.message, e)
                                             ""
                                         }
                                     }

@@ -10,7 +10,7 @@ fun Any?.toJsonObject(): JSONObject? = this?.let { ColorParser.toJsonObject(Gson
 
 fun <T> parseJson(type: Class<T>, json: String?): T? = ColorParser.parseJson(type, json)
 
-fun Any.debugLog(message: String?, error: Throwable?) = Logger.D(this, message, error)
+fun Any.debugLog(message: String?, error: Throwable?) = Logger.debug(this, message, error)
 
 fun Any.logError(message: String?, error: Throwable?) = Logger.logError(this, message, error)
 

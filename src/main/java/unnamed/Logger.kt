@@ -9,7 +9,7 @@ typealias DebugLog = Logger
 
 object Logger {
     @JvmStatic
-    fun D(source: Any, message: String?, error: Throwable?) {
+    fun debug(source: Any, message: String?, error: Throwable?) {
         Log.d(source.javaClass.simpleName, message, error)
     }
 
@@ -32,13 +32,13 @@ object Logger {
     }
 
     @JvmStatic
-    fun log(source: Any, message: String?, error: Throwable?) = D(source, message, error)
+    fun log(source: Any, message: String?, error: Throwable?) = debug(source, message, error)
 
     @JvmStatic
     fun showError(source: Any, message: String?, error: Throwable?) = logError(source, message, error)
 
     @JvmStatic
-    fun showMessage(source: Any, message: String?, error: Throwable?) = D(source, message, error)
+    fun showMessage(source: Any, message: String?, error: Throwable?) = debug(source, message, error)
 
     /** Lets the transaction reorder its operations when the stack is being replaced. */
     @JvmStatic

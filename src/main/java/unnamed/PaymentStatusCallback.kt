@@ -20,7 +20,7 @@ class PaymentStatusCallback(query: RegistrationPaymentSuccessQuery, val viewMode
     override fun onSuccess(data: RegistrationPaymentSuccessQuery.Data, notifyPage: Boolean, isRedirected: Boolean) {
         // postValue works from any thread, unlike setValue.
         viewModel.isLoading.postValue(false)
-        Logger.D(this, "------------" + data.registrationPaymentSuccess()?.status(), null)
+        Logger.debug(this, "------------" + data.registrationPaymentSuccess()?.status(), null)
         // Each field is read with ?., so any of them may be null in the posted result.
         val info = UpdatePaymentStatusResponse(
             message = data.registrationPaymentSuccess()?.msg(),

@@ -170,7 +170,7 @@ class ProfileFragment : BaseCommonFragment() {
         try {
             LoginManager.getInstance().logOut()
         } catch (e: Exception) {
-            Logger.D(this, e.message, e)
+            Logger.debug(this, e.message, e)
         }
         ManifestStore.executor.execute { component.provideAppDatabase().coreUserInfoDao().logout(user.appId, user.userId) }
         activity?.onBackPressed()

@@ -7,7 +7,7 @@ import okhttp3.Response
 class RequestInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        Logger.D(this, "${request.method} ${request.url}", null)
+        Logger.debug(this, "${request.method} ${request.url}", null)
         return chain.proceed(request)
     }
 }

@@ -19,7 +19,7 @@ class SendOtpCallback(query: SendOtpToUserEmailQuery, val repository: PageAppSyn
     }
 
     override fun onError(e: ApolloException, type: BaseApiErrorType, isSubscription: Boolean) {
-        Logger.D(this, e.message.toString(), e)
+        Logger.debug(this, e.message.toString(), e)
 
     }
 

@@ -539,7 +539,7 @@ abstract class CoreActivityWrapper : CoreBaseActivity(), ContentLockDialog.Liste
                             }
 
                         } catch (e: Exception) {
-                            Logger.D(this, e.message, e)
+                            Logger.debug(this, e.message, e)
                         }
 
                         // Only an explicit false navigates to the dating page. Any other value
@@ -1451,7 +1451,7 @@ abstract class CoreActivityWrapper : CoreBaseActivity(), ContentLockDialog.Liste
             }
         } catch (exp: Exception) {
             // A failure while reading the task list is logged and the dialog is still shown.
-            Logger.D(this, exp.message, exp)
+            Logger.debug(this, exp.message, exp)
         }
 
         if (!showMessage) return
@@ -1488,7 +1488,7 @@ abstract class CoreActivityWrapper : CoreBaseActivity(), ContentLockDialog.Liste
                 }
             }
         } catch (exp: Exception) {
-            Logger.D(this, exp.message, exp)
+            Logger.debug(this, exp.message, exp)
         }
 
         if (isShowDialog) {
@@ -2734,7 +2734,7 @@ abstract class CoreActivityWrapper : CoreBaseActivity(), ContentLockDialog.Liste
                                         startActivity(appIntent)
                                     }
                                 } catch (e: Exception) {
-                                    Logger.D(this, e.message, e)
+                                    Logger.debug(this, e.message, e)
                                 }
                             } else {
                                 AlertDialogHelper2.showAlert(this,
@@ -2969,7 +2969,7 @@ abstract class CoreActivityWrapper : CoreBaseActivity(), ContentLockDialog.Liste
                     FeatureUtils.wcConsumerSecret = wcModel?.consumerSecret
                     FeatureUtils.wcConsumerKey = wcModel?.consumerKey
                 } catch (e: Exception) {
-                    Logger.D(this, e.message, e)
+                    Logger.debug(this, e.message, e)
                 }
                 try {
                     Intent().apply {
@@ -3426,7 +3426,7 @@ abstract class CoreActivityWrapper : CoreBaseActivity(), ContentLockDialog.Liste
                 } catch (e: Exception) {
                     // Any failure while parsing or starting the activity is logged and not
                     // rethrown.
-                    Logger.D(this, e.message, e)
+                    Logger.debug(this, e.message, e)
                 }
             }
 
@@ -4247,7 +4247,7 @@ abstract class CoreActivityWrapper : CoreBaseActivity(), ContentLockDialog.Liste
                     try {
                         startActivity(intent)
                     } catch (ex: Exception) {
-                        Logger.D(this, "Unable to play 360 video ", ex)
+                        Logger.debug(this, "Unable to play 360 video ", ex)
                     }
                 } else {
                     // Any other value opens the reseller's VR page in landscape, without
