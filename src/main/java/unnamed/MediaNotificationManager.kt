@@ -106,14 +106,14 @@ internal class MediaNotificationManager(private val service: Service, token: Med
         // Notifications asking for the side channel are queued to its handler, the others go straight to the system
         val extras = note.extras
         val useSideChannel = extras != null && extras.getBoolean("android.support.useSideChannel")
-        val systemNotificationManager = notificationManager.b
+        val systemNotificationManager = notificationManager.systemManager
         if (useSideChannel) {
-            val task = NotificationHelper.a(notificationManager.a.packageName, note)
-            synchronized(NotificationHelper.f) {
-                if (NotificationHelper.g == null) {
-                    NotificationHelper.g = NotificationHelper.c(notificationManager.a.applicationContext)
+            val task = NotificationHelper.newNotifyTask(notificationManager.context.packageName, note)
+            synchronized(NotificationHelper.sideChannelLock) {
+                if (NotificationHelper.sideChannel == null) {
+                    NotificationHelper.sideChannel = NotificationHelper.newSideChannel(notificationManager.context.applicationContext)
                 }
-                NotificationHelper.g.c.obtainMessage(0, task).sendToTarget()
+                NotificationHelper.sideChannel.handler.obtainMessage(0, task).sendToTarget()
             }
             // Any copy posted directly under id 100 is removed.
             systemNotificationManager.cancel(null, 100)
@@ -146,7 +146,7 @@ internal class MediaNotificationManager(private val service: Service, token: Med
         if (state is PlaybackState.IdleState) {
             handler.removeCallbacksAndMessages(null)
             playbackState = PlaybackState.Play
-            notificationManager.b.cancel(null, 100)
+            notificationManager.systemManager.cancel(null, 100)
             service.stopForeground(true)
             sIsForeground = false
         } else {

@@ -12,23 +12,23 @@ import android.os.Looper;
  */
 public final class NotificationHelper {
 
-    public static final Object f = new Object();
-    public static SideChannel g;
+    public static final Object sideChannelLock = new Object();
+    public static SideChannel sideChannel;
 
-    public final Context a;
-    public final NotificationManager b;
+    public final Context context;
+    public final NotificationManager systemManager;
 
     public NotificationHelper(Context context) {
-        a = context;
-        b = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        this.context = context;
+        systemManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     /** A notification queued for the side channel. */
-    public static NotifyTask a(String packageName, Notification notification) {
+    public static NotifyTask newNotifyTask(String packageName, Notification notification) {
         return new NotifyTask(packageName, notification);
     }
 
-    public static SideChannel c(Context context) {
+    public static SideChannel newSideChannel(Context context) {
         return new SideChannel(context);
     }
 
@@ -44,11 +44,11 @@ public final class NotificationHelper {
 
     /** Posts each queued task (message 0) under the music notification's id. */
     public static final class SideChannel {
-        public final Handler c;
+        public final Handler handler;
 
         SideChannel(Context context) {
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            c = new Handler(Looper.getMainLooper(), message -> {
+            handler = new Handler(Looper.getMainLooper(), message -> {
                 if (message.what != 0) return false;
                 manager.notify(null, 100, ((NotifyTask) message.obj).notification);
                 return true;
