@@ -1,17 +1,9 @@
 package unnamed
 
-import android.database.Cursor
 import androidx.fragment.app.Fragment
 import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.base.WCBaseActivity
-import androidx.room.util.getColumnIndexOrThrow as columnIndexOrThrow
 
 object AppLogger {
-
-    @JvmStatic
-    fun getColumnIndexOrThrow(name: String, cursor: Cursor): Int = columnIndexOrThrow(cursor, name)
-
-    @JvmStatic
-    fun columnIndex(name: String, cursor: Cursor): Int = getColumnIndexOrThrow(name, cursor)
 
     @JvmStatic
     fun log(source: Any, label: String, message: String?) = Logger.debug(source, label + message, null)

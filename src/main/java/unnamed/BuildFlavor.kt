@@ -1,21 +1,11 @@
 package unnamed
 
-import android.database.Cursor
 import android.widget.TextView
 import com.kotlin.mNative.activity.home.fragments.pages.forum.model.ForumPageResponse
 import com.brivenia.core.bindingadapter.CoreBindingAdapter
-import androidx.room.RoomDatabase
-import androidx.room.util.query as dbQuery
-import androidx.sqlite.db.SupportSQLiteQuery
 import com.kotlin.mNative.activity.home.fragments.pages.forum.model.ForumResponseModel
 
 object BuildFlavor {
-
-    @JvmStatic
-    fun query(database: RoomDatabase, query: SupportSQLiteQuery): Cursor = dbQuery(database, query, false, null)
-
-    @JvmStatic
-    fun queryDatabase(database: RoomDatabase, query: SupportSQLiteQuery): Cursor = query(database, query)
 
     @JvmStatic
     fun setTextValue(view: TextView, text: String?) {

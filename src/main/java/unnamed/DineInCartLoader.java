@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
@@ -27,22 +30,22 @@ public final class DineInCartLoader implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        Cursor cursor = BuildFlavor.query(this.dao.database, this.query);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int m = AppLogger.getColumnIndexOrThrow("cart_id", cursor);
-            int m2 = AppLogger.getColumnIndexOrThrow("product_id", cursor);
-            int m3 = AppLogger.getColumnIndexOrThrow("product_name", cursor);
-            int m4 = AppLogger.getColumnIndexOrThrow("product_image", cursor);
-            int m5 = AppLogger.getColumnIndexOrThrow("product_price", cursor);
-            int m6 = AppLogger.getColumnIndexOrThrow("product_description", cursor);
-            int m7 = AppLogger.getColumnIndexOrThrow("product_quantity", cursor);
-            int m8 = AppLogger.getColumnIndexOrThrow("product_max_quantity", cursor);
-            int m9 = AppLogger.getColumnIndexOrThrow("product_discount", cursor);
-            int m10 = AppLogger.getColumnIndexOrThrow("vendor_discount", cursor);
-            int m11 = AppLogger.getColumnIndexOrThrow("user_id", cursor);
-            int m12 = AppLogger.getColumnIndexOrThrow("vendor_id", cursor);
-            int m13 = AppLogger.getColumnIndexOrThrow("currency_code", cursor);
-            int m14 = AppLogger.getColumnIndexOrThrow("product_options", cursor);
+            int m = CursorUtil.getColumnIndexOrThrow(cursor, "cart_id");
+            int m2 = CursorUtil.getColumnIndexOrThrow(cursor, "product_id");
+            int m3 = CursorUtil.getColumnIndexOrThrow(cursor, "product_name");
+            int m4 = CursorUtil.getColumnIndexOrThrow(cursor, "product_image");
+            int m5 = CursorUtil.getColumnIndexOrThrow(cursor, "product_price");
+            int m6 = CursorUtil.getColumnIndexOrThrow(cursor, "product_description");
+            int m7 = CursorUtil.getColumnIndexOrThrow(cursor, "product_quantity");
+            int m8 = CursorUtil.getColumnIndexOrThrow(cursor, "product_max_quantity");
+            int m9 = CursorUtil.getColumnIndexOrThrow(cursor, "product_discount");
+            int m10 = CursorUtil.getColumnIndexOrThrow(cursor, "vendor_discount");
+            int m11 = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+            int m12 = CursorUtil.getColumnIndexOrThrow(cursor, "vendor_id");
+            int m13 = CursorUtil.getColumnIndexOrThrow(cursor, "currency_code");
+            int m14 = CursorUtil.getColumnIndexOrThrow(cursor, "product_options");
             ArrayList<DineInCartItem> arrayList2 = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String string10 = cursor.isNull(m) ? null : cursor.getString(m);

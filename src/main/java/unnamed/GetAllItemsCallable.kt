@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.room.RoomSQLiteQuery
 import com.brivenia.core.database.entitiy.cryptoCurrency.CryptoCurrencyBookmark
 import java.util.concurrent.Callable
 
 class GetAllItemsCallable(val dao: BookmarkDao2, val query: RoomSQLiteQuery) : Callable<MutableList<CryptoCurrencyBookmark>> {
     override fun call(): MutableList<CryptoCurrencyBookmark> {
-        val cursor = BuildFlavor.query(dao.database, query)
+        val cursor = query(dao.database, query, false, null)
         try {
             val result = ArrayList<CryptoCurrencyBookmark>(cursor.count)
             while (cursor.moveToNext()) {
                 val item = CryptoCurrencyBookmark()
-                fun text(name: String): String? = AppLogger.getColumnIndexOrThrow(name, cursor).let { if (cursor.isNull(it)) null else cursor.getString(it) }
+                fun text(name: String): String? = getColumnIndexOrThrow(cursor, name).let { if (cursor.isNull(it)) null else cursor.getString(it) }
                 item.name = text("name")
                 item.symbol = text("symbol")
                 item.price = text("price")

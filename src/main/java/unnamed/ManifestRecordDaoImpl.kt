@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 
@@ -36,7 +38,7 @@ class ManifestRecordDaoImpl(__db: AppDatabase) : ManifestRecordDao() {
             _statement.bindString(1, appId)
         }
         __db.assertNotMainThread()
-        val _cursor = BuildFlavor.query(__db, _statement)
+        val _cursor = query(__db, _statement, false, null)
         try {
             // An empty cursor gives 0.
             return if(_cursor.moveToFirst()) {
@@ -57,11 +59,11 @@ class ManifestRecordDaoImpl(__db: AppDatabase) : ManifestRecordDao() {
         val _statement = RoomSQLiteQuery.acquire(__sql, 1)
         _statement.bindString(1, appId)
         __db.assertNotMainThread()
-        val _cursor = BuildFlavor.query(__db, _statement)
+        val _cursor = query(__db, _statement, false, null)
         try {
             // Columns are looked up by name, so the table's column order does not matter.
-            val _cursorIndexOfAppId = AppLogger.getColumnIndexOrThrow("app_id", _cursor)
-            val _cursorIndexOfManifestData = AppLogger.getColumnIndexOrThrow("manifest_data", _cursor)
+            val _cursorIndexOfAppId = getColumnIndexOrThrow(_cursor, "app_id")
+            val _cursorIndexOfManifestData = getColumnIndexOrThrow(_cursor, "manifest_data")
             val _result: CoreManifestRecord?
             if (_cursor.moveToFirst()) {
                 val _tmpAppId: String?

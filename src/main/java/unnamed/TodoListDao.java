@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
@@ -93,13 +96,13 @@ public final class TodoListDao implements TodoDao{
             _statement.bindString(2, task_data_name);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = BuildFlavor.query(this.database, _statement);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = AppLogger.getColumnIndexOrThrow("id", _cursor);
-            final int _cursorIndexOfTaskName = AppLogger.getColumnIndexOrThrow("taskName", _cursor);
-            final int _cursorIndexOfTaskdesc = AppLogger.getColumnIndexOrThrow("taskdesc", _cursor);
-            final int _cursorIndexOfNotevalue = AppLogger.getColumnIndexOrThrow("notevalue", _cursor);
-            final int _cursorIndexOfSelectedField = AppLogger.getColumnIndexOrThrow("selected_field", _cursor);
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTaskName = CursorUtil.getColumnIndexOrThrow(_cursor, "taskName");
+            final int _cursorIndexOfTaskdesc = CursorUtil.getColumnIndexOrThrow(_cursor, "taskdesc");
+            final int _cursorIndexOfNotevalue = CursorUtil.getColumnIndexOrThrow(_cursor, "notevalue");
+            final int _cursorIndexOfSelectedField = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_field");
             final TodoListEntity _result;
             // Only the first matching row is read. With no rows the result is null.
             if (_cursor.moveToFirst()) {
@@ -147,16 +150,16 @@ public final class TodoListDao implements TodoDao{
             _statement.bindString(1, task_data_name);
         }
         return this.database.getInvalidationTracker().createLiveData(new String[]{"table_todo"}, false, () -> {
-            final Cursor _cursor = BuildFlavor.query(this.database, _statement);
+            final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
             try {
                 final List<TodoListEntity> _result = new ArrayList<>();
                 while (_cursor.moveToNext()) {
                     final TodoListEntity _item = new TodoListEntity();
-                    _item.id = _cursor.getLong(AppLogger.getColumnIndexOrThrow("id", _cursor));
-                    _item.taskName = _cursor.getString(AppLogger.getColumnIndexOrThrow("taskName", _cursor));
-                    _item.taskdesc = _cursor.getString(AppLogger.getColumnIndexOrThrow("taskdesc", _cursor));
-                    _item.notevalue = _cursor.getString(AppLogger.getColumnIndexOrThrow("notevalue", _cursor));
-                    _item.selectedField = _cursor.getString(AppLogger.getColumnIndexOrThrow("selected_field", _cursor));
+                    _item.id = _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "id"));
+                    _item.taskName = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "taskName"));
+                    _item.taskdesc = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "taskdesc"));
+                    _item.notevalue = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "notevalue"));
+                    _item.selectedField = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "selected_field"));
                     _result.add(_item);
                 }
                 return _result;

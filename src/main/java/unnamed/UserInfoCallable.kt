@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
 
@@ -19,23 +21,23 @@ class UserInfoCallable(
 ) : Callable<java.util.ArrayList<CoreUserInfo?>?> {
     @Throws(Exception::class)
     override fun call(): java.util.ArrayList<CoreUserInfo?>? {
-        val cursor: Cursor = BuildFlavor.queryDatabase(dao.database, query)
+        val cursor: Cursor = query(dao.database, query, false, null)
         try {
             // Column indexes are looked up by name once, before the loop, and reused for every
             // row.
-            val cursorColOfUserName = AppLogger.columnIndex("user_name", cursor)
-            val cursorColOfUserId = AppLogger.columnIndex("user_id", cursor)
-            val cursorColOfIsLogged = AppLogger.columnIndex("is_logged", cursor)
-            val cursorColOfUserEmail = AppLogger.columnIndex("user_email", cursor)
-            val cursorColOfUserPassword = AppLogger.columnIndex("user_password", cursor)
-            val cursorColOfUserPhone = AppLogger.columnIndex("user_phone", cursor)
-            val cursorColOfUserProfileImage = AppLogger.columnIndex("user_profile_image", cursor)
-            val cursorColOfGroupId = AppLogger.columnIndex("group_id", cursor)
-            val cursorColOfLoginAllowedPages = AppLogger.columnIndex("login_allowed_pages", cursor)
-            val cursorColOfUserPayId = AppLogger.columnIndex("user_pay_id", cursor)
-            val cursorColOfAppUserId = AppLogger.columnIndex("user_app_id", cursor)
-            val cursorColOfCountryCode = AppLogger.columnIndex("country_code", cursor)
-            val cursorColOfWooCommerceCustomerId = AppLogger.columnIndex("woo_commerce_customer_id", cursor)
+            val cursorColOfUserName = getColumnIndexOrThrow(cursor, "user_name")
+            val cursorColOfUserId = getColumnIndexOrThrow(cursor, "user_id")
+            val cursorColOfIsLogged = getColumnIndexOrThrow(cursor, "is_logged")
+            val cursorColOfUserEmail = getColumnIndexOrThrow(cursor, "user_email")
+            val cursorColOfUserPassword = getColumnIndexOrThrow(cursor, "user_password")
+            val cursorColOfUserPhone = getColumnIndexOrThrow(cursor, "user_phone")
+            val cursorColOfUserProfileImage = getColumnIndexOrThrow(cursor, "user_profile_image")
+            val cursorColOfGroupId = getColumnIndexOrThrow(cursor, "group_id")
+            val cursorColOfLoginAllowedPages = getColumnIndexOrThrow(cursor, "login_allowed_pages")
+            val cursorColOfUserPayId = getColumnIndexOrThrow(cursor, "user_pay_id")
+            val cursorColOfAppUserId = getColumnIndexOrThrow(cursor, "user_app_id")
+            val cursorColOfCountryCode = getColumnIndexOrThrow(cursor, "country_code")
+            val cursorColOfWooCommerceCustomerId = getColumnIndexOrThrow(cursor, "woo_commerce_customer_id")
             // Capacity is preset to the row count. An empty cursor gives an empty list, never
             // null.
             val result: java.util.ArrayList<CoreUserInfo?> = java.util.ArrayList<CoreUserInfo?>(cursor.getCount())
