@@ -171,11 +171,11 @@ public final class PageImageBinding extends ActivityBindingBase {
             TextViewBindingAdapter.setText(pageLabel, imageUrl);
         }
         if ((dirtyFlags & 0x82) != 0) {
-            m2.applySpacing(pageLabel, spacer);
+            LabelStyleAdapters.applySpacing(pageLabel, spacer);
         }
         if ((dirtyFlags & 0xc0) != 0) {
             // "#00000000" is fully transparent ARGB, passed as the fallback color.
-            m2.applyBackground(pageLabel, subtitle, "#00000000", false);
+            LabelStyleAdapters.applyBackground(pageLabel, subtitle, "#00000000", false);
         }
 
         if ((dirtyFlags & 0x90) != 0) {
@@ -188,7 +188,7 @@ public final class PageImageBinding extends ActivityBindingBase {
         // 0xa4 = 0x80 | 0x20 | 0x04. The overlay uses both title and backgroundColor, so a change
         // to either reapplies it.
         if ((dirtyFlags & 0xa4) != 0) {
-            m2.applyBackground(pageOverlay, title, backgroundColor, false);
+            LabelStyleAdapters.applyBackground(pageOverlay, title, backgroundColor, false);
         }
     }
 

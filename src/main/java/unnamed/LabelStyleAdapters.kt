@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.brivenia.core.bindingadapter.CoreBindingAdapter
 
-object m2 {
+object LabelStyleAdapters {
 
     @JvmStatic
     fun applySpacing(view: TextView, spacing: String?) {
