@@ -9,7 +9,7 @@ class CouponCustomObserver(private val target: Any, private val type: Int) : Val
         when (type) {
             3 -> {
                 val fragment = target as CouponDetailFragment2
-                if ((value as CouponCustomModel).param1 as String == "1") {
+                if ((value as CouponCustomModel).status as String == "1") {
                     ActivityUtils.logEvent(fragment.context, "custom-coupon-click")
                 }
             }

@@ -413,14 +413,14 @@ class CouponDetailFragment : BaseCommonFragment() {
                 int as String
             })
 
-            // The posted value must be a CouponCustomModel whose param1 and param2 are non-null
+            // The posted value must be a CouponCustomModel whose status and message are non-null
             // strings. Otherwise the casts throw.
             customCouponViewModel?.couponLiveData?.observe(this.viewLifecycleOwner, FunctionObserver { arg ->
                 arg as CouponCustomModel
-                val param1 = arg.param1 as String
-                val param2 = arg.param2 as String
+                val status = arg.status as String
+                val message = arg.message as String
 
-                if (param1 == "1") {
+                if (status == "1") {
                     ActivityUtils.logEvent(context, "custom-coupon-click")
                 }
             })
@@ -502,15 +502,15 @@ class CouponDetailFragment : BaseCommonFragment() {
             }
         })
 
-        // On param1 "1", the click is logged and the message is shown. When the fragment was
+        // On status "1", the click is logged and the message is shown. When the fragment was
         // opened from CouponViewFragment, this fragment is also popped from the back stack before
         // the message.
         couponViewModel?.couponLiveData?.observe(this.viewLifecycleOwner, FunctionObserver { arg ->
             arg as CouponCustomModel
-            val param1 = arg.param1 as String
-            val param2 = arg.param2 as String
+            val status = arg.status as String
+            val message = arg.message as String
 
-            if (param1 == "1") {
+            if (status == "1") {
                 ActivityUtils.logEvent(context, "custom-coupon-click")
                 if (arguments?.getString("pageName").equals("CouponViewFragment", true)) {
                     //FIXME: Never used

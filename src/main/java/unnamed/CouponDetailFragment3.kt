@@ -334,8 +334,8 @@ class CouponDetailFragment3 : BaseCommonFragment() {
                 })
 
                 customViewModel?.couponLiveData?.observe(viewLifecycleOwner, ValueObserverAdapter {
-                    // Throws if the value is not a CouponCustomModel whose param1 is a String.
-                    val isSuccess = (it as CouponCustomModel).param1 as String
+                    // Throws if the value is not a CouponCustomModel whose status is a String.
+                    val isSuccess = (it as CouponCustomModel).status as String
                     if (isSuccess == "1") {
                         ActivityUtils.logEvent(context, "custom-coupon-click")
                     }
@@ -423,7 +423,7 @@ class CouponDetailFragment3 : BaseCommonFragment() {
         })
 
         resultViewModel?.couponLiveData?.observe(viewLifecycleOwner, ValueObserverAdapter {
-            val isSuccess = (it as CouponCustomModel).param1 as String
+            val isSuccess = (it as CouponCustomModel).status as String
             when {
                 isSuccess == "1" -> {
                     ActivityUtils.logEvent(context, "custom-coupon-click")

@@ -62,7 +62,7 @@ class LiveDataObserver(val owner: Any, val type: Int) : ValueObserver<Any?> {
             3 -> {
                 val instance = owner as CouponViewFragment
                 val data = t as CouponCustomModel
-                if ("1" == data.param1 as String) {
+                if ("1" == data.status as String) {
                     instance.showRedeemAlert()
                 }
             }

@@ -33,9 +33,9 @@ class LiveDataObserver2(private val owner: Any?, private val kind: Int) : Observ
             2 -> {
                 val fragment = owner as ProgressFragment2
                 val model = value as CouponCustomModel
-                // param1 must be a String; only "1" runs the redeem flow, and any other value is
+                // status must be a String; only "1" runs the redeem flow, and any other value is
                 // ignored.
-                if (model.param1 as String == "1") {
+                if (model.status as String == "1") {
                     logEvent(fragment.context, "custom-coupon-click")
                     fragment.binding?.customCodeInput?.text?.clear()
                     val context = fragment.context

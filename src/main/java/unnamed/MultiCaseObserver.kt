@@ -47,8 +47,8 @@ class MultiCaseObserver(private val target: PageFragment2, private val caseCode:
             }
             3 -> (target as CouponViewFragment).let { fragment ->
                 val model = value as CouponCustomModel
-                // Only status "1" shows the redeem alert. A null param1 fails the String cast.
-                if ((model.param1 as String) == "1") {
+                // Only status "1" shows the redeem alert. A null status fails the String cast.
+                if ((model.status as String) == "1") {
                     fragment.showRedeemAlert()
                 }
             }

@@ -192,9 +192,9 @@ class ObserverDispatcher(
                 val explicitParams = valueHolder as CouponCustomModel
                 // Both params must be Strings or the casts throw. Only "1" is handled; any other
                 // value does nothing.
-                val customData = explicitParams.param1 as String
+                val customData = explicitParams.status as String
                 @Suppress("UNUSED_VARIABLE")
-                val customURl = explicitParams.param2 as String
+                val customURl = explicitParams.message as String
                 when (customData) {
                     "1" -> {
                         ActivityUtils.logEvent(fragment.context, "custom-coupon-click")

@@ -136,8 +136,8 @@ class ResultObserver(
             5 -> {
                 val fragment = target as CouponViewFragment
                 response as CouponCustomModel
-                // param1 must be a String. Only the value "1" opens the redeem alert.
-                if(response.param1 as String == "1"){
+                // status must be a String. Only the value "1" opens the redeem alert.
+                if(response.status as String == "1"){
                     (fragment as CouponViewFragment).showRedeemAlert()
                 }
 

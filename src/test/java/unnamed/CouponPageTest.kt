@@ -185,7 +185,7 @@ class CouponPageTest {
         settle(10_000) { detail.customCouponViewModel?.couponLiveData?.value != null }
         assertEquals(View.GONE, card.visibility)
         assertEquals("You won a free dessert! Code DESSERT", detail.binding!!.scratchText.text.toString())
-        assertEquals("1", detail.customCouponViewModel!!.couponLiveData.value!!.param1)
+        assertEquals("1", detail.customCouponViewModel!!.couponLiveData.value!!.status)
         assertEquals("1", detail.scratchCardViewModel!!.resultLiveData.value)
     }
 
