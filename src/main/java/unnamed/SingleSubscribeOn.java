@@ -14,19 +14,19 @@ import io.reactivex.disposables.Disposable;
  * Subscribes to source on scheduler. run() calls source.subscribe(this) from the task handed to
  * scheduleDirect.
  */
-public final class vkf<T> extends Single<T> {
+public final class SingleSubscribeOn<T> extends Single<T> {
 
     public final SingleSource<? extends T> source;
     public final Scheduler scheduler;
 
-    public vkf(SingleSource<? extends T> source, Scheduler scheduler) {
+    public SingleSubscribeOn(SingleSource<? extends T> source, Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
 
     @Override
     public final void subscribeActual(SingleObserver<? super T> observer) {
-        a<T> subscribeOnObserver = new a<T>(observer, this.source);
+        SubscribeOnObserver<T> subscribeOnObserver = new SubscribeOnObserver<T>(observer, this.source);
         // onSubscribe runs before scheduling, so downstream holds this disposable before the
         // source can emit on the scheduler's thread.
         observer.onSubscribe(subscribeOnObserver);
@@ -37,13 +37,13 @@ public final class vkf<T> extends Single<T> {
         DisposableHelper.replace(sequentialDisposable, schedule);
     }
 
-    public static final class a<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable, Runnable {
+    public static final class SubscribeOnObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable, Runnable {
 
         public final SequentialDisposable sequentialDisposable = new SequentialDisposable();
         public final SingleObserver<? super T> downstream;
         public final SingleSource<? extends T> source;
 
-        public a(SingleObserver<? super T> actual, SingleSource<? extends T> source) {
+        public SubscribeOnObserver(SingleObserver<? super T> actual, SingleSource<? extends T> source) {
             this.downstream = actual;
             this.source = source;
         }
