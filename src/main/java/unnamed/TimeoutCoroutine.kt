@@ -10,15 +10,15 @@ import kotlinx.coroutines.TimeoutCancellationException
 class TimeoutCoroutine<U, T : U>(
     @JvmField val timeMillis: Long,
     uCont: ContinuationImpl
-) : l6f<T>(uCont, uCont.context), Runnable {
+) : ScopeCoroutine<T>(uCont, uCont.context), Runnable {
     /**
-     * Adds timeMillis to the parent's k0() text.
+     * Adds timeMillis to the parent's nameString() text.
      */
-    override fun k0(): String =
-        "${super.k0()}(timeMillis=$timeMillis)"
+    override fun nameString(): String =
+        "${super.nameString()}(timeMillis=$timeMillis)"
 
     override fun run() {
-        // Hands H an exception carrying timeMillis and this coroutine.
-        H(TimeoutCancellationException("Timed out waiting for $timeMillis ms", this))
+        // Cancels with an exception carrying timeMillis and this coroutine.
+        cancel(TimeoutCancellationException("Timed out waiting for $timeMillis ms", this))
     }
 }
