@@ -17,9 +17,9 @@ internal suspend fun CoroutineScope.produceCoroutineBlock(flow: FlowCollector<An
     val capacity = if (producer.capacity == -3) -2 else producer.capacity
     // ATOMIC start runs the producer block even if cancelled before it starts.
     flow.emitAll(
-        s3d(
+        ProducerCoroutine(
             newCoroutineContext(producer.context),
             Channel<Any?>(capacity, producer.onBufferOverflow)
-        ).apply { start(CoroutineStart.ATOMIC, this, lh1(producer)) }
+        ).apply { start(CoroutineStart.ATOMIC, this, ProducerBlock(producer)) }
     )
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.handleCoroutineException
  * The coroutine a producer runs in: it sends into [_channel], which it closes when it completes and
  * cancels when it is cancelled.
  */
-class s3d<E>(parentContext: CoroutineContext, private val _channel: Channel<E>) :
+class ProducerCoroutine<E>(parentContext: CoroutineContext, private val _channel: Channel<E>) :
     AbstractCoroutine<Unit>(parentContext, true, true), ProducerScope<E>, Channel<E> by _channel {
 
     override val channel: SendChannel<E>

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.internal.ChannelFlow
 /**
  * The producer block of [flow]: collects the flow into the producer's channel.
  */
-class lh1<T>(private val flow: ChannelFlow<T>) : suspend (ProducerScope<T>) -> Unit {
+class ProducerBlock<T>(private val flow: ChannelFlow<T>) : suspend (ProducerScope<T>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<T>) = flow.collectToFun.invoke(scope)
 }
