@@ -14,13 +14,13 @@ public abstract class Asn1Primitive
     public abstract int getEncodedLength()
         throws IOException;
 
-    public Asn1Primitive toAsn1Primitive()
+    public Asn1Primitive toDERObject()
     {
         return this;
     }
 
     @Override
-    public Asn1Primitive h()
+    public Asn1Primitive toASN1Primitive()
     {
         return this;
     }

@@ -39,7 +39,7 @@ public final class EncodableSequence
             for (ASN1Encodable obj : elements)
             {
                 // Content length is the sum of each element's full encoded length.
-                totalLength += obj.h().toAsn1Primitive().getEncodedLength();
+                totalLength += obj.toASN1Primitive().toDERObject().getEncodedLength();
             }
             cachedSize = totalLength;
         }
@@ -67,7 +67,7 @@ public final class EncodableSequence
             int totalLength = 0;
             for (int i = 0; i < count; ++i)
             {
-                prims[i] = obs[i].h().toAsn1Primitive();
+                prims[i] = obs[i].toASN1Primitive().toDERObject();
                 totalLength += prims[i].getEncodedLength();
             }
             cachedSize = totalLength;
@@ -82,7 +82,7 @@ public final class EncodableSequence
             out.writeLength(computeSize());
             for (int i = 0; i < count; ++i)
             {
-                f2.writePrimitive(obs[i].h(), true);
+                f2.writePrimitive(obs[i].toASN1Primitive(), true);
             }
         }
     }
@@ -98,7 +98,7 @@ public final class EncodableSequence
     }
 
     @Override
-    public final Asn1Primitive toAsn1Primitive()
+    public final Asn1Primitive toDERObject()
     {
         return this;
     }
