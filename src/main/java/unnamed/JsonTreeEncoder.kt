@@ -4,10 +4,10 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
 /**
- * Collects elements into [f] and hands the finished tree to [nodeConsumer].
+ * Collects elements into [content] and hands the finished tree to [nodeConsumer].
  */
 abstract class JsonTreeEncoder(val json: Json, val nodeConsumer: (JsonElement) -> Unit) {
-    val f: MutableMap<String, JsonElement> = linkedMapOf()
+    val content: MutableMap<String, JsonElement> = linkedMapOf()
 
     abstract fun putElement(key: String, element: JsonElement)
 

@@ -12,7 +12,7 @@ class TreeMapEncoder(json: Json, nodeConsumer: (JsonElement) -> Unit) : JsonTree
     private var expectingKey: Boolean = true
 
     override fun getCurrent(): JsonElement {
-        return JsonObject(f)
+        return JsonObject(content)
     }
 
     /**
@@ -39,7 +39,7 @@ class TreeMapEncoder(json: Json, nodeConsumer: (JsonElement) -> Unit) : JsonTree
             expectingKey = false
         } else {
             // tag is always set first, because expectingKey starts true.
-            f[tag] = element
+            content[tag] = element
             expectingKey = true
         }
     }
