@@ -7,5 +7,5 @@ object SQLitePersistence {
 
     /** The first column of a one-row PRAGMA result (page size or page count) as a long. */
     @JvmStatic
-    fun a(cursor: Cursor): Long = cursor.getLong(0)
+    fun readFirstLong(cursor: Cursor): Long = cursor.getLong(0)
 }

@@ -10,7 +10,7 @@ import org.bouncycastle.jcajce.provider.config.ConfigurableProvider
 
 class SqliteCursorFunction : Function<Cursor, Any?> {
 
-    override fun apply(cursor: Cursor): Any? = SQLitePersistence.a(cursor)
+    override fun apply(cursor: Cursor): Any? = SQLitePersistence.readFirstLong(cursor)
 
     companion object {
         @JvmStatic
