@@ -35,32 +35,32 @@ public final class MultiTask implements Runnable {
         Object obj3 = this.first;
         switch (i) {
             case 0:
-                MediaSourceList.ForwardingEventListener aVar = (MediaSourceList.ForwardingEventListener) obj3;
+                MediaSourceList.ForwardingEventListener forwardingListener = (MediaSourceList.ForwardingEventListener) obj3;
                 Pair pair = (Pair) obj2;
                 MediaLoadData dataSpecHolder = (MediaLoadData) obj;
-                MediaSourceEventListener jVar = aVar.list.eventListener;
+                MediaSourceEventListener eventListener = forwardingListener.list.eventListener;
                 int intValue = ((Integer) pair.first).intValue();
-                MediaSource.MediaPeriodId bVar = (MediaSource.MediaPeriodId) pair.second;
-                bVar.getClass();
-                jVar.onUpstreamDiscarded(intValue, bVar, dataSpecHolder);
+                MediaSource.MediaPeriodId mediaPeriodId = (MediaSource.MediaPeriodId) pair.second;
+                mediaPeriodId.getClass();
+                eventListener.onUpstreamDiscarded(intValue, mediaPeriodId, dataSpecHolder);
                 return;
             case 1:
-                OfflineLicenseSessionOwner jVar2 = (OfflineLicenseSessionOwner) obj3;
+                OfflineLicenseSessionOwner sessionOwner = (OfflineLicenseSessionOwner) obj3;
                 DrmSession drmSession = (DrmSession) obj2;
                 SettableFuture resultFuture = (SettableFuture) obj;
-                DefaultDrmSessionManager defaultDrmSessionManager = jVar2.drmSessionManager;
-                DrmSessionEventListener.EventDispatcher aVar2 = jVar2.eventDispatcher;
+                DefaultDrmSessionManager defaultDrmSessionManager = sessionOwner.drmSessionManager;
+                DrmSessionEventListener.EventDispatcher eventDispatcher = sessionOwner.eventDispatcher;
                 try {
                     DrmSession.DrmSessionException error = drmSession.getError();
                     if (drmSession.getState() == 1) {
-                        drmSession.release(aVar2);
+                        drmSession.release(eventDispatcher);
                         defaultDrmSessionManager.release();
                     }
                     resultFuture.set(error);
                     return;
                 } catch (Throwable th) {
                     resultFuture.setException(th);
-                    drmSession.release(aVar2);
+                    drmSession.release(eventDispatcher);
                     defaultDrmSessionManager.release();
                     return;
                 }
