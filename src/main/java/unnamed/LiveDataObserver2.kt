@@ -81,7 +81,7 @@ class LiveDataObserver2(private val owner: Any?, private val kind: Int) : Observ
             }
 
             4 -> {
-                PDFScannerLandingFragments.tempobyserVersResponse(owner as PDFScannerLandingFragments, value as List<*>)
+                PDFScannerLandingFragments.documentsResponseCommon(owner as PDFScannerLandingFragments, value as List<*>)
             }
 
             5 -> {

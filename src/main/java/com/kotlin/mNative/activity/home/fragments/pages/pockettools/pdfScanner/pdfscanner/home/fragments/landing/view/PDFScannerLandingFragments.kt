@@ -10,7 +10,7 @@ class PDFScannerLandingFragments : BaseCommonFragment() {
 
     companion object {
         @JvmStatic
-        fun tempobyserVersResponse(fragment: PDFScannerLandingFragments, documents: List<*>) {
+        fun documentsResponseCommon(fragment: PDFScannerLandingFragments, documents: List<*>) {
             fragment.documents = documents
         }
     }
