@@ -35,7 +35,7 @@ class RecipeCategoryDataSource(
      */
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, CategoryListItem >) {
 
-        val b1 = object : com.apollographql.apollo.GraphQLCall.Callback<RecipeInputQuery.Data>() {
+        val firstPageCallback = object : com.apollographql.apollo.GraphQLCall.Callback<RecipeInputQuery.Data>() {
             override fun onFailure(e: ApolloException) {
 
             }
@@ -67,7 +67,7 @@ class RecipeCategoryDataSource(
         }
         isLoading.postValue(true)
         // The first page is always requested as "1"; later pages use params.key.
-        viewModel.fetchCategories(method,appId,pageIdentifier, "1", b1)
+        viewModel.fetchCategories(method,appId,pageIdentifier, "1", firstPageCallback)
 
     }
 
@@ -86,7 +86,7 @@ class RecipeCategoryDataSource(
      */
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int,  CategoryListItem>) {
 
-        val a1 = object : GraphQLCall.Callback<RecipeInputQuery.Data>() {
+        val nextPageCallback = object : GraphQLCall.Callback<RecipeInputQuery.Data>() {
             override fun onFailure(e: ApolloException) {
 
             }
@@ -104,7 +104,7 @@ class RecipeCategoryDataSource(
                 callback.onResult(category.toList(), nextPage)
             }
         }
-        viewModel.fetchCategories(method,appId,pageIdentifier, params.key.toString(), a1)
+        viewModel.fetchCategories(method,appId,pageIdentifier, params.key.toString(), nextPageCallback)
     }
 
 
