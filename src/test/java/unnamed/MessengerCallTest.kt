@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.media.MediaPlayer
 import android.os.Looper
 import com.brivenia.core.globalmodel.BaseData
 import com.brivenia.stubserver.StubServer
@@ -14,6 +15,7 @@ import com.twilio.video.emptyRoom
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,9 +79,12 @@ class MessengerCallTest {
 
     @Test
     fun rejectingAnIncomingCallTellsTheCaller() {
+        // A ringtone that has played to its end is released too, so the next call rings again.
+        IncomingCallNotificationService.ringtonePlayer = MediaPlayer()
         Robolectric.buildActivity(MessengerCallActivity::class.java, call("ACTION_REJECT")).setup()
         settleUntil { callEvents().contains("\"event\":\"disconnect\"") }
         assertTrue(callEvents().contains("\"userIdSender\":\"5550100\""))
+        assertNull(IncomingCallNotificationService.ringtonePlayer)
     }
 
     @Test

@@ -763,10 +763,10 @@ class MessengerCallActivity : AppCompatActivity() {
      * Stop the ringtone
      */
     fun stopRingtone() {
-        // Only a playing player is stopped, released and cleared. One that exists but is not
-        // playing is left as it is.
-        if (IncomingCallNotificationService.ringtonePlayer != null && IncomingCallNotificationService.ringtonePlayer!!.isPlaying) {
-            IncomingCallNotificationService.ringtonePlayer?.stop()
+        // A playing player is stopped; one that has finished is released and cleared too, so the
+        // next call rings again.
+        if (IncomingCallNotificationService.ringtonePlayer != null) {
+            if (IncomingCallNotificationService.ringtonePlayer!!.isPlaying) IncomingCallNotificationService.ringtonePlayer?.stop()
             IncomingCallNotificationService.ringtonePlayer?.release()
             IncomingCallNotificationService.ringtonePlayer = null
         }
