@@ -9,6 +9,7 @@ import com.google.firebase.firestore.core.FirestoreClient
 import com.google.firebase.firestore.util.AsyncQueue
 import com.google.firebase.messaging.ImageDownloadInternals
 import androidx.camera.camera2.internal.compat.CameraDeviceCompatInternals
+import com.google.android.exoplayer2.source.ads.AdPlaybackState
 import com.google.android.exoplayer2.source.ads.AdsMediaSourceInternals
 import com.kotlin.mNative.activity.home.fragments.pages.appsheet.view.fragments.mainfragment.view.AppsheetMainFragment
 import com.kotlin.mNative.activity.home.fragments.pages.appsheet.view.fragments.detailfragment.view.ASDetailedFragment as AppsheetDetailFragment
@@ -25,10 +26,7 @@ class DispatchRunnable3(val type: Int, val target: Any?, val payload: Any?) : Ru
     override fun run() {
         when (type) {
             0 -> CameraDeviceCompatInternals.wrappedCallback(target).onOpened(payload as CameraDevice)
-            1 -> {
-                AdsMediaSourceInternals.componentListener(target!!)
-                throw NullPointerException()
-            }
+            1 -> AdsMediaSourceInternals.componentListener(target!!).onAdPlaybackState(payload as AdPlaybackState)
             2 -> (target as ListenerDispatcher.Entry).listener.onEvent(payload as DispatchedEvent)
             3 -> (target as FirestoreClient).waitForPendingWrites(payload as TaskCompletionSource<Any>)
             4 -> (target as AsyncQueue).runDelayedTasksUntil(payload as AsyncQueue.TimerId)
