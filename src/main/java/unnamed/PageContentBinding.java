@@ -183,7 +183,7 @@ public abstract class PageContentBinding extends ViewDataBinding {
 
     public abstract void setIconColor(@Nullable Integer iconColor);
 
-    public abstract void setTertiaryLabel();
+    public abstract void setTertiaryLabel(@Nullable String tertiaryLabel);
 
     public abstract void setTintColor(@Nullable Integer tintColor);
 
