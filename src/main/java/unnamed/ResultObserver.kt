@@ -58,9 +58,9 @@ class ResultObserver(
                             activity.tokenHelper.refreshToken(activity, GoogleClassroomHomeViewModel.RefreshTokenType.DRIVE_DELETE)
                         }
                         response.isTokenRefreshed -> {
-                            // The attachment item is never set on this path, so the retry fails before the call is made.
+                            // The delete runs again with the fresh token, for the attachment it was asked for.
                             activity.deleteAttachment(
-                                throw UninitializedPropertyAccessException("lateinit property attachementMaterialItem has not been initialized"),
+                                activity.attachementMaterialItem,
                                 activity.selectedPosition
                             )
                         }

@@ -73,6 +73,9 @@ class GoogleClassroomHomeActivity : GoogleClassroomBaseActivity() {
 
     /** The list position the running request is for. */
     var selectedPosition: Int = 0
+
+    /** The attachment the running delete is for. */
+    var attachementMaterialItem: GCMaterialsItem? = null
     var isRefreshing: Boolean = false
 
     /** The signed-in user's profile. */
@@ -313,6 +316,8 @@ class GoogleClassroomHomeActivity : GoogleClassroomBaseActivity() {
     }
 
     fun deleteAttachment(item: GCMaterialsItem?, position: Int) {
+        attachementMaterialItem = item
+        selectedPosition = position
         viewModel?.deleteAttachment(item, position)
     }
 
