@@ -18,17 +18,17 @@ class RssFeedTask(
 ) : AsyncTask<String, Void, String>() {
 
     /**
-     * Reads the whole body as UTF-8. Lines are joined with no separator. A read error is logged,
-     * and the text read so far is returned.
+     * Reads the whole body as UTF-8. Lines are joined with no separator. A connection or read error
+     * is logged, and the text read so far is returned.
      */
     override fun doInBackground(vararg params: String): String {
         var bufReader: BufferedReader? = null
         val stringBuffer = StringBuffer()
-        val realUrl = URL(url)
-        val connection = realUrl.openConnection() as HttpURLConnection
-        val inStream = connection.inputStream
-        val streamReader = InputStreamReader(inStream, "UTF-8")
         try {
+            val realUrl = URL(url)
+            val connection = realUrl.openConnection() as HttpURLConnection
+            val inStream = connection.inputStream
+            val streamReader = InputStreamReader(inStream, "UTF-8")
             bufReader = BufferedReader(streamReader)
 
             var line = bufReader.readLine()

@@ -155,6 +155,15 @@ class VideoPageTest {
     }
 
     @Test
+    fun aFeedTheServerDoesNotHaveEndsTheLoadingWithNoVideos() {
+        val viewModel = VideoViewModel()
+        @Suppress("DEPRECATION")
+        RssFeedTask(server.restUrl() + "media/missing.xml", viewModel).execute()
+        waitUntil("the loading to end") { viewModel.loadingStatus.value == false }
+        assertEquals(emptyList<ModelDataItem>(), viewModel.videoList.value)
+    }
+
+    @Test
     fun channelVideosComeThroughTheDataSourceFactory() {
         val errors = MutableLiveData<String?>()
         val factory = VideoDataSourceFactory(component.retrofit(), "playlist",
