@@ -1,6 +1,9 @@
 package unnamed
 
+import android.widget.Toast
+import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.model.GCCommonResponseModel
 import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.WCHomeActivity
+import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.models.language
 import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.models.WCPageData
 import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.woodroid.data.ApiVersion
 
@@ -57,6 +60,13 @@ abstract class BaseWooFragment : BaseFragment() {
     /** Shows or hides the store's progress view. */
     fun setLoadingState(isLoading: Boolean) {
         getHomeActivity()?.getViewModel()?.isLoading?.postValue(isLoading)
+    }
+
+    /** Tells a list's failed load: no network, or the store's failure. */
+    fun showLoadError(model: GCCommonResponseModel) {
+        val message = if (model.isInternetError) pageData.language("check_internet_connection", "Oops! Please check your internet connection and try again")
+            else pageData.language("something_went_wrong", "Something went wrong. Please try again.")
+        Toast.makeText(context ?: return, message, Toast.LENGTH_SHORT).show()
     }
 
     companion object {

@@ -9,7 +9,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class CategoryPagingSource(val context: Context, woocommerce: ApiClients, @Suppress("UNUSED_PARAMETER") wcLandingFragmentViewModel: LandingViewModel, val isLoading: MutableLiveData<Boolean>)
+class CategoryPagingSource(val context: Context, woocommerce: ApiClients, private val wcLandingFragmentViewModel: LandingViewModel, val isLoading: MutableLiveData<Boolean>)
     : PageKeyedDataSource<Int, Category>() {
     val repository: ApiServices = woocommerce.productApis
 
@@ -17,7 +17,7 @@ class CategoryPagingSource(val context: Context, woocommerce: ApiClients, @Suppr
      * Only loads forward from page 1, fetching 10 categories per request.
      */
     override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, Category>) {
-        // While offline no request is made and the loading flag is cleared at once.
+        // While offline no request is made, the loading flag is cleared at once and the page is told.
         if (ActivityUtils.isNetworkConnected(context)) {
             isLoading.postValue(true)
 
@@ -64,9 +64,9 @@ class CategoryPagingSource(val context: Context, woocommerce: ApiClients, @Suppr
             })
         } else {
             isLoading.postValue(false)
-            GCCommonResponseModel().apply {
+            wcLandingFragmentViewModel.responseModel.postValue(GCCommonResponseModel().apply {
                 this.setInternetError(true)
-            }
+            })
         }
     }
 
@@ -108,14 +108,14 @@ class CategoryPagingSource(val context: Context, woocommerce: ApiClients, @Suppr
             })
         } else {
             isLoading.postValue(false)
-            GCCommonResponseModel().apply {
+            wcLandingFragmentViewModel.responseModel.postValue(GCCommonResponseModel().apply {
                 this.setInternetError(true)
-            }
+            })
         }
     }
 
     /**
-     * Clears the loading flag, so every error path ends the spinner.
+     * Clears the loading flag, so every error path ends the spinner, and tells the page.
      */
     private fun showServerError() {
         val model = GCCommonResponseModel().apply {
@@ -123,5 +123,6 @@ class CategoryPagingSource(val context: Context, woocommerce: ApiClients, @Suppr
             this.setServerError(true)
             this.setMessage(null)
         }
+        wcLandingFragmentViewModel.responseModel.postValue(model)
     }
 }

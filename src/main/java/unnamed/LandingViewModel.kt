@@ -3,9 +3,11 @@ package unnamed
 import android.app.Application
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
+import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.model.GCCommonResponseModel
 import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.woodroid.models.Category
 
 /** The store's landing page: its categories and its products. */
@@ -21,6 +23,9 @@ class LandingViewModel(application: Application, resources: Resources, apiClient
     var secondaryFactory: WcLandingDataSourceFactory? = null
 
     var categoryList: LiveData<PagedList<Category>>? = null
+
+    /** A category load that failed, or found no network. */
+    val responseModel = MutableLiveData<GCCommonResponseModel>()
 
     fun loadLanding() {
         if (state != null) return

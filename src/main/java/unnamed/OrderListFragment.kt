@@ -43,6 +43,7 @@ class OrderListFragment : BaseWooFragment() {
         viewModel.isLoading.observe(viewLifecycleOwner) { setLoadingState(it) }
         viewModel.loadOrders(Preconditions2.customerId.toIntOrNull() ?: 0)
         viewModel.orderList?.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.responseModel.observe(viewLifecycleOwner) { showLoadError(it) }
         arguments?.getString("order_id")?.toIntOrNull()?.let { orderId ->
             arguments?.remove("order_id")
             openOrder(orderId)

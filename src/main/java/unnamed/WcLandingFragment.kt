@@ -83,6 +83,7 @@ class WcLandingFragment : BaseWooFragment() {
             binding.progressLayout.root.visibility = if (loading) View.VISIBLE else View.GONE
         }
         viewModel.categoryList?.observe(viewLifecycleOwner) { categoryAdapter.submitList(it) }
+        viewModel.responseModel.observe(viewLifecycleOwner) { showLoadError(it) }
         viewModel.productList?.observe(viewLifecycleOwner) { productAdapter.submitList(it) }
         binding.swipeRefresh.setOnRefreshListener(ForwardingCallback(this, 0))
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
+import com.kotlin.mNative.activity.home.fragments.pages.classroom.home.model.GCCommonResponseModel
 import com.kotlin.mNative.activity.home.fragments.pages.woocommerce.woodroid.models.Order
 
 /** The customer's orders, paged from the store. */
@@ -15,6 +16,9 @@ class WcOrderListFragmentViewModel(val application: Application, val apiClients:
     val isLoading = MutableLiveData<Boolean>()
 
     var orderList: LiveData<PagedList<Order>>? = null
+
+    /** An order load that failed, or found no network. */
+    val responseModel = MutableLiveData<GCCommonResponseModel>()
 
     fun loadOrders(customerId: Int) {
         if (orderList != null) return

@@ -17,7 +17,7 @@ class WooOrderPagingSource(
         private val context: Context,
         private  val storeId : Int,
         woocommerce: ApiClients,
-        wcOrderListFragmentViewModel: WcOrderListFragmentViewModel,
+        private val wcOrderListFragmentViewModel: WcOrderListFragmentViewModel,
         private val isLoading: MutableLiveData<Boolean>) : PageKeyedDataSource<Int, Order>() {
 
     private val repository: ShippingApiClient = woocommerce.shippingApis
@@ -28,6 +28,7 @@ class WooOrderPagingSource(
             message = null
         }
         isLoading.postValue(false)
+        wcOrderListFragmentViewModel.responseModel.postValue(failedResponseModel)
     }
 
     override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, Order>) {
@@ -66,12 +67,12 @@ class WooOrderPagingSource(
 
             })
         } else {
-            // Without a network the flag is cleared and the callback is never called.
+            // Without a network the flag is cleared and the list is told; the callback is never called.
             isLoading.postValue(false)
 
-            GCCommonResponseModel().apply {
+            wcOrderListFragmentViewModel.responseModel.postValue(GCCommonResponseModel().apply {
                 isInternetError = true
-            }
+            })
         }
     }
 
@@ -106,9 +107,9 @@ class WooOrderPagingSource(
         } else {
             isLoading.postValue(false)
 
-            GCCommonResponseModel().apply {
+            wcOrderListFragmentViewModel.responseModel.postValue(GCCommonResponseModel().apply {
                 isInternetError = true
-            }
+            })
         }
     }
 }

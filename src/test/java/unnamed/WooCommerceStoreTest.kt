@@ -186,11 +186,20 @@ class WooCommerceStoreTest {
     }
 
     @Test
+    fun anOfflineStoreSaysSo() {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        openStore()
+        settleUntil { ShadowToast.getTextOfLatestToast() == "Oops! Please check your internet connection and try again" }
+    }
+
+    @Test
     fun aFailedStoreCallEndsTheLoadingWithNoOrders() {
         val activity = openStore()
         server.stop()
         val orders = activity.show(OrderListFragment()) as OrderListFragment
         settleUntil { orders.viewModel.isLoading.value == false }
         assertTrue(orders.viewModel.orderList!!.value.isNullOrEmpty())
+        settleUntil { ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
     }
 }
