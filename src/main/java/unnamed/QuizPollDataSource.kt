@@ -28,7 +28,7 @@ class QuizPollDataSource(public val viewModel :QuizPollViewModel,
     override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, QuizPollData>) {
         val loadInitialCallback = object : GraphQLCall.Callback<QuizPollListingQuery.Data>() {
             override fun onFailure(e: ApolloException) {
-
+                isLoading.postValue(false)
             }
 
             override fun onResponse(response: Response<QuizPollListingQuery.Data>) {

@@ -102,6 +102,18 @@ class QuizListingTest {
     }
 
     @Test
+    fun aFailedQuizListEndsTheLoading() {
+        server.stop()
+        val loading = MutableLiveData<Boolean>()
+        QuizPollDataSource(QuizPollViewModel(client), "quiz-poll_1", "c1", "en", "", loading, MutableLiveData())
+            .loadInitial(PageKeyedDataSource.LoadInitialParams(10, false), object : PageKeyedDataSource.LoadInitialCallback<Int, QuizPollData>() {
+                override fun onResult(data: List<QuizPollData>, position: Int, totalCount: Int, previousPageKey: Int?, nextPageKey: Int?) {}
+                override fun onResult(data: List<QuizPollData>, previousPageKey: Int?, nextPageKey: Int?) {}
+            })
+        waitUntil("the loading to end") { loading.value == false }
+    }
+
+    @Test
     fun playersAreRankedByTheirRightAnswers() {
         val loading = MutableLiveData<Boolean>()
         val loader = PageKeyedQuizLoader(FormRepository(client), "leaderBoard", "quiz-poll_1", "quiz1", loading)
