@@ -37,7 +37,9 @@ class RecipeCategoryDataSource(
 
         val firstPageCallback = object : com.apollographql.apollo.GraphQLCall.Callback<RecipeInputQuery.Data>() {
             override fun onFailure(e: ApolloException) {
-
+                // As with a page that cannot be read, the loading ends and no list is posted.
+                isLoading.postValue(false)
+                listSize.postValue(null)
             }
 
             /**

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.brivenia.core.database.entitiy.core.CoreUserInfo
@@ -82,6 +83,18 @@ class RecipePageTest {
         waitUntil("the recipes") { recipes.binding?.recipeList?.adapter?.itemCount == 3 }
         val adapter = recipes.binding!!.recipeList.adapter as RecipeAdapter
         assertEquals(listOf("Sourdough loaf", "Focaccia", "Rye bread"), adapter.currentList!!.map { it!!.recipeName })
+    }
+
+    @Test
+    fun aFailedCategoryLoadSaysThereAreNone() {
+        val pageData = pageData()
+        server.stop()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = RecipeLandingFragment().apply {
+            arguments = Bundle().apply { putString("pageIdentifier", "recipe_1"); putString("pageResponse", pageData) }
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        waitUntil("the empty text") { page.binding?.emptyText?.visibility == View.VISIBLE }
     }
 
     @Test
