@@ -115,7 +115,7 @@ class AppsheetAdapter(val notifyFilterListener: FilterNotifier) : RecyclerView.A
             binding.mCheck.isChecked = true
             this.selectedMap?.put(filteredItems.keyAt(i), true)
         } else if (this.isSelectionMode) {
-            binding.mCheck.isChecked = false
+            binding.mCheck.isChecked = this.selectedMap?.get(filteredItems.keyAt(i)) == true
             binding.mCheck.visibility = View.VISIBLE
         } else {
             binding.mCheck.isChecked = false
@@ -137,12 +137,13 @@ class AppsheetAdapter(val notifyFilterListener: FilterNotifier) : RecyclerView.A
         // Listeners are set again on every bind because holders are recycled for other rows.
         binding.mCheck.setOnCheckedChangeListener(CheckChangeListener())
         binding.iconView?.let { ViewUtils.applyIconStyle(it) }
-        // A tap in selection mode flips allSelected for the whole list and stores the new value
-        // under this row's key. The i used is the one captured at bind time.
+        // A tap in selection mode flips this row's entry in selectedMap, at the holder's current
+        // position; allSelected is true once every listed row is selected.
         ViewUtils.setClickAction(binding.mCheck) {
             if (isSelectionMode) {
-                selectedMap?.put(filteredItems.keyAt(i), !allSelected)
-                allSelected = !allSelected
+                val key = filteredItems.keyAt(holder.bindingAdapterPosition)
+                selectedMap?.put(key, selectedMap?.get(key) != true)
+                allSelected = selectedMap?.count { it.value } == filteredItems.size()
                 notifyDataSetChanged()
                 urlSelectionListener?.onAllSelected(allSelected)
             }

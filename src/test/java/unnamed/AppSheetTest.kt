@@ -74,6 +74,20 @@ class AppSheetTest {
     }
 
     @Test
+    fun aTickInSelectionModeSelectsThatRowAlone() {
+        val page = contacts()
+        page.binding!!.checkBox.isChecked = true
+        support.idle()
+        val list = page.binding!!.mSheetDataListView
+        (list.findViewHolderForAdapterPosition(1) as AppsheetAdapter.BindingHolder).binding.mCheck.performClick()
+        support.idle()
+        val adapter = page.rowsAdapter!!
+        assertEquals(listOf(adapter.filteredItems.keyAt(1)), adapter.checkedRows.keys.toList())
+        assertEquals(listOf(false, true, false), (0 until 3).map {
+            (list.findViewHolderForAdapterPosition(it) as AppsheetAdapter.BindingHolder).binding.mCheck.isChecked })
+    }
+
+    @Test
     fun searchAndClearNarrowTheRows() {
         val page = contacts()
         page.binding!!.searchEditText.setText("alan")
