@@ -12,10 +12,10 @@ class CartRequest {
      * enabled.
      */
     @SerializedName("id")
-    private var customerId: String? = null
+    var customerId: String? = null
 
     @SerializedName("thumb")
-    private var thumb: Boolean? = null
+    var thumb: Boolean? = null
 
 
     /**
