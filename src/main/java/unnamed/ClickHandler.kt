@@ -43,9 +43,6 @@ class ClickHandler(val target:Any,val caseIndex:Int):View.OnClickListener{
                 var chatActivity=target as LiveChatActivity
                 KeyboardUtil.hideKeyboard(chatActivity,view)
                 var startButtonId:Int=ResourceIds.btn_start_new_connection
-                // The start button is hidden before validation, so it stays hidden when a check
-                // below returns early.
-                chatActivity.findViewById<Button>(startButtonId).visibility=View.GONE
                 // "== true" makes a missing form config, or a null check flag, count as not
                 // required.
                 var nameRequired:Boolean=chatActivity.liveChatData?.formConfig?.name?.check==true
@@ -130,6 +127,9 @@ class ClickHandler(val target:Any,val caseIndex:Int):View.OnClickListener{
                     }
                     chatActivity.visitorCompany=query
                 }
+                // The start button is hidden only once the form has passed, so a failed check
+                // above leaves it for another try.
+                chatActivity.findViewById<Button>(startButtonId).visibility=View.GONE
                 // Passed to the listener bound at the end, which replaces this one on the start
                 // button.
                 var noConnectionIndex:Int=0
