@@ -22,7 +22,7 @@ interface AppUsesDao {
     fun deleteById(id : Long)
 
     @Query("SELECT * FROM user_app_uses_tracking ORDER BY id DESC LIMIT 1")
-    fun getLatest():AppUsesTrackingEntity
+    fun getLatest():AppUsesTrackingEntity?
 
     @Query("SELECT * FROM user_app_uses_tracking")
     fun getAll(): List<AppUsesTrackingEntity>
