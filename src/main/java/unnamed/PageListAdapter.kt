@@ -91,11 +91,11 @@ class PageListAdapter(val listener : ItemClickListener? = null)
                                     // Overrides the text set above by appending a colon, e.g. key
                                     // "Name" shows as "Name:".
                                     text = it.key + ":"
-                                    setTextColor(ColorParser.parseColor(this@PageListAdapter.responseData?.styleAndNavigation?.list?.get(2)))
+                                    setTextColor(ColorParser.parseColor(this@PageListAdapter.responseData?.styleAndNavigation?.list?.getOrNull(2)))
                                     this.context?.let { context ->
                                         ActivityUtils.showDialog(
                                             context,
-                                            this@PageListAdapter.responseData?.styleAndNavigation?.list?.get(0) ?: "", null, object : CopyListener{
+                                            this@PageListAdapter.responseData?.styleAndNavigation?.list?.getOrNull(0) ?: "", null, object : CopyListener{
                                                 override val keyView: TextView?
                                                     get() = this@apply
                                             }
@@ -106,11 +106,11 @@ class PageListAdapter(val listener : ItemClickListener? = null)
 
                                 view.findViewById<TextView>(R.id.value_textview)!!.apply {
                                     text = it.value
-                                    setTextColor(ColorParser.parseColor(this@PageListAdapter.responseData?.styleAndNavigation?.list?.get(2)))
+                                    setTextColor(ColorParser.parseColor(this@PageListAdapter.responseData?.styleAndNavigation?.list?.getOrNull(2)))
                                     this.context?.let { context ->
                                         ActivityUtils.showDialog(
                                             context,
-                                            this@PageListAdapter.responseData?.styleAndNavigation?.list?.get(0) ?: "", null, object : CopyListener{
+                                            this@PageListAdapter.responseData?.styleAndNavigation?.list?.getOrNull(0) ?: "", null, object : CopyListener{
                                                 override val keyView: TextView?
                                                     get() = this@apply
                                             }
@@ -150,11 +150,10 @@ class PageListAdapter(val listener : ItemClickListener? = null)
     }
 
     fun clear() {
-        // The count is captured before invalidating, so the removed range covers the old items.
-        itemCount.also {
-            currentList?.dataSource?.invalidate()
-            notifyItemRangeRemoved(0, it)
-        }
+        // The list shown is dropped with the source; submitList(null) tells the view of the removed
+        // range itself, so the count and the notice agree.
+        currentList?.dataSource?.invalidate()
+        submitList(null)
     }
 
     abstract class BaseViewHolder(view: View): RecyclerView.ViewHolder(view)

@@ -223,6 +223,15 @@ class ContentPagesTest {
     }
 
     @Test
+    fun dbRowsShowWhenTheStyleListIsShort() {
+        val pageData = """{"databaseUrl":"${server.restUrl()}db/","databaseUrlTableName":"directory",
+            "styleAndNavigation":{"list":["#3F51B5","14"]}}"""
+        show(DbPageFragment().apply { arguments = bundleOf("pageIdentifier" to "appypiedb_3", "pageResponse" to pageData) })
+        settle { texts().contains("Shop manager") }
+        assertTrue(texts().contains("Role:"))
+    }
+
+    @Test
     fun aPageWhoseDataAsksForThe404PageShowsTheErrorPage() {
         val pageData = """{"show404Page":1,"databaseUrl":"${server.restUrl()}db/","databaseUrlTableName":"old_directory"}"""
         show(DbPageFragment().apply { arguments = bundleOf("pageIdentifier" to "appypiedb_2", "pageResponse" to pageData) })
