@@ -78,7 +78,7 @@ public abstract class ActivityMergeAppsBinding extends ViewDataBinding {
 
     public abstract void setOptionIconName(String optionIconName);
 
-    public abstract void setLeftIconName();
+    public abstract void setLeftIconName(String leftIconName);
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -106,6 +106,9 @@ public abstract class ActivityMergeAppsBinding extends ViewDataBinding {
                 return true;
             case 1273:
                 setOptionIconName((String) variable);
+                return true;
+            case 106:
+                setLeftIconName((String) variable);
                 return true;
             default:
                 return false;

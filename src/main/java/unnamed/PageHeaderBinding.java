@@ -96,9 +96,8 @@ public final class PageHeaderBinding extends ActivityMergeAppsBinding {
     }
 
     @Override
-    public final void setLeftIconName() {
-        // Takes no argument and always stores this fixed icon name.
-        this.leftIconName = "icon-left-open-2";
+    public final void setLeftIconName(@Nullable String variable) {
+        this.leftIconName = variable;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }

@@ -88,6 +88,7 @@ class MergeAppListActivity : CoreLocaleAwareCompatActivity() {
         binding.rightIconView.setBackgroundColor(ColorParser.parseColor(baseData.appData.headerBarBackgroundColor))
         binding.setIconColor(ColorParser.parseColor(baseData.appData.headerBarIconColor))
         binding.setOptionIconName("iconz-option-vertical")
+        binding.setLeftIconName("icon-left-open-2")
         binding.executePendingBindings()
         val shareChecker = (baseData.updateSettings?.enableShare?.lowercase(Locale.US) == "on")
         // The menu needs auto-login "true" or sharing on, plus mergeappthreenotbutton exactly
