@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -14,7 +15,7 @@ public class AlarmDaysItemBinding extends ViewDataBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.select_day_check, 0);
+        sViewsWithIds.put(R.id.select_day_check, 1);
     }
 
     public final CheckBox selectDayCheck;
@@ -30,12 +31,12 @@ public class AlarmDaysItemBinding extends ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AlarmDaysItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private AlarmDaysItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.selectDayCheck = (CheckBox) bindings[0];
+        this.selectDayCheck = (CheckBox) bindings[1];
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -90,5 +91,12 @@ public class AlarmDaysItemBinding extends ViewDataBinding {
         selectDayCheck.setText(mTitle);
         CoreBindingAdapter.setCoreFont(selectDayCheck, mFontName, null, null);
         CoreBindingAdapter.setTextColor(selectDayCheck, mFontColor, null, null, null);
+        CoreBindingAdapter.setCoreContentTextSize(selectDayCheck, mFontSize, null);
+        // The box takes the checked and unchecked colours; a plain CheckBox draws its tick itself,
+        // so mCheckboxTickColor has no view part to colour.
+        if (mCheckboxCheckedColor != null && mCheckboxUncheckedColor != null) {
+            selectDayCheck.setButtonTintList(new ColorStateList(new int[][]{{android.R.attr.state_checked}, {}},
+                    new int[]{mCheckboxCheckedColor, mCheckboxUncheckedColor}));
+        }
     }
 }

@@ -272,6 +272,10 @@ public class CouponListRowBinding extends CouponListRowBindingBase {
             CoreBindingAdapter.setTextColor(validTillLabel, listTextColor, null, null, null);
             CoreBindingAdapter.setTextColor(validToText, listTextColor, null, null, null);
         }
+        if ((dirtyFlags & 0x20020L) != 0) {
+            CommonUtils.setAlignment(briefDescText, contentTextAlignment);
+            CommonUtils.setAlignment(couponTermsText, contentTextAlignment);
+        }
         if ((dirtyFlags & 0x20040L) != 0) {
             CoreBindingAdapter.setCoreFont(couponHeadingText, headingFont, null, null);
         }
@@ -281,6 +285,9 @@ public class CouponListRowBinding extends CouponListRowBindingBase {
         if ((dirtyFlags & 0x20100L) != 0) {
             CoreBindingAdapter.setTextColor(couponHeadingText, headingTextColor, null, null, null);
             CoreBindingAdapter.setTextColor(discountText, headingTextColor, null, null, null);
+        }
+        if ((dirtyFlags & 0x20200L) != 0) {
+            CommonUtils.setAlignment(couponHeadingText, headingTextAlignment);
         }
         if ((dirtyFlags & 0x20400L) != 0) {
             CoreBindingAdapter.setBackgroundColor(statusLayout, iconBackground, null, false);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Color
 import android.view.ContextThemeWrapper
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -48,6 +49,32 @@ class DataBindingTest {
         assertEquals("icon-search-3", binding.optionIcon.text.toString())
         assertEquals(Color.RED, binding.optionIcon.currentTextColor)
         assertEquals(Color.RED, binding.backIcon.currentTextColor)
+    }
+
+    @Test
+    fun aCouponRowTakesThePagesTextAlignment() {
+        val row = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.coupon_list_row, null, false) as CouponListRowBinding
+        row.setContentTextAlignment("center")
+        row.setHeadingTextAlignment("right")
+        row.executePendingBindings()
+
+        assertEquals(Gravity.CENTER, row.briefDescText.gravity)
+        assertEquals(Gravity.CENTER, row.couponTermsText.gravity)
+        assertEquals(Gravity.END, row.couponHeadingText.gravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK)
+    }
+
+    @Test
+    fun aDayRowTakesItsTextSizeAndCheckboxColours() {
+        val row = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.alarm_days_item, null, false) as AlarmDaysItemBinding
+        row.setFontSize("20")
+        row.setCheckboxCheckedColor(Color.BLUE)
+        row.setCheckboxUncheckedColor(Color.GRAY)
+        row.executePendingBindings()
+
+        assertEquals(20f, row.selectDayCheck.textSize / row.selectDayCheck.resources.displayMetrics.scaledDensity, 0.01f)
+        val tint = row.selectDayCheck.buttonTintList!!
+        assertEquals(Color.BLUE, tint.getColorForState(intArrayOf(android.R.attr.state_checked), 0))
+        assertEquals(Color.GRAY, tint.getColorForState(intArrayOf(), 0))
     }
 
     @Test
