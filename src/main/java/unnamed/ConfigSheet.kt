@@ -29,7 +29,14 @@ class ConfigSheet : BaseCommonFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = ConfigSheetBinding(null, inflater.inflate(R.layout.config_sheet, container, false))
         binding?.firstRadioButton?.setOnClickListener(ActionClickListener(this, 2))
-        binding?.thirdRadioButton?.setOnClickListener(MultiTypeClickListener(this, 6))
+        binding?.secondRadioButton?.setOnClickListener {
+            selectRadioButton(it as RadioButton)
+            selectedOption = 2
+        }
+        binding?.thirdRadioButton?.setOnClickListener {
+            selectRadioButton(it as RadioButton)
+            MultiTypeClickListener(this, 6).onClick(it)
+        }
         return binding?.root
     }
 
