@@ -217,7 +217,7 @@ class ContentPagesTest {
         val pageData = """{"databaseUrl":"${server.restUrl()}db/","databaseUrlTableName":"directory",
             "styleAndNavigation":{"list":["#3F51B5","14","#212121","#FFFFFF"]}}"""
         show(DbPageFragment().apply { arguments = bundleOf("pageIdentifier" to "appypiedb_1", "pageResponse" to pageData) })
-        settle { texts().contains("Shop manager") }
+        settle { texts().contains("Shop manager") && texts().take(4) == listOf("Name:", "Anna Baker", "Role:", "Pastry chef") }
         assertEquals(listOf("Name:", "Anna Baker", "Role:", "Pastry chef"), texts().take(4))
         assertTrue(texts().containsAll(listOf("Ben Miller", "Cara Stone")))
     }
