@@ -59,8 +59,9 @@ object FragmentExtensions {
     @JvmStatic
     fun manifestOf(fragment: Fragment): BaseData = manifestData(fragment)
 
+    /** The logged-in user as the app last read it from the database; null before that or when nobody is logged in. */
     @JvmStatic
-    fun coreUserInfo(fragment: Fragment): CoreUserInfo? = toLiveData(fragment).value
+    fun coreUserInfo(fragment: Fragment): CoreUserInfo? = coreComponent(fragment).provideLoggedUserData()
 
     /** The manifest's "something went wrong" alert over activity; nothing while there is none. */
     @JvmStatic
@@ -74,7 +75,7 @@ object FragmentExtensions {
 
     /** The logged-in user, or null when nobody is logged in. */
     @JvmStatic
-    fun getUserInfo(fragment: Fragment): CoreUserInfo? = toLiveData(fragment).value
+    fun getUserInfo(fragment: Fragment): CoreUserInfo? = coreUserInfo(fragment)
 }
 
 /** The logged-in user of this app, as [FragmentExtensions.toLiveData] reads it. */
@@ -88,7 +89,7 @@ fun Fragment.toLiveData(): LiveData<CoreUserInfo?> = FragmentExtensions.toLiveDa
 fun Fragment.coreComponent(): CoreComponent = FragmentExtensions.coreComponent(this)
 
 /** The logged-in user as far as it has been read from the database; null before that or when nobody is signed in. */
-fun Fragment.coreUserInfo(): CoreUserInfo? = FragmentExtensions.toLiveData(this).value
+fun Fragment.coreUserInfo(): CoreUserInfo? = FragmentExtensions.coreUserInfo(this)
 
 fun Fragment.coreManifestData(): BaseData = FragmentExtensions.manifestData(this)
 

@@ -3,6 +3,8 @@ package unnamed
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import com.brivenia.core.database.entitiy.core.CoreUserInfo
+import com.brivenia.core.di.CoreComponentProvider
 import com.kotlin.mNative.activity.home.fragments.pages.orderform.home.view.OrderFormHomeFragment
 import com.sylarel.sylarel2f50a8f1f147.R
 import org.junit.After
@@ -11,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class OrderFormTest {
@@ -66,6 +69,20 @@ class OrderFormTest {
         assertEquals("pending", kept["status"])
         assertEquals(mapOf("Your Name" to "Ada", "Phone" to "", "Pickup Time" to "", "Pickup Date" to ""), kept["fields"])
         support.awaitUntil { support.views(home.requireView()).any { it is TextView && it.text.startsWith("#1003") } }
+    }
+
+    @Test
+    fun aLoggedInUsersOrderIsKeptUnderTheirId() {
+        val component = (RuntimeEnvironment.getApplication() as CoreComponentProvider).provideCoreComponent()
+        component.watchLoggedUser("demo-app")
+        Thread { component.provideAppDatabase().coreUserInfoDao().insert(CoreUserInfo("Ada", "101", true, appId = "demo-app")) }.apply { start(); join() }
+        support.awaitUntil { component.provideLoggedUserData() != null }
+        val order = newOrder()
+        support.tap(order.requireView(), "Green Tea")
+        order.requireView().findViewById<EditText>(R.id.order_field_input)!!.setText("Ada")
+        support.tap(order.requireView(), "Place Order")
+        support.awaitUntil { support.dialogMessage() != null }
+        assertEquals("101", (support.rest("orderFormOrders") as List<*>).filterIsInstance<Map<*, *>>().last()["userId"])
     }
 
     @Test
