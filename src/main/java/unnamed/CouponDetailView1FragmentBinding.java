@@ -303,6 +303,9 @@ public class CouponDetailView1FragmentBinding extends CouponDetailView1FragmentB
         if ((dirtyFlags & 0x80001L) != 0) {
             CoreBindingAdapter.setBackgroundColor(detailBorderLayout, listBgColor, null, false);
         }
+        if ((dirtyFlags & 0x80002L) != 0) {
+            CommonUtils.setAlignment(couponHeadingText, headingTextAlignment);
+        }
         if ((dirtyFlags & 0x80004L) != 0) {
             CoreBindingAdapter.setTextColor(couponHeadingText, headingTextColor, null, null, null);
         }
@@ -341,6 +344,9 @@ public class CouponDetailView1FragmentBinding extends CouponDetailView1FragmentB
         }
         if ((dirtyFlags & 0x81000L) != 0) {
             CoreBindingAdapter.setBackgroundColor(redeemButton, primaryButtonBgColor, null, false);
+        }
+        if ((dirtyFlags & 0x82000L) != 0) {
+            CommonUtils.setAlignment(discountText, subHeadingTextAlignment);
         }
         if ((dirtyFlags & 0x84000L) != 0) {
             CoreBindingAdapter.setCoreFont(discountText, subHeadingFont, null, null);

@@ -319,6 +319,9 @@ public class CouponDetailView2FragmentBinding extends CouponDetailViewBinding2 {
         if ((dirtyFlags & 0x100001L) != 0) {
             CoreBindingAdapter.setBackgroundColor(codeButtonView, listBgColor, null, false);
         }
+        if ((dirtyFlags & 0x100002L) != 0) {
+            CommonUtils.setAlignment(headingView, headingTextAlignment);
+        }
         if ((dirtyFlags & 0x100004L) != 0) {
             CoreBindingAdapter.setTextColor(headingView, headingTextColor, null, null, null);
         }
@@ -355,6 +358,12 @@ public class CouponDetailView2FragmentBinding extends CouponDetailViewBinding2 {
         if ((dirtyFlags & 0x100800L) != 0) {
             CoreBindingAdapter.setCoreFont(redeemButton, primaryButtonFont, null, null);
         }
+        if ((dirtyFlags & 0x101000L) != 0) {
+            CoreBindingAdapter.setBackgroundColor(redeemButton, primaryButtonBgColor, null, false);
+        }
+        if ((dirtyFlags & 0x102000L) != 0) {
+            CommonUtils.setAlignment(valueView, subHeadingTextAlignment);
+        }
         if ((dirtyFlags & 0x104000L) != 0) {
             CoreBindingAdapter.setCoreFont(valueView, subHeadingFont, null, null);
         }
@@ -366,6 +375,14 @@ public class CouponDetailView2FragmentBinding extends CouponDetailViewBinding2 {
         }
         if ((dirtyFlags & 0x120000L) != 0) {
             CoreBindingAdapter.setTextColor(shareButtonView, iconColor, null, null, null);
+        }
+        if ((dirtyFlags & 0x140000L) != 0) {
+            CoreBindingAdapter.setBackgroundColor(valueView, subheadingBgColor, null, false);
+        }
+        if ((dirtyFlags & 0x180000L) != 0) {
+            CommonUtils.setAlignment(briefDescView, contentTextAlignment);
+            CommonUtils.setAlignment(tcView, contentTextAlignment);
+            CommonUtils.setAlignment(descriptionView, contentTextAlignment);
         }
     }
 }

@@ -314,6 +314,9 @@ public class CouponDetailView4FragmentBinding extends CouponDetailViewBinding {
         if ((dirtyFlags & 0x100001L) != 0) {
             CoreBindingAdapter.setBackgroundColor(detailLayout, listBgColor, null, false);
         }
+        if ((dirtyFlags & 0x100002L) != 0) {
+            CommonUtils.setAlignment(couponHeadingText, headingTextAlignment);
+        }
         if ((dirtyFlags & 0x100004L) != 0) {
             CoreBindingAdapter.setTextColor(couponHeadingText, headingTextColor, null, null, null);
         }
@@ -353,6 +356,9 @@ public class CouponDetailView4FragmentBinding extends CouponDetailViewBinding {
         if ((dirtyFlags & 0x101000L) != 0) {
             CoreBindingAdapter.setBackgroundColor(redeemButton, primaryButtonBgColor, null, false);
         }
+        if ((dirtyFlags & 0x102000L) != 0) {
+            CommonUtils.setAlignment(discountText, subHeadingTextAlignment);
+        }
         if ((dirtyFlags & 0x104000L) != 0) {
             CoreBindingAdapter.setCoreFont(discountText, subHeadingFont, null, null);
         }
@@ -364,6 +370,11 @@ public class CouponDetailView4FragmentBinding extends CouponDetailViewBinding {
         }
         if ((dirtyFlags & 0x120000L) != 0) {
             CoreBindingAdapter.setTextColor(shareButton, iconColor, null, null, null);
+        }
+        if ((dirtyFlags & 0x180000L) != 0) {
+            CommonUtils.setAlignment(briefDescText, contentTextAlignment);
+            CommonUtils.setAlignment(termsText, contentTextAlignment);
+            CommonUtils.setAlignment(descriptionText, contentTextAlignment);
         }
     }
 }

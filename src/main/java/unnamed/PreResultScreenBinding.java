@@ -204,6 +204,9 @@ public class PreResultScreenBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x50L) != 0) {
             TextViewBindingAdapter.setText(retakeButton, retakeQuizText);
         }
+        if ((dirtyFlags & 0x60L) != 0) {
+            loaderLayout.setPageColor(CoreBindingAdapter.colorOf(loadingProgressColor));
+        }
         executeBindingsOn(loaderLayout);
     }
 }

@@ -78,6 +78,28 @@ class DataBindingTest {
     }
 
     @Test
+    fun aCouponDetailTakesThePagesAlignmentsAndButtonColour() {
+        val detail = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.coupon_detail_view2_fragment, null, false) as CouponDetailView2FragmentBinding
+        detail.setHeadingTextAlignment("center")
+        detail.setContentTextAlignment("right")
+        detail.setPrimaryButtonBgColor("#3F51B5")
+        detail.executePendingBindings()
+
+        assertEquals(Gravity.CENTER, detail.headingView.gravity)
+        assertEquals(Gravity.END, detail.briefDescView.gravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK)
+        assertEquals(Color.parseColor("#3F51B5"), (detail.redeemButton.background as android.graphics.drawable.ColorDrawable).color)
+    }
+
+    @Test
+    fun aPreResultScreenHandsItsLoadingColourToItsLoader() {
+        val screen = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.pre_result_screen, null, false) as PreResultScreenBinding
+        screen.setLoadingProgressColor("#FF5722")
+        screen.executePendingBindings()
+
+        assertEquals(Color.parseColor("#FF5722"), (screen.loaderLayout.root.background as android.graphics.drawable.ColorDrawable).color)
+    }
+
+    @Test
     fun theMainMapperBuildsItsFirstCommitBindingForALayout() {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.gc_invitation_row_view, null, false)
 
