@@ -133,7 +133,7 @@ object ActivityUtils {
     fun createImageFile(context: Context, extension: String): java.io.File = DialogUtil.createImageFile(context, extension)
 
     @JvmStatic
-    fun getFileUri(context: Context, file: java.io.File): android.net.Uri = android.net.Uri.fromFile(file)
+    fun getFileUri(context: Context, file: java.io.File): android.net.Uri = fileUri(context, file)
 
     @JvmStatic
     fun getUriForFile(context: Context, file: java.io.File): android.net.Uri? = DialogUtil.getFileUri(context, file)

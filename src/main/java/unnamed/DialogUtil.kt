@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import android.view.View
+import androidx.core.content.FileProvider
 import com.brivenia.core.di.CoreComponentProvider
 import com.kotlin.mNative.activity.login.view.LoginActivity
 import java.io.File
@@ -24,8 +25,13 @@ object DialogUtil {
         return File(dir, "IMG_${System.currentTimeMillis()}.$extension")
     }
 
+    /** A content Uri through the app's FileProvider, which other apps may be granted; null for a file outside its folders. */
     @JvmStatic
-    fun getFileUri(context: Context, file: File): Uri? = Uri.fromFile(file)
+    fun getFileUri(context: Context, file: File): Uri? = try {
+        FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+    } catch (e: IllegalArgumentException) {
+        null
+    }
 
     @JvmStatic
     fun getCoreComponentProvider(context: Context): CoreComponentProvider? = ActivityUtils.getComponentProvider(context)

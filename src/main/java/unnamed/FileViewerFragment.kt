@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
-import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -63,7 +62,8 @@ class FileViewerFragment : BaseCommonFragment() {
     /** Hands the file to an app that shows it. */
     fun openFileExternally(file: File?) {
         file ?: return
-        startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/pdf"), null))
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW).setDataAndType(DialogUtil.getFileUri(requireContext(), file), "application/pdf")
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), null))
     }
 
     fun popBackStack() = parentFragmentManager.popBackStack()

@@ -208,8 +208,8 @@ class StartCommand {
     private fun outside(intent: Intent) {
         if (intent.action == MediaStore.ACTION_VIDEO_CAPTURE) {
             @Suppress("DEPRECATION")
-            val output = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)?.path
-            if (output != null) StubServer::class.java.getResourceAsStream("/media/clip.mp4")!!.use { clip -> File(output).outputStream().use { clip.copyTo(it) } }
+            val output = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+            if (output != null) StubServer::class.java.getResourceAsStream("/media/clip.mp4")!!.use { clip -> app.contentResolver.openOutputStream(output)!!.use { clip.copyTo(it) } }
             shadowOf(top()).receiveResult(intent, Activity.RESULT_OK, Intent())
         } else {
             println("opens outside the app: ${intent.action} ${intent.data ?: ""}")

@@ -31,6 +31,8 @@ import java.io.File
 class VideoRecorderTest {
 
     private fun recorder(): VideoRecorderActivity {
+        // FileProvider keeps its folders per process, and each test has folders of its own.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val labels = ListItem(languageSetting = mapOf("vr_enter_file_name" to "Name this recording", "vr_ok" to "Save",
             "vr_cancel" to "Cancel", "vr_cancel_video_capture" to "Recording cancelled"), identifire = "videoRecorder", name = "Video Recorder")
         val intent = Intent().putExtra("headerTitle", "Video Recorder")
@@ -44,7 +46,7 @@ class VideoRecorderTest {
         val capture = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.intent.action)
         @Suppress("DEPRECATION")
-        File(capture.intent.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!).writeBytes(ByteArray(64) { it.toByte() })
+        activity.contentResolver.openOutputStream(capture.intent.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(ByteArray(64) { i -> i.toByte() }) }
         return capture.intent
     }
 
