@@ -63,6 +63,12 @@ class PlayerController(
         if (wifiLock.isHeld) wifiLock.release()
     }
 
+    /** Stops and frees the player when the owner is done with this controller. */
+    fun release() {
+        stop()
+        player.release()
+    }
+
     /** Back to the start of the loaded track. */
     fun refresh() {
         player.seekTo(0L)

@@ -125,6 +125,18 @@ class MediaPlayerServiceTest {
     }
 
     @Test
+    fun destroyingTheServiceReleasesItsPlayer() {
+        fun playbackThreads() = Thread.getAllStackTraces().keys.count { it.name == "ExoPlayer:Playback" && it.isAlive }
+        val before = playbackThreads()
+        deliver(Intent(app, MediaPlayerService::class.java).setAction("com.kotlin.mNative.musicplayer.reset"))
+        assertEquals(before + 1, playbackThreads())
+
+        service!!.destroy()
+        service = null
+        waitUntil("the player's thread to end") { playbackThreads() == before }
+    }
+
+    @Test
     fun radioPagePlaysAStationsStreamAndStopsIt() {
         val activity = openPage("audio_2")
         waitUntil("the stations") { text(activity, "Off Air FM") != null }

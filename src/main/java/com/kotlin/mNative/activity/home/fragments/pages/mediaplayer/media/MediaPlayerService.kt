@@ -167,6 +167,7 @@ class MediaPlayerService : Service(), MediaPlaybackCallback {
     override fun onDestroy() {
         mediaSession.release()
         mediaManager.disposables.clear()
+        mediaManager.playerCallback.release()
         stopForeground(true)
         isRunning = false
         super.onDestroy()
