@@ -12,6 +12,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
 import com.kotlin.mNative.activity.base.commonfragment.BaseCommonFragment
 import com.kotlin.mNative.activity.home.fragments.pages.video.model.ModelDataItem
 import com.kotlin.mNative.activity.home.fragments.pages.video.model.VideoItem
@@ -52,9 +53,25 @@ class VideoFeedsFragment : BaseCommonFragment() {
             val channelUrl = retrofit.baseUrl().resolve("youtube/v3/playlistItems?playlistId=$url").toString()
             val factory = VideoDataSourceFactory(retrofit, videoItem?.type.orEmpty(), channelUrl, errorLiveData,
                 MutableLiveData(), MutableLiveData())
-            LivePagedListBuilder(factory, 10).build().observe(viewLifecycleOwner) { showVideos(it, feed = false) }
+            LivePagedListBuilder(factory, 10).build().observe(viewLifecycleOwner) { videos ->
+                channel = videos
+                showVideos(videos, feed = false)
+                videos.addWeakCallback(null, channelCallback)
+            }
         }
-        return ScrollView(inflater.context).apply { setBackgroundColor(Color.WHITE); isClickable = true; addView(content) }
+        return ScrollView(inflater.context).apply {
+            setBackgroundColor(Color.WHITE); isClickable = true; addView(content)
+            // Scrolled to the end: the channel's next page is asked for, and shown once it arrives.
+            viewTreeObserver.addOnScrollChangedListener { channel?.takeIf { !canScrollVertically(1) && it.isNotEmpty() }?.let { it.loadAround(it.size - 1) } }
+        }
+    }
+
+    private var channel: PagedList<ModelDataItem>? = null
+
+    private val channelCallback = object : PagedList.Callback() {
+        override fun onChanged(position: Int, count: Int) = Unit
+        override fun onInserted(position: Int, count: Int) { channel?.let { showVideos(it, feed = false) } }
+        override fun onRemoved(position: Int, count: Int) = Unit
     }
 
     private fun showVideos(videos: List<ModelDataItem>, feed: Boolean) {

@@ -21,6 +21,7 @@ import android.view.View
 import android.view.ViewGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -174,5 +175,19 @@ class VideoPageTest {
         waitUntil("the channel") { titles?.size == 3 }
         assertEquals("Welcome to the channel", titles!![0])
         assertTrue(factory.sourceLiveData.value != null)
+    }
+
+    @Test
+    fun aLongChannelShowsItsNextPageOnceScrolledToTheEnd() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = VideoFeedsFragment().apply { arguments = Bundle().apply { putParcelable("videoItem", VideoItem(name = "Long", value = "PLlong", type = "playlist")) } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        waitUntil("the first page") { texts(page.requireView()).contains("Part 10") }
+        assertFalse(texts(page.requireView()).contains("Part 11"))
+
+        (page.requireView() as android.widget.ScrollView).fullScroll(View.FOCUS_DOWN)
+        // A device's next frame tells the scroll listeners; Robolectric draws no frame, so the test tells them.
+        android.view.ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }.invoke(page.requireView().viewTreeObserver)
+        waitUntil("the next page") { texts(page.requireView()).contains("Part 11") }
     }
 }
