@@ -29,6 +29,13 @@ class VideoFeedsFragment : BaseCommonFragment() {
     private val errorLiveData = MutableLiveData<String?>()
     private var list: LinearLayout? = null
     private var status: TextView? = null
+    private var channel: PagedList<ModelDataItem>? = null
+
+    private val channelCallback = object : PagedList.Callback() {
+        override fun onChanged(position: Int, count: Int) = Unit
+        override fun onInserted(position: Int, count: Int) { channel?.let { showVideos(it, feed = false) } }
+        override fun onRemoved(position: Int, count: Int) = Unit
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         @Suppress("DEPRECATION")
@@ -64,14 +71,6 @@ class VideoFeedsFragment : BaseCommonFragment() {
             // Scrolled to the end: the channel's next page is asked for, and shown once it arrives.
             viewTreeObserver.addOnScrollChangedListener { channel?.takeIf { !canScrollVertically(1) && it.isNotEmpty() }?.let { it.loadAround(it.size - 1) } }
         }
-    }
-
-    private var channel: PagedList<ModelDataItem>? = null
-
-    private val channelCallback = object : PagedList.Callback() {
-        override fun onChanged(position: Int, count: Int) = Unit
-        override fun onInserted(position: Int, count: Int) { channel?.let { showVideos(it, feed = false) } }
-        override fun onRemoved(position: Int, count: Int) = Unit
     }
 
     private fun showVideos(videos: List<ModelDataItem>, feed: Boolean) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.ContextThemeWrapper
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -87,7 +88,7 @@ class DataBindingTest {
 
         assertEquals(Gravity.CENTER, detail.headingView.gravity)
         assertEquals(Gravity.END, detail.briefDescView.gravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK)
-        assertEquals(Color.parseColor("#3F51B5"), (detail.redeemButton.background as android.graphics.drawable.ColorDrawable).color)
+        assertEquals(Color.parseColor("#3F51B5"), (detail.redeemButton.background as ColorDrawable).color)
     }
 
     @Test
@@ -96,7 +97,7 @@ class DataBindingTest {
         screen.setLoadingProgressColor("#FF5722")
         screen.executePendingBindings()
 
-        assertEquals(Color.parseColor("#FF5722"), (screen.loaderLayout.root.background as android.graphics.drawable.ColorDrawable).color)
+        assertEquals(Color.parseColor("#FF5722"), (screen.loaderLayout.root.background as ColorDrawable).color)
     }
 
     @Test
